@@ -1,0 +1,81 @@
+package app.ammo.choice
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.billing.AmmoSettings
+import app.billing.BillingController
+import app.billing.profileSaveTask
+import app.onboarding.DialogClickListener
+import app.onboarding.NoOpDialogClickListener
+import com.pelvolix.calculator.strelok.R
+import com.pelvolix.calculator.strelok.adapter.AmmoAdapter
+import com.pelvolix.calculator.strelok.ui.ammoChoice.ammoChoiceFragment
+import com.google.android.gms.internal.measurement.i3_2
+import e.d_2
+import e.h_2
+import i7.o_2
+import q7.a0_2
+import y5.e_2
+
+/**
+ * functionNum picks the action: 0 adds an ammo entry, 1 saves the profile, and any other value
+ * opens the database tab.
+ */
+class AmmoChoiceClickListener(private val ammoChoiceFragment: ammoChoiceFragment, private val functionNum: Int)  :
+    View.OnClickListener {
+
+    override fun onClick(view: View?) {
+
+        when (functionNum) {
+
+            // adds a new ammo entry with default values
+            0 -> {
+
+                val ammoName = ammoChoiceFragment.resources.getString(R.string.newAmmo)
+                i3_2.i(e_2.Y(ammoChoiceFragment), a0_2.b) {
+                    insertDefaultAmmo(ammoName)
+                }
+            }
+
+            1 -> {
+
+                // Saving needs more than one item in the list and a current selection; otherwise
+                // the click does nothing.
+                if (((ammoChoiceFragment.binding!!.recyclerView as RecyclerView).adapter as AmmoAdapter).items.size > 1) {
+                    if (AmmoSettings.currentSelection.d() !=null) {
+                        i3_2.i(o_2.f(), a0_2.b) {
+                            profileSaveTask()
+                        }
+                    }
+                }
+            }
+            // the database tab is only available with a subscription
+            else -> if (BillingController.getInstance(ammoChoiceFragment.requireActivity().application).isSubscribed()){
+                val navController = e_2.N(ammoChoiceFragment)
+                navController.k(R.id.action_ammoChoiceFragment_to_dataBaseFragment, null)
+
+            } else {
+                // requireActivity throws IllegalStateException when the fragment is detached; it
+                // is caught here, so the click then shows no dialog.
+                try {
+                    val builder = h_2(ammoChoiceFragment.requireActivity())
+                    val positiveButton = ammoChoiceFragment.resources.getString(R.string.yes)
+                    val negativeButton = ammoChoiceFragment.resources.getString(R.string.no)
+                    val message = ammoChoiceFragment.resources.getString(R.string.thistabonlywithsub)
+                    // The positive button goes through DialogClickListener with function 2, while
+                    // the negative button only closes the dialog.
+                    val positiveListener = DialogClickListener(ammoChoiceFragment, 2)
+                    val params = builder.k as d_2
+                    params.g = positiveButton
+                    params.h = positiveListener
+                    val negativeListener = NoOpDialogClickListener(2)
+                    params.i = negativeButton
+                    params.j = negativeListener
+                    params.f = message
+                    builder.a().show()
+                } catch (ex: java.lang.IllegalStateException) {
+                }
+            }
+        }
+    }
+}

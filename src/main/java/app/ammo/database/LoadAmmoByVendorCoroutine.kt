@@ -1,0 +1,56 @@
+package app.ammo.database
+
+import app.billing.AmmoItem
+import app.util2.AmmoDataBaseDao
+import b4.h_2
+import com.pelvolix.calculator.strelok.MainActivity
+import com.pelvolix.calculator.strelok.ui.database.DataBaseFragment
+import j1.c0_2
+import j1.y_2
+import y5.e_2
+
+internal suspend fun loadAmmoByVendor(vendorString: String?, dataBaseFragment: DataBaseFragment) {
+    val repository = MainActivity.preloadedAmmoRepository!!
+    val onLoaded = { value: List<AmmoItem> -> dataBaseFragment.insertDataIntoRecyclerView(value) }
+    val dao = repository.dao as AmmoDataBaseDao
+    // One ? placeholder, so the query is created with one argument slot.
+    val query = c0_2.j("SELECT * FROM AmmoDataBase WHERE vendor=?", 1)
+    // A null vendor binds SQL NULL, and vendor=NULL is never true in SQL, so no rows come back.
+    if (vendorString == null) {
+        query.s(1)
+    } else {
+        query.t(vendorString, 1)
+    }
+    (dao.db as y_2).b()
+    val cursor = e_2.t0(dao.db as y_2, query)
+    // Column indexes are looked up by name once, independent of the table's column order.
+    val list = try {
+        val idIndex = h_2.d(cursor, "id")
+        val nameIndex = h_2.d(cursor, "name")
+        val caliberIndex = h_2.d(cursor, "caliber")
+        val typeBCIndex = h_2.d(cursor, "typeBC")
+        val vendorIndex = h_2.d(cursor, "vendor")
+        val bcIndex = h_2.d(cursor, "bc")
+        val weightIndex = h_2.d(cursor, "weight")
+        val velocityIndex = h_2.d(cursor, "velocity")
+        val items = ArrayList<AmmoItem>(cursor.count)
+        // one AmmoItem per row; the id column is read but not kept
+        while (cursor.moveToNext()) {
+            cursor.getInt(idIndex)
+            val name = if (cursor.isNull(nameIndex)) null else cursor.getString(nameIndex)
+            val caliber = if (cursor.isNull(caliberIndex)) null else cursor.getString(caliberIndex)
+            val typeBC = if (cursor.isNull(typeBCIndex)) null else cursor.getString(typeBCIndex)
+            val vendor = if (cursor.isNull(vendorIndex)) null else cursor.getString(vendorIndex)
+            val bc = cursor.getDouble(bcIndex)
+            val weight = cursor.getDouble(weightIndex)
+            val velocity = cursor.getDouble(velocityIndex)
+            items.add(AmmoItem(name, caliber, typeBC, vendor, bc, weight, velocity))
+        }
+        items
+    } finally {
+        cursor.close()
+        query.l()
+    }
+    // An empty list is passed when no row matches the vendor.
+    onLoaded(list)
+}

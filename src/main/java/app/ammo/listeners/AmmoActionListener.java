@@ -1,0 +1,111 @@
+package app.ammo.listeners;
+
+import billing.AmmoSettings;
+import app.billing.PlanItem;
+import util.Conversions;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.pelvolix.calculator.strelok.MainActivity;
+import com.pelvolix.calculator.strelok.R;
+import com.pelvolix.calculator.strelok.ui.ammo.AmmoFragment;
+import com.google.android.gms.internal.measurement.i3_2;
+
+import databinding.AmmoBinding;
+import prefs.BillingStateFlow;
+
+/**
+ * One click handler shared by several views; actionIndex picks the action, so each view needs its
+ * own index. Every index above 3 runs the reset branch.
+ */
+public final class AmmoActionListener implements View.OnClickListener {
+
+    public final int actionIndex;
+    public final AmmoFragment fragment;
+
+    public AmmoActionListener(AmmoFragment fragment, int actionIndex) {
+        this.actionIndex = actionIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int index = this.actionIndex;
+        AmmoFragment fragment = this.fragment;
+
+        switch (index) {
+            case 0:
+                int i = AmmoFragment.DEFAULT_INDEX;
+                y5.e_2.N(fragment).k(R.id.action_navigation_home_to_rifleChoiceFragment, null);
+                return;
+            case 1:
+                int i2 = AmmoFragment.DEFAULT_INDEX;
+                y5.e_2.N(fragment).k(R.id.action_navigation_home_to_ammoChoiceFragment, null);
+                return;
+            case 2:
+                int i3 = AmmoFragment.DEFAULT_INDEX;
+                // Does nothing when no plan item is loaded. The drag model is set on the item
+                // before the coroutine is launched with that same item.
+                PlanItem item = (PlanItem) AmmoSettings.planItemState.d();
+                if (item != null) {
+                    item.bcType = "G1";
+                    i3_2.i(y5.e_2.Y(fragment), null, new SecondaryExportCoroutine(item, null), 3);
+                    return;
+                }
+                return;
+            case 3:
+                int i4 = AmmoFragment.DEFAULT_INDEX;
+                PlanItem item2 = (PlanItem) AmmoSettings.planItemState.d();
+                if (item2 != null) {
+                    item2.bcType = "G7";
+                    i3_2.i(y5.e_2.Y(fragment), null, new SecondaryImportCoroutine(item2, null), 3);
+                    return;
+                }
+                return;
+            default:
+                // Reset the atmosphere and angle settings to their defaults
+                int i5 = AmmoFragment.DEFAULT_INDEX;
+                // Each value is set in memory and persisted with its own apply(). The reset values
+                // are 59.0, 78, 29.92, 90 and 0.0.
+                AmmoSettings.temperature = 59.0d;
+                SharedPreferences sharedPreferences = MainActivity.prefs;
+                SharedPreferences.Editor edit = BillingStateFlow.preferences().edit();
+                edit.putFloat(AmmoSettings.temperatureKey, (float) 59.0d);
+                edit.apply();
+                AmmoSettings.humidity = 78;
+                SharedPreferences.Editor edit2 = BillingStateFlow.preferences().edit();
+                edit2.putInt(AmmoSettings.humidityKey, 78);
+                edit2.apply();
+                AmmoSettings.pressure = 29.92d;
+                SharedPreferences.Editor edit3 = BillingStateFlow.preferences().edit();
+                edit3.putFloat(AmmoSettings.pressureKey, (float) 29.92d);
+                edit3.apply();
+                AmmoSettings.angle = 90;
+                SharedPreferences.Editor edit4 = BillingStateFlow.preferences().edit();
+                edit4.putInt(AmmoSettings.angleKey, 90);
+                edit4.apply();
+                AmmoSettings.windSpeed = 0.0d;
+                SharedPreferences.Editor edit5 = BillingStateFlow.preferences().edit();
+                edit5.putFloat(AmmoSettings.windSpeedKey, (float) 0.0d);
+                edit5.apply();
+                fragment.reloadSettings();
+                // Cleared before setting the angle text, so the text watcher re-arms the flag
+                // instead of moving the slider a second time.
+                fragment.textFeedback = false;
+                AmmoBinding ammoBinding = fragment.binding;
+                Conversions.checkNotNull(ammoBinding);
+                ammoBinding.angleInput.setText(String.valueOf(AmmoSettings.angle));
+                // Angles up to 90 map to angle + 270, larger ones to angle - 90. For example 90
+                // gives 360 and 120 gives 30.
+                int progress = AmmoSettings.angle <= 90 ? AmmoSettings.angle + 270 : AmmoSettings.angle - 90;
+                // Cleared so the slider listener's callback for this setProgress does not write
+                // the text back.
+                fragment.sliderFeedback = false;
+                AmmoBinding ammoBinding2 = fragment.binding;
+                Conversions.checkNotNull(ammoBinding2);
+                ammoBinding2.angleSlider.setProgress(progress);
+                return;
+        }
+    }
+}

@@ -1,0 +1,247 @@
+package app.ammo.listeners;
+
+import billing.AmmoSettings;
+import app.billing.PlanItem;
+import app.billing.ProductSpec;
+import util.Conversions;
+
+import android.content.SharedPreferences;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.pelvolix.calculator.strelok.MainActivity;
+import com.pelvolix.calculator.strelok.ui.ammo.AmmoFragment;
+import com.google.android.gms.internal.measurement.i3_2;
+
+import databinding.AmmoBinding;
+import prefs.BillingStateFlow;
+
+/**
+ * Text watcher shared by several fields; fieldIndex picks which field of the current ProductSpec
+ * or PlanItem, or the angle setting, the edit updates. Null text, unparseable text or no loaded
+ * spec or item leave everything unchanged.
+ */
+public final class AmmoInputWatcher implements TextWatcher {
+
+    public final int fieldIndex;
+    public final AmmoFragment fragment;
+
+    public AmmoInputWatcher(AmmoFragment fragment, int fieldIndex) {
+        this.fieldIndex = fieldIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        int index = this.fieldIndex;
+        AmmoFragment fragment = this.fragment;
+
+        switch (index) {
+            case 0:
+                if (charSequence != null) {
+                    // A null result, for example while the field is empty, ignores the edit.
+                    Double parsed = p7.d_2.A0(charSequence.toString());
+                    if (parsed != null) {
+                        double clarity = parsed;
+                        ProductSpec spec = (ProductSpec) AmmoSettings.productSpecState.d();
+                        if (spec != null) {
+                            int unit = AmmoSettings.adjustmentUnit;
+                            // Unit 1 is stored as entered; any other unit is divided by 0.29088,
+                            // so 0.1 is stored as about 0.344.
+                            if (unit != 1)
+                                clarity /= 0.29088d;
+                            spec.stepValue = clarity;
+                            // The coroutine is launched only after the field has been set on the
+                            // spec.
+                            i3_2.i(y5.e_2.Y(fragment), null, new PrimaryLoadCoroutine(spec, null), 3);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                if (charSequence != null) {
+                    Double parsed2 = p7.d_2.A0(charSequence.toString());
+                    if (parsed2 != null) {
+                        double zoom = parsed2;
+                        ProductSpec spec2 = (ProductSpec) AmmoSettings.productSpecState.d();
+                        if (spec2 != null) {
+                            int unit = AmmoSettings.adjustmentUnit;
+                            if (unit != 1)
+                                zoom /= 0.29088d;
+                            spec2.minValue = zoom;
+                            i3_2.i(y5.e_2.Y(fragment), null, new PrimarySyncCoroutine(spec2, null), 3);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                if (charSequence != null) {
+                    String name = charSequence.toString();
+                    PlanItem item = (PlanItem) AmmoSettings.planItemState.d();
+                    if (item != null) {
+                        item.name = name;
+                        i3_2.i(y5.e_2.Y(fragment), null, new SecondaryLoadCoroutine(item, null), 3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                if (charSequence != null) {
+                    Double parsed3 = p7.d_2.A0(charSequence.toString());
+                    if (parsed3 != null) {
+                        double distance = parsed3;
+                        PlanItem item2 = (PlanItem) AmmoSettings.planItemState.d();
+                        if (item2 != null) {
+                            int unit = AmmoSettings.velocityUnit;
+                            // Unit 1 is stored as entered, unit 2 is multiplied by 3.28084 and any
+                            // other unit is divided by it. For example 800 with unit 2 is stored
+                            // as about 2624.7.
+                            if (unit != 1) {
+                                distance = unit != 2 ? distance / 3.28084d : distance * 3.28084d;
+                            }
+                            item2.discount = distance;
+                            i3_2.i(y5.e_2.Y(fragment), null, new SecondarySyncCoroutine(item2, null), 3);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 4:
+                if (charSequence != null) {
+                    Double parsed4 = p7.d_2.A0(charSequence.toString());
+                    if (parsed4 != null) {
+                        double length = parsed4;
+                        PlanItem item3 = (PlanItem) AmmoSettings.planItemState.d();
+                        if (item3 != null) {
+                            int unit = AmmoSettings.weightUnit;
+                            // Unit 1 is stored as entered; any other unit is multiplied by
+                            // 15.432358, so 10 is stored as about 154.32.
+                            item3.total = unit != 1 ? length * 15.432358d : length;
+                            i3_2.i(y5.e_2.Y(fragment), null, new SecondaryRefreshCoroutine(item3, null), 3);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 5:
+                if (charSequence != null) {
+                    Double parsed5 = p7.d_2.A0(charSequence.toString());
+                    if (parsed5 != null) {
+                        PlanItem item4 = (PlanItem) AmmoSettings.planItemState.d();
+                        if (item4 != null) {
+                            // Stored as parsed, with no unit conversion.
+                            item4.price = parsed5;
+                            i3_2.i(y5.e_2.Y(fragment), null, new SecondaryStoreCoroutine(item4, null), 3);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 6:
+                if (charSequence != null) {
+                    Integer parsed6 = p7.d_2.B0(charSequence.toString());
+                    if (parsed6 != null) {
+                        int angle = parsed6.intValue();
+                        String str = AmmoSettings.TAG;
+                        // The angle is stored and persisted whether or not the slider is moved
+                        // below.
+                        AmmoSettings.angle = angle;
+                        SharedPreferences sharedPreferences = MainActivity.prefs;
+                        SharedPreferences.Editor edit = BillingStateFlow.preferences().edit();
+                        edit.putInt(AmmoSettings.angleKey, angle);
+                        edit.apply();
+                        // Move the slider only when the text was typed, not when the slider set it
+                        if (fragment.textFeedback) {
+                            // This uses the same mapping as the reset button: 45 gives slider
+                            // position 315.
+                            int progress = angle <= 90 ? angle + 270 : angle - 90;
+                            // Cleared so the slider listener ignores the callback from this
+                            // setProgress and does not rewrite the text.
+                            fragment.sliderFeedback = false;
+                            AmmoBinding ammoBinding = fragment.binding;
+                            Conversions.checkNotNull(ammoBinding);
+                            ammoBinding.angleSlider.setProgress(progress);
+                            return;
+                        }
+                        // The text was set by code, not typed. Re-arming the flag lets the next
+                        // typed edit move the slider.
+                        fragment.textFeedback = true;
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 7:
+                if (charSequence != null) {
+                    String value = charSequence.toString();
+                    ProductSpec spec3 = (ProductSpec) AmmoSettings.productSpecState.d();
+                    if (spec3 != null) {
+                        spec3.name = value;
+                        i3_2.i(y5.e_2.Y(fragment), null, new PrimaryRefreshCoroutine(spec3, null), 3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 8:
+                if (charSequence != null) {
+                    Double parsed7 = p7.d_2.A0(charSequence.toString());
+                    if (parsed7 != null) {
+                        double range = parsed7;
+                        ProductSpec spec4 = (ProductSpec) AmmoSettings.productSpecState.d();
+                        if (spec4 != null) {
+                            int unit = AmmoSettings.rangeUnit;
+                            // Range unit 1 is stored as entered; any other unit is divided by
+                            // 0.9144, so 100 is stored as about 109.36.
+                            spec4.maxValue = unit != 1 ? range / 0.9144d : range;
+                            i3_2.i(y5.e_2.Y(fragment), null, new PrimaryExportCoroutine(spec4, null), 3);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                if (charSequence != null) {
+                    Double parsed8 = p7.d_2.A0(charSequence.toString());
+                    if (parsed8 != null) {
+                        double width = parsed8;
+                        ProductSpec spec5 = (ProductSpec) AmmoSettings.productSpecState.d();
+                        if (spec5 != null) {
+                            int unit = AmmoSettings.lengthUnit;
+                            // Length unit 1 is stored as entered; any other unit is divided by
+                            // 2.54, so 5.08 is stored as 2.0.
+                            spec5.spacing = unit != 1 ? width / 2.54d : width;
+                            i3_2.i(y5.e_2.Y(fragment), null, new StartupCoroutine(spec5, null), 3);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

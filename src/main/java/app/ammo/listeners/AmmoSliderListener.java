@@ -1,0 +1,52 @@
+package app.ammo.listeners;
+
+import util.Conversions;
+
+import com.pelvolix.calculator.strelok.ui.ammo.AmmoFragment;
+
+import databinding.AmmoBinding;
+
+/**
+ * Turns slider moves into angle text. This is the inverse of the angle-to-position mapping used by
+ * the text watcher and the reset button.
+ */
+public final class AmmoSliderListener implements w7.a_2 {
+
+    public final AmmoFragment fragment;
+
+    public AmmoSliderListener(AmmoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(float progressValue) {
+        int rounded = Math.round(progressValue);
+
+        if (!(progressValue + 0.0f + 0.0f + 0.0f + 0.0f == progressValue + 0.0f + 0.0f + 0.0f + 0.0f)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        // Convert the slider position back to an angle and snap it to a multiple of 5
+        if (rounded < 270) {
+            rounded += 90;
+        } else {
+            rounded -= 270;
+        }
+        // Rounds down to a multiple of 5 and adds 5 when the remainder is 3 or more. For example
+        // position 312 gives angle 42 and then 40; position 313 gives 43 and then 45.
+        float f = (rounded / 5) * 5;
+        if (rounded % 5 >= 2.5d) {
+            f += 5.0f;
+        }
+        AmmoFragment fragment = this.fragment;
+        // A false flag means this move came from setProgress in code. It is skipped once and the
+        // flag is re-armed.
+        if (fragment.sliderFeedback) {
+            fragment.textFeedback = false;
+            AmmoBinding ammoBinding = fragment.binding;
+            Conversions.checkNotNull(ammoBinding);
+            ammoBinding.angleInput.setText(String.valueOf((int) f));
+            return;
+        }
+        fragment.sliderFeedback = true;
+    }
+}

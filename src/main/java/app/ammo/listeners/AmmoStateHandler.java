@@ -1,0 +1,179 @@
+package app.ammo.listeners;
+
+import billing.AmmoSettings;
+import app.billing.PlanItem;
+import app.billing.ProductSpec;
+import util.Conversions;
+import app.util.DisplayUnitUtils;
+
+import com.pelvolix.calculator.strelok.MainActivity;
+import com.pelvolix.calculator.strelok.R;
+import com.pelvolix.calculator.strelok.ui.ammo.AmmoFragment;
+
+import databinding.AmmoBinding;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Observer callback; actionIndex picks what it renders: 0 handles navigation, 1 fills the scope
+ * fields from a ProductSpec, and any other index fills the bullet fields from a PlanItem. It
+ * always returns y6.i_2.a.
+ */
+public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
+
+    public final int actionIndex;
+    public final AmmoFragment fragment;
+
+    public AmmoStateHandler(AmmoFragment fragment, int actionIndex) {
+        super(1);
+        this.actionIndex = actionIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object e(Object value) {
+        y6.i_2 stateValue = y6.i_2.a;
+        int index = this.actionIndex;
+        AmmoFragment fragment = this.fragment;
+
+        switch (index) {
+            case 0:
+                Boolean productState = (Boolean) value;
+                Boolean bool = (Boolean) MainActivity.loadingLiveData.d();
+
+                // One-shot flag, cleared before navigating so a repeated emission does not
+                // navigate again. MainActivity.enabled picks the destination.
+                if (fragment.navigatePending) {
+                    fragment.navigatePending = false;
+                    boolean enabled = MainActivity.enabled;
+                    y5.e_2.N(fragment).k(enabled ?
+                                    R.id.payWallFragment : R.id.screenSlidePagerActivity,
+                            null);
+                }
+                return stateValue;
+            case 1:
+                ProductSpec product = (ProductSpec) value;
+                // A null spec leaves the views as they were.
+                if (product != null) {
+                    AmmoBinding ammoBinding = fragment.binding;
+                    Conversions.checkNotNull(ammoBinding);
+                    ammoBinding.productName.setText(product.name);
+
+                    // Stored values are held in unit 1 and converted to the current display unit
+                    // before they are shown.
+                    double zeroDist = Conversions.convertRange(product.maxValue, 1, AmmoSettings.rangeUnit);
+                    String label = fragment.p().getString(R.string.Zerodistance)
+                            + ", " + DisplayUnitUtils.rangeUnitLabel(AmmoSettings.rangeUnit);
+                    AmmoBinding ammoBinding2 = fragment.binding;
+                    Conversions.checkNotNull(ammoBinding2);
+                    ammoBinding2.zeroDistanceLabel.setText(label);
+
+                    AmmoBinding ammoBinding3 = fragment.binding;
+                    Conversions.checkNotNull(ammoBinding3);
+                    // Locale.US keeps the decimal separator a dot on every device. Distance shows
+                    // one decimal place, scope height three and click values two.
+                    String format = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(zeroDist)}, 1));
+                    ammoBinding3.zeroDistanceValue.setText(format);
+
+                    double spacing = Conversions.convertLength(product.spacing, 1, AmmoSettings.lengthUnit);
+                    String heightLabel = fragment.p().getString(R.string.ScopeHeight)
+                            + ", " + DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnit);
+                    AmmoBinding ammoBinding4 = fragment.binding;
+                    Conversions.checkNotNull(ammoBinding4);
+                    ammoBinding4.scopeHeightLabel.setText(heightLabel);
+
+                    AmmoBinding ammoBinding5 = fragment.binding;
+                    Conversions.checkNotNull(ammoBinding5);
+                    String format2 = String.format(Locale.US, "%.3f", Arrays.copyOf(new Object[]{Double.valueOf(spacing)}, 1));
+                    ammoBinding5.scopeHeightValue.setText(format2);
+
+                    double adjust = Conversions.convertAdjustment(product.stepValue, AmmoSettings.adjustmentUnit);
+                    String vertLabel = fragment.p().getString(R.string.VerticalClick)
+                            + ", " + DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit);
+                    AmmoBinding ammoBinding6 = fragment.binding;
+                    Conversions.checkNotNull(ammoBinding6);
+                    ammoBinding6.verticalClickLabel.setText(vertLabel);
+
+                    AmmoBinding ammoBinding7 = fragment.binding;
+                    Conversions.checkNotNull(ammoBinding7);
+                    String format3 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(adjust)}, 1));
+                    ammoBinding7.verticalClickValue.setText(format3);
+
+                    double adjust2 = Conversions.convertAdjustment(product.minValue, AmmoSettings.adjustmentUnit);
+                    String horzLabel = fragment.p().getString(R.string.HorizontalClick)
+                            + ", " + DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit);
+                    AmmoBinding ammoBinding8 = fragment.binding;
+                    Conversions.checkNotNull(ammoBinding8);
+                    ammoBinding8.horizontalClickLabel.setText(horzLabel);
+
+                    AmmoBinding ammoBinding9 = fragment.binding;
+                    Conversions.checkNotNull(ammoBinding9);
+                    String format4 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(adjust2)}, 1));
+                    ammoBinding9.horizontalClickValue.setText(format4);
+                }
+                return stateValue;
+            default:
+                PlanItem item = (PlanItem) value;
+                // A null item leaves the views as they were.
+                if (item != null) {
+                    AmmoBinding ammoBinding10 = fragment.binding;
+                    Conversions.checkNotNull(ammoBinding10);
+                    ammoBinding10.bulletName.setText(item.name);
+
+                    double total = item.total;
+                    int weightUnit = AmmoSettings.weightUnit;
+                    // Weight unit 2 divides by 15.432358 and other units multiply by it, so a
+                    // stored 154.32 shows as 10.00 with unit 2.
+                    if (1 != weightUnit) {
+                        total = weightUnit == 2 ? total / 15.432358d : total * 15.432358d;
+                    }
+                    AmmoBinding ammoBinding11 = fragment.binding;
+                    Conversions.checkNotNull(ammoBinding11);
+                    String format5 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(total)}, 1));
+                    ammoBinding11.bulletWeightValue.setText(format5);
+
+                    String bsTxt = fragment.p().getString(R.string.bullet_weight);
+                    String wtLabel = bsTxt + ", " + DisplayUnitUtils.weightUnitLabel(AmmoSettings.weightUnit);
+                    AmmoBinding ammoBinding12 = fragment.binding;
+                    Conversions.checkNotNull(ammoBinding12);
+                    ammoBinding12.bulletWeightLabel.setText(wtLabel);
+
+                    double discount = item.discount;
+                    int velocityUnit = AmmoSettings.velocityUnit;
+                    if (1 != velocityUnit) {
+                        discount = discount / 3.28084d;
+                    }
+                    String mvTxt = fragment.p().getString(R.string.MuzzleVelocity);
+                    String velLabel = mvTxt + ", " + DisplayUnitUtils.velocityUnitLabel(AmmoSettings.velocityUnit);
+                    AmmoBinding ammoBinding13 = fragment.binding;
+                    Conversions.checkNotNull(ammoBinding13);
+                    ammoBinding13.muzzleVelocityLabel.setText(velLabel);
+
+                    AmmoBinding ammoBinding14 = fragment.binding;
+                    Conversions.checkNotNull(ammoBinding14);
+                    String format6 = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(discount)}, 1));
+                    ammoBinding14.muzzleVelocityValue.setText(format6);
+
+                    AmmoBinding ammoBinding15 = fragment.binding;
+                    Conversions.checkNotNull(ammoBinding15);
+                    // Shown with String.valueOf, so it has no fixed number of decimal places and
+                    // no locale formatting.
+                    ammoBinding15.ballisticCoefficientValue.setText(String.valueOf(item.price));
+
+                    String str = item.bcType;
+                    // A bcType other than "G1" or "G7" leaves the radio group selection unchanged.
+                    if (Conversions.areEqual(str, "G1")) {
+                        AmmoBinding ammoBinding16 = fragment.binding;
+                        Conversions.checkNotNull(ammoBinding16);
+                        ammoBinding16.dragModelGroup.check(R.id.G1RadioButton);
+                    } else if (Conversions.areEqual(str, "G7")) {
+                        AmmoBinding ammoBinding17 = fragment.binding;
+                        Conversions.checkNotNull(ammoBinding17);
+                        ammoBinding17.dragModelGroup.check(R.id.G7RadioButton);
+                    }
+                }
+                return stateValue;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ammo.listeners
+
+import app.billing.PlanItem
+import app.util2.SecondaryLoadAction
+import com.pelvolix.calculator.strelok.MainActivity
+import z1.a_2
+
+class SecondarySyncCoroutine(private val dataSource: PlanItem) {
+              suspend operator fun invoke() {
+        // Throws NullPointerException when MainActivity.secondaryRepository has not been assigned
+        // before invocation.
+        val target = MainActivity.secondaryRepository!!.target
+        a_2.c(target.database, SecondaryLoadAction(target, dataSource, 2))
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.ammo.listeners
+
+import app.billing.ProductSpec
+import app.util2.PrimaryLoadAction
+import app.util2.PrimaryStartupAction
+import com.pelvolix.calculator.strelok.MainActivity
+import j1.y_2
+import z1.a_2
+
+internal suspend fun startup(ammoViewModel: ProductSpec) {
+    // Throws if rifleRepository is unset or its target is not a PrimaryStartupAction.
+    val state = MainActivity.rifleRepository!!.target as PrimaryStartupAction
+    a_2.c(state.db as y_2, PrimaryLoadAction(state, ammoViewModel, 2))
+}

@@ -1,0 +1,205 @@
+package app.ammo.listeners;
+
+import billing.AmmoSettings;
+
+import android.content.SharedPreferences;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.fragment.app.x_2;
+
+import com.pelvolix.calculator.strelok.MainActivity;
+
+import prefs.BillingStateFlow;
+import units.PreferenceIndex;
+
+/**
+ * Text watcher for environment and limit fields; fieldIndex picks the AmmoSettings value. Each
+ * parsed value updates the static field and is persisted with apply(). Null or unparseable text is
+ * ignored.
+ */
+public final class UnitInputWatcher implements TextWatcher {
+
+    public final int fieldIndex;
+
+    public UnitInputWatcher(int fieldIndex) {
+        this.fieldIndex = fieldIndex;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        int index = this.fieldIndex;
+
+        switch (index) {
+            case 0:
+                if (charSequence != null) {
+                    Double parsed = p7.d_2.A0(charSequence.toString());
+                    if (parsed != null) {
+                        double speed = parsed;
+                        // Wind unit 1 is stored as entered. Otherwise unitIndex 0 keeps the value,
+                        // 1 multiplies by 2.236936 and 2 by 0.621371, so 10 at index 1 becomes
+                        // about 22.37. Any other index throws x_2.
+                        int unit = AmmoSettings.windUnit;
+                        if (unit != 1) {
+                            switch (PreferenceIndex.unitIndex(unit)) {
+                                case 0:
+                                    break;
+                                case 1:
+                                    speed *= 2.236936d;
+                                    break;
+                                case 2:
+                                    speed *= 0.621371d;
+                                    break;
+                                default:
+                                    throw new x_2(null);
+                            }
+                        }
+                        AmmoSettings.windSpeed = speed;
+                        SharedPreferences sharedPreferences = MainActivity.prefs;
+                        SharedPreferences.Editor edit = BillingStateFlow.preferences().edit();
+                        edit.putFloat(AmmoSettings.windSpeedKey, (float) speed);
+                        edit.apply();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                if (charSequence != null) {
+                    Double parsed2 = p7.d_2.A0(charSequence.toString());
+                    if (parsed2 != null) {
+                        double temp = parsed2;
+                        int unit2 = AmmoSettings.temperatureUnit;
+                        if (unit2 != 1) {
+                            temp = unit2 == 1 ? (temp - 32) / 1.8d : (temp * 1.8d) + 32;
+                        }
+                        // Values outside the open range -100 to 150 are dropped, not clamped, so
+                        // the earlier temperature stays in effect.
+                        if (temp > -100.0d && temp < 150.0d) {
+                            AmmoSettings.temperature = temp;
+                            SharedPreferences sharedPreferences2 = MainActivity.prefs;
+                            SharedPreferences.Editor edit2 = BillingStateFlow.preferences().edit();
+                            edit2.putFloat(AmmoSettings.temperatureKey, (float) temp);
+                            edit2.apply();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                if (charSequence != null) {
+                    Double parsed3 = p7.d_2.A0(charSequence.toString());
+                    if (parsed3 != null) {
+                        double pressure = parsed3;
+                        int unit3 = AmmoSettings.pressureUnit;
+                        if (unit3 != 1) {
+                            // Index 0 keeps the value, 1 multiplies by 0.03937 and 2 by 0.02953,
+                            // so 1013 at index 2 becomes about 29.91. Any other index throws x_2.
+                            switch (PreferenceIndex.unitIndex(unit3)) {
+                                case 0:
+                                    break;
+                                case 1:
+                                    pressure *= 0.03937d;
+                                    break;
+                                case 2:
+                                    pressure *= 0.02953d;
+                                    break;
+                                default:
+                                    throw new x_2(null);
+                            }
+                        }
+                        AmmoSettings.pressure = pressure;
+                        SharedPreferences sharedPreferences3 = MainActivity.prefs;
+                        SharedPreferences.Editor edit3 = BillingStateFlow.preferences().edit();
+                        edit3.putFloat(AmmoSettings.pressureKey, (float) pressure);
+                        edit3.apply();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                if (charSequence != null) {
+                    Integer parsed4 = p7.d_2.B0(charSequence.toString());
+                    if (parsed4 != null) {
+                        int humidity = parsed4.intValue();
+                        String str = AmmoSettings.TAG;
+                        SharedPreferences sharedPreferences4 = MainActivity.prefs;
+                        SharedPreferences.Editor edit4 = BillingStateFlow.preferences().edit();
+                        // Any integer is accepted. The preference is written before the in-memory
+                        // value is updated.
+                        edit4.putInt(AmmoSettings.humidityKey, Integer.valueOf(humidity).intValue());
+                        edit4.apply();
+                        AmmoSettings.humidity = Integer.valueOf(humidity);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 4:
+                if (charSequence != null) {
+                    Integer parsed5 = p7.d_2.B0(charSequence.toString());
+                    if (parsed5 != null) {
+                        int minimum = parsed5.intValue();
+                        String str2 = AmmoSettings.TAG;
+                        SharedPreferences sharedPreferences5 = MainActivity.prefs;
+                        SharedPreferences.Editor edit5 = BillingStateFlow.preferences().edit();
+                        // Minimum and maximum are stored independently; neither is checked against
+                        // the other here.
+                        edit5.putInt(AmmoSettings.minValueKey, Integer.valueOf(minimum).intValue());
+                        edit5.apply();
+                        AmmoSettings.minValue = Integer.valueOf(minimum);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 5:
+                if (charSequence != null) {
+                    Integer parsed6 = p7.d_2.B0(charSequence.toString());
+                    if (parsed6 != null) {
+                        int maxForwardDistance = parsed6.intValue();
+                        String str3 = AmmoSettings.TAG;
+                        SharedPreferences sharedPreferences6 = MainActivity.prefs;
+                        SharedPreferences.Editor edit6 = BillingStateFlow.preferences().edit();
+                        edit6.putInt(AmmoSettings.maxValueKey, Integer.valueOf(maxForwardDistance).intValue());
+                        edit6.apply();
+                        AmmoSettings.maxValue = Integer.valueOf(maxForwardDistance);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                if (charSequence != null) {
+                    Integer parsed7 = p7.d_2.B0(charSequence.toString());
+                    if (parsed7 != null) {
+                        int angle = parsed7.intValue();
+                        // Only values from 1 to the current maxValue are accepted; anything else
+                        // leaves the stored value unchanged.
+                        if (angle > 0 && angle <= AmmoSettings.maxValue) {
+                            AmmoSettings.currentValue = Integer.valueOf(angle);
+                            SharedPreferences sharedPreferences7 = MainActivity.prefs;
+                            SharedPreferences.Editor edit7 = BillingStateFlow.preferences().edit();
+                            edit7.putInt(AmmoSettings.currentValueKey, Integer.valueOf(angle).intValue());
+                            edit7.apply();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

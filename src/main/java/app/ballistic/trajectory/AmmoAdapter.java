@@ -1,0 +1,104 @@
+package app.ballistic.trajectory;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing.AmmoItem;
+import app.billing.AmmoSettings;
+import app.util.DisplayUnitUtils;
+import app.util.Intrinsics;
+
+import collections.EmptyItems;
+
+import com.pelvolix.calculator.strelok.R;
+
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Shows preloaded ammo. Clicking a row passes its composed title to the selection task and
+ * navigates back from fragment.
+ */
+public final class AmmoAdapter extends ItemAdapter {
+    public final Fragment fragment;
+    public List items;
+
+    {
+        this.items = EmptyItems.INSTANCE;
+    }
+
+    public AmmoAdapter(Fragment myFragment) {
+        Intrinsics.checkNotNullParameter("myFragment", myFragment);
+        fragment = myFragment;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder holder, int position) {
+        View view = ((AmmoViewHolder) holder).itemView;
+        TextView textView = (TextView) view.findViewById(R.id.ammo_preloaded_item_title);
+        double in = ((AmmoItem) this.items.get(position)).weight;
+        int to = AmmoSettings.unitSystem;
+        DisplayUnitUtils.checkNotNullOrThrow("to", to);
+        // Convert the stored weight into the selected unit system
+        if (to != 1) {
+            // Unit system 1 keeps the stored weight. 2 divides by 15.432358, and any other value
+            // multiplies, so 10 becomes 154.32358.
+            if (to == 2) {
+                in /= 15.432358d;
+            }
+            else {
+                in *= 15.432358d;
+            }
+        }
+        // Exact whole values print with no decimals and others with one, e.g. 10.0 gives "10" and
+        // 154.32358 gives "154.3". 154.97 is not whole but still prints "155.0". Locale.US keeps
+        // the dot as the separator.
+        boolean isWhole = in % 1.0 == 0.0d;
+        StringBuilder sb = new StringBuilder();
+        Locale locale = Locale.US;
+        String str = isWhole ? "%.0f" : "%.1f";
+        Object[] formatArgs = {Double.valueOf(in)};
+        String format = String.format(locale, str, Arrays.copyOf(formatArgs, formatArgs.length));
+        Intrinsics.checkNotNullExpressionValue("format(locale, format, *args)", format);
+        sb.append(format);
+        sb.append(" ");
+        sb.append(DisplayUnitUtils.weightUnitLabel(AmmoSettings.unitSystem));
+        String weightText = sb.toString();
+        // The title has the form "caliber, name, weight unit, code". This same string is both
+        // displayed and handed to the click listener as the full name.
+        StringBuilder title = new StringBuilder();
+        title.append(((AmmoItem) this.items.get(position)).caliber);
+        title.append(", ");
+        title.append(((AmmoItem) this.items.get(position)).name);
+        title.append(", ");
+        title.append(weightText);
+        title.append(", ");
+        title.append(((AmmoItem) this.items.get(position)).code);
+        String full_name = title.toString();
+        textView.setText(full_name);
+        view.setOnClickListener(new ItemClickListener(this, position, full_name));
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(RecyclerView parent) {
+        Intrinsics.checkNotNullParameter("parent", parent);
+        View inflate =
+            LayoutInflater.from(parent.getContext()).inflate(R.layout.ammo_data_base_item, parent, false);
+        Intrinsics.checkNotNullExpressionValue("view", inflate);
+        return new AmmoViewHolder(inflate);
+    }
+
+}

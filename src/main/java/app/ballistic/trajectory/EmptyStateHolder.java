@@ -1,0 +1,12 @@
+package app.ballistic.trajectory;
+
+import recycler.ItemHolder;
+
+/**
+ * Built with a null item view; nothing in this class supplies one.
+ */
+public final class EmptyStateHolder extends ItemHolder {
+    protected EmptyStateHolder() {
+        super(null);
+    }
+}

@@ -1,0 +1,97 @@
+package app.ballistic.trajectory;
+
+import app.billing.AmmoItem;
+import app.billing.AmmoSettings;
+import app.billing.PlanItem;
+import app.billing.ProductSpec;
+import app.util.Intrinsics;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.internal.measurement.i3_2;
+
+import coroutine.ScopeProvider;
+import dispatch.CoroutineContexts;
+import navigation.NavigationHelper;
+
+import recycler.ItemAdapter;
+
+/**
+ * Shared click handler for rifle, ammo and scope rows. kind decides how target and extra are cast,
+ * so a kind that does not match the objects passed in throws ClassCastException.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+    public final int index;
+
+    /**
+     * Used by the rifle list (kind 0) and the scope list (kind 2). target is the row's tick image
+     * and extra is the adapter whose items are indexed.
+     */
+    public ItemClickListener(ImageView target, ItemAdapter adapter, int index, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = adapter;
+        this.index = index;
+    }
+
+    /**
+     * Ammo rows only. kind is fixed to 1, target is the adapter itself and extra is the row title
+     * built at bind time.
+     */
+    public ItemClickListener(AmmoAdapter target, int index, String fullName) {
+        kind = 1;
+        this.target = target;
+        this.index = index;
+        this.extra = fullName;
+    }
+
+    // kind 0: rifle list, 1: ammo list, 2: scope list
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        int index = this.index;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                ImageView tickImage = (ImageView) target;
+                RifleAdapter adapter = (RifleAdapter) extra;
+                Intrinsics.checkNotNullParameter("this$0", adapter);
+                // 0 is View.VISIBLE. Only the clicked row's tick is changed here.
+                tickImage.setVisibility(0);
+                PlanItem rifle = (PlanItem) adapter.items.get(index);
+                String str = AmmoSettings.secondaryUnit;
+                AmmoSettings.selectRifle(rifle.code);
+                return;
+            }
+            case 1: {
+                AmmoAdapter adapter = (AmmoAdapter) target;
+                String fullName = (String) extra;
+                Intrinsics.checkNotNullParameter("this$0", adapter);
+                Intrinsics.checkNotNullParameter("$full_name", fullName);
+                // index is the position captured when the row was bound, so items must still hold
+                // the same entry at click time.
+                AmmoItem ammo = (AmmoItem) adapter.items.get(index);
+                // Passes the composed title and the item to SelectAmmoTask, then leaves the list
+                // through navigateBack.
+                i3_2.i(ScopeProvider.newScope(), CoroutineContexts.launchContext, new SelectAmmoTask(fullName, ammo, null), 2);
+                NavigationHelper.navControllerOf(adapter.fragment).navigateBack();
+                return;
+            }
+            default: {
+                ImageView tickImage = (ImageView) target;
+                ScopeAdapter adapter = (ScopeAdapter) extra;
+                Intrinsics.checkNotNullParameter("this$0", adapter);
+                tickImage.setVisibility(0);
+                ProductSpec scope = (ProductSpec) adapter.items.get(index);
+                String str = AmmoSettings.secondaryUnit;
+                AmmoSettings.selectScope(scope.code);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ballistic.trajectory;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing.AmmoSettings;
+import app.billing.PlanItem;
+import app.util.Intrinsics;
+
+import collections.EmptyItems;
+
+import com.pelvolix.calculator.strelok.R;
+
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+
+import java.util.List;
+
+/**
+ * Shows rifles with a tick on the one equal to AmmoSettings.selectedRifle. items starts empty and
+ * is replaced by direct assignment.
+ */
+public final class RifleAdapter extends ItemAdapter {
+    public List items = EmptyItems.INSTANCE;
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder holder, int position) {
+        View view = ((RifleViewHolder) holder).itemView;
+        ImageView tickImage = (ImageView) view.findViewById(R.id.tickImage);
+        TextView textView = (TextView) view.findViewById(R.id.rifle_item_title);
+        LiveData selectedRifle = AmmoSettings.selectedRifle;
+        if (selectedRifle.getValue() != null) {
+            Object obj = selectedRifle.getValue();
+            Intrinsics.checkNotNull(obj);
+            PlanItem rifle = (PlanItem) obj;
+            int code = ((PlanItem) this.items.get(position)).code;
+            if (rifle.code != code) {
+                // 4 is View.INVISIBLE. The tick is hidden but keeps its layout space.
+                tickImage.setVisibility(4);
+            }
+            else {
+                tickImage.setVisibility(0);
+            }
+        }
+        else if (position != 0) {
+            tickImage.setVisibility(4);
+        }
+        else {
+            // If no rifle is chosen yet, binding row 0 makes the first rifle the selection. An
+            // empty list binds no rows, so nothing is chosen.
+            AmmoSettings.selectRifle(((PlanItem) this.items.get(0)).code);
+            tickImage.setVisibility(0);
+        }
+        textView.setText(((PlanItem) this.items.get(position)).name);
+        // The listener keeps this bind-time position and this adapter's items.
+        view.setOnClickListener(new ItemClickListener(tickImage, this, position, 0));
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(RecyclerView parent) {
+        Intrinsics.checkNotNullParameter("parent", parent);
+        View inflate =
+            LayoutInflater.from(parent.getContext()).inflate(R.layout.rifle_item_layout, parent, false);
+        Intrinsics.checkNotNullExpressionValue("view", inflate);
+        return new RifleViewHolder(inflate);
+    }
+
+}

@@ -1,0 +1,78 @@
+package app.ballistic.trajectory;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing.AmmoSettings;
+import app.billing.ProductSpec;
+import app.util.Intrinsics;
+
+import collections.EmptyItems;
+
+import com.pelvolix.calculator.strelok.R;
+
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+
+import java.util.List;
+
+/**
+ * Shows scopes with a tick on the one equal to AmmoSettings.selectedScope. It reuses the rifle row
+ * layout and its view ids.
+ */
+public final class ScopeAdapter extends ItemAdapter {
+    public List items = EmptyItems.INSTANCE;
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder holder, int position) {
+        View view = ((ScopeViewHolder) holder).itemView;
+        ImageView tickImage = (ImageView) view.findViewById(R.id.tickImage);
+        TextView textView = (TextView) view.findViewById(R.id.rifle_item_title);
+        LiveData selectedScope = AmmoSettings.selectedScope;
+        if (selectedScope.getValue() != null) {
+            Object obj = selectedScope.getValue();
+            Intrinsics.checkNotNull(obj);
+            ProductSpec scope = (ProductSpec) obj;
+            int code = ((ProductSpec) this.items.get(position)).code;
+            if (scope.code != code) {
+                tickImage.setVisibility(4);
+            }
+            else {
+                tickImage.setVisibility(0);
+            }
+        }
+        else if (position != 0) {
+            tickImage.setVisibility(4);
+        }
+        else {
+            // If no scope is chosen yet, binding row 0 makes the first scope the selection. An
+            // empty list binds no rows, so nothing is chosen.
+            AmmoSettings.selectScope(((ProductSpec) this.items.get(0)).code);
+            tickImage.setVisibility(0);
+        }
+        textView.setText(((ProductSpec) this.items.get(position)).name);
+        // kind 2 is handled by the default branch of ItemClickListener, which casts extra to
+        // ScopeAdapter.
+        view.setOnClickListener(new ItemClickListener(tickImage, this, position, 2));
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(RecyclerView parent) {
+        Intrinsics.checkNotNullParameter("parent", parent);
+        View inflate =
+            LayoutInflater.from(parent.getContext()).inflate(R.layout.rifle_item_layout, parent, false);
+        Intrinsics.checkNotNullExpressionValue("view", inflate);
+        return new ScopeViewHolder(inflate);
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.ballistic.trajectory;
+
+import android.view.View;
+
+import recycler.ItemHolder;
+
+/**
+ * Holder for rifle_item_layout rows created by ScopeAdapter. It holds no state of its own.
+ */
+public final class ScopeViewHolder extends ItemHolder {
+
+    protected ScopeViewHolder(View view) {
+        super(view);
+    }
+
+}

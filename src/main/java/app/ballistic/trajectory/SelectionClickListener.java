@@ -1,0 +1,159 @@
+package app.ballistic.trajectory;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.billing.AmmoSettings;
+import app.billing.PlanItem;
+import app.billing.ReticleItem;
+import app.storage.BillingStateFlow;
+import app.util.Intrinsics;
+
+import attacher.PagerAttachment;
+
+import com.pelvolix.calculator.strelok.MainActivity;
+import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+
+import indicator.IndicatorPager;
+import indicator.IndicatorView;
+
+import navigation.NavigationHelper;
+
+import scrolling.ScrollEventTracker;
+
+/**
+ * Click handler for the settings lists and for indicator dots. kind decides how owner is cast, so
+ * kind and the owner's type must match.
+ */
+public final class SelectionClickListener implements View.OnClickListener {
+    public final int index;
+
+    public final int kind;
+
+    public final Object owner;
+
+    /**
+     * Kinds 0, 1, 2 and 4 expect a SettingsAdapter owner. Any kind outside 0 to 4 expects a
+     * WormDotsIndicator.
+     */
+    public SelectionClickListener(int index, int kind, Object owner) {
+        this.index = index;
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * Fixed to kind 3, where the clicked position itself is stored as AmmoSettings.selectedIndex.
+     */
+    public SelectionClickListener(int index, SettingsAdapter owner) {
+        this.kind = 3;
+        this.index = index;
+        this.owner = owner;
+    }
+
+    // kind 0 to 4 come from the settings lists; the default case serves dot indicator clicks
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        int index = this.index;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0: {
+                SettingsAdapter adapter = (SettingsAdapter) owner;
+                Intrinsics.checkNotNullParameter("this$0", adapter);
+                String str = AmmoSettings.secondaryUnit;
+                String str2 = (String) adapter.items.get(index);
+                Intrinsics.checkNotNullParameter("str", str2);
+                // Each settings case sets the AmmoSettings field first, persists it with apply(),
+                // which writes in the background, and then pops back.
+                AmmoSettings.primaryUnit = str2;
+                SharedPreferences sharedPreferences = MainActivity.prefs;
+                SharedPreferences.Editor edit = BillingStateFlow.getPreferences().edit();
+                edit.putString(AmmoSettings.primaryUnitKey, str2);
+                edit.apply();
+                NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
+                return;
+            }
+            case 1: {
+                SettingsAdapter adapter = (SettingsAdapter) owner;
+                Intrinsics.checkNotNullParameter("this$0", adapter);
+                String str3 = AmmoSettings.secondaryUnit;
+                ReticleItem selReticle = (ReticleItem) adapter.items.get(index);
+                Intrinsics.checkNotNullParameter("selReticle", selReticle);
+                AmmoSettings.selectedReticle = selReticle;
+                SharedPreferences sharedPreferences2 = MainActivity.prefs;
+                SharedPreferences.Editor edit2 = BillingStateFlow.getPreferences().edit();
+                edit2.putInt(AmmoSettings.reticleKey, selReticle.id);
+                edit2.apply();
+                NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
+                return;
+            }
+            case 2: {
+                SettingsAdapter adapter = (SettingsAdapter) owner;
+                Intrinsics.checkNotNullParameter("this$0", adapter);
+                PlanItem planItem = (PlanItem) adapter.items.get(index);
+                String str6 = AmmoSettings.secondaryUnit;
+                // The caliber choice goes through AmmoSettings.selectCaliber. Nothing is written
+                // to preferences in this case.
+                AmmoSettings.selectCaliber(planItem.code);
+                NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
+                return;
+            }
+            case 3: {
+                SettingsAdapter adapter = (SettingsAdapter) owner;
+                Intrinsics.checkNotNullParameter("this$0", adapter);
+                // A bare row position is stored, so its meaning depends on the list keeping the
+                // same order between sessions.
+                AmmoSettings.selectedIndex = index;
+                SharedPreferences sharedPreferences3 = MainActivity.prefs;
+                SharedPreferences.Editor edit3 = BillingStateFlow.getPreferences().edit();
+                edit3.putInt(AmmoSettings.selectedIndexKey, index);
+                edit3.apply();
+                NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
+                return;
+            }
+            case 4: {
+                SettingsAdapter adapter = (SettingsAdapter) owner;
+                Intrinsics.checkNotNullParameter("this$0", adapter);
+                String str7 = AmmoSettings.secondaryUnit;
+                String str8 = (String) adapter.items.get(index);
+                Intrinsics.checkNotNullParameter("str", str8);
+                AmmoSettings.secondaryUnit = str8;
+                SharedPreferences sharedPreferences4 = MainActivity.prefs;
+                SharedPreferences.Editor edit4 = BillingStateFlow.getPreferences().edit();
+                edit4.putString(AmmoSettings.secondaryUnitKey, str8);
+                edit4.apply();
+                NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
+                return;
+            }
+            default: {
+                IndicatorView wormDotsIndicator = (WormDotsIndicator) owner;
+                int y = WormDotsIndicator.y;
+                Intrinsics.checkNotNullParameter("this$0", wormDotsIndicator);
+                // Clicks are ignored when dots are not clickable or index is at or beyond the page
+                // count. A null pager counts as zero pages.
+                if (wormDotsIndicator.getDotsClickable()) {
+                    IndicatorPager pager = wormDotsIndicator.getPager();
+                    if (index < (pager != null ? ((PagerAttachment) pager).getCount() : 0)) {
+                        IndicatorPager currentPager = wormDotsIndicator.getPager();
+                        Intrinsics.checkNotNull(currentPager);
+                        ViewPager2 viewPager2 = (ViewPager2) ((PagerAttachment) currentPager).view;
+                        // During a fake drag a page change is refused with IllegalStateException
+                        // instead of being skipped.
+                        if (((ScrollEventTracker) viewPager2.w.l).fakeDragging) {
+                            throw new IllegalStateException(
+                                "Cannot change current item when ViewPager2 is fake dragging");
+                        }
+                        viewPager2.b(index);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,389 @@
+package app.ballistic.trajectory;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing.AmmoSettings;
+import app.billing.PlanItem;
+import app.billing.ReticleItem;
+import app.util.Intrinsics;
+
+import ballistics.Reticle;
+import ballistics.ReticleEntry;
+
+import collections.EmptyItems;
+
+import com.pelvolix.calculator.strelok.R;
+
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One adapter for several settings lists. kind is fixed at construction and picks the holder,
+ * layout, item type and click behaviour. Every switch here must use the same numbering: 0 and 5
+ * are unit strings, 1 and 2 are reticles, 3 is calibers, 4 is reticle entries, and other values
+ * are the image slider.
+ */
+public final class SettingsAdapter extends ItemAdapter {
+    public final int kind;
+    /**
+     * Holds a Fragment for kinds 0 to 5 but a List of captions for the slider kind. Each case
+     * casts it to match.
+     */
+    public final Object fragment;
+    public List items;
+
+    /**
+     * Slider form with kind 6. items are drawable resource ids, and fragment is a caption list
+     * read at the same position, so it must be at least as long as items.
+     */
+    public SettingsAdapter(List items, List fragment) {
+        this.kind = 6;
+        this.items = items;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Kinds 1 and 4 start with fixed catalogues, and the rest start empty until setItems. Only
+     * kinds 0 to 5 fit here, because the default binding casts fragment to List.
+     */
+    public SettingsAdapter(int kind, Fragment myFragment) {
+        this.kind = kind;
+        List items;
+        switch (kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter("myFragment", myFragment);
+                this.fragment = myFragment;
+                items = EmptyItems.INSTANCE;
+                this.items = items;
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter("myFragment", myFragment);
+                this.fragment = myFragment;
+                items = Reticle.ALL;
+                this.items = items;
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter("myFragment", myFragment);
+                this.fragment = myFragment;
+                items = EmptyItems.INSTANCE;
+                this.items = items;
+                return;
+            case 3:
+                Intrinsics.checkNotNullParameter("myFragment", myFragment);
+                this.fragment = myFragment;
+                items = EmptyItems.INSTANCE;
+                this.items = items;
+                return;
+            case 4:
+                Intrinsics.checkNotNullParameter("myFragment", myFragment);
+                this.fragment = myFragment;
+                items = ReticleEntry.ALL;
+                this.items = items;
+                return;
+            case 5:
+                Intrinsics.checkNotNullParameter("myFragment", myFragment);
+                this.fragment = myFragment;
+                items = EmptyItems.INSTANCE;
+                this.items = items;
+                return;
+            default:
+                Intrinsics.checkNotNullParameter("myFragment", myFragment);
+                this.fragment = myFragment;
+                items = EmptyItems.INSTANCE;
+                this.items = items;
+                return;
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.kind) {
+            case 0: {
+                return this.items.size();
+            }
+            case 1: {
+                return this.items.size();
+            }
+            case 2: {
+                return this.items.size();
+            }
+            case 3: {
+                return this.items.size();
+            }
+            case 4: {
+                return this.items.size();
+            }
+            case 5: {
+                return this.items.size();
+            }
+            default: {
+                return this.items.size();
+            }
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder holder, int position) {
+        int kind = this.kind;
+        Object fragment = this.fragment;
+        boolean isSelected = false;
+        switch (kind) {
+            case 0: {
+                View view = ((RifleListViewHolder) holder).itemView;
+                ImageView tickImage = (ImageView) view.findViewById(R.id.tickImage);
+                TextView textView = (TextView) view.findViewById(R.id.rifle_item_title);
+                // The tick marks the row equal to AmmoSettings.primaryUnit. A click on the row
+                // stores that string through kind 0.
+                if (Intrinsics.areEqual(AmmoSettings.primaryUnit, this.items.get(position))) {
+                    tickImage.setVisibility(0);
+                }
+                else {
+                    tickImage.setVisibility(4);
+                }
+                textView.setText((CharSequence) this.items.get(position));
+                view.setOnClickListener(new SelectionClickListener(position, 0, this));
+                return;
+            }
+            case 1: {
+                View view2 = ((ReticleViewHolder) holder).itemView;
+                ImageView tickImageView = (ImageView) view2.findViewById(R.id.tickImageReticle);
+                ImageView reticleTile = (ImageView) view2.findViewById(R.id.reticleImage);
+                TextView reticleText = (TextView) view2.findViewById(R.id.reticle_item_title);
+                Fragment host = (Fragment) fragment;
+                // Drawables are resolved by name at runtime. getIdentifier returns 0 when no
+                // drawable has that name.
+                reticleTile.setImageResource(
+                    host.getResources().getIdentifier(
+                        ((Reticle) this.items.get(position)).fileName, "drawable",
+                        host.O().getPackageName()));
+                reticleText.setText(((Reticle) this.items.get(position)).name);
+                // This handler receives no row position.
+                view2.setOnClickListener(new ClickHandler(this, 0));
+                return;
+            }
+            case 2: {
+                View view3 = ((ReticleSelectViewHolder) holder).itemView;
+                TextView reticleText2 = (TextView) view3.findViewById(R.id.reticle_item_title);
+                reticleText2.setText(((ReticleItem) this.items.get(position)).name);
+                ImageView reticleImage = (ImageView) view3.findViewById(R.id.reticleImage);
+                ImageView tickImageView2 = (ImageView) view3.findViewById(R.id.tickImageReticle);
+                // A row is ticked only when a reticle is selected and its id matches. With none
+                // selected, every row shows no tick.
+                ReticleItem selected = AmmoSettings.selectedReticle;
+                if (selected != null) {
+                    int i = ((ReticleItem) this.items.get(position)).id;
+                    if (selected.id == i) {
+                        isSelected = true;
+                    }
+                }
+                if (isSelected) {
+                    tickImageView2.setVisibility(0);
+                }
+                else {
+                    tickImageView2.setVisibility(4);
+                }
+                // The image name is "reticle" followed by the id, so id 12 looks up the drawable
+                // reticle12.
+                StringBuilder result = new StringBuilder();
+                result.append("reticle");
+                result.append(((ReticleItem) this.items.get(position)).id);
+                String fileName = result.toString();
+                Fragment host2 = (Fragment) fragment;
+                reticleImage.setImageResource(
+                    host2.getResources().getIdentifier(fileName, "drawable", host2.O().getPackageName()));
+                view3.setOnClickListener(new SelectionClickListener(position, 1, this));
+                return;
+            }
+            case 3: {
+                View view4 = ((HeaderHolder) holder).itemView;
+                ImageView tickImage2 = (ImageView) view4.findViewById(R.id.tickImage);
+                LiveData selectedCaliberLiveData = AmmoSettings.selectedCaliber;
+                // When no caliber is selected, the tick visibility is left as it was.
+                if (selectedCaliberLiveData.getValue() != null) {
+                    Object value = selectedCaliberLiveData.getValue();
+                    Intrinsics.checkNotNull(value);
+                    PlanItem caliber = (PlanItem) value;
+                    int i2 = ((PlanItem) this.items.get(position)).code;
+                    tickImage2.setVisibility(caliber.code == i2 ? 0 : 4);
+                }
+                ((TextView) view4.findViewById(R.id.rifle_item_title)).setText(
+                    ((PlanItem) this.items.get(position)).name);
+                view4.setOnClickListener(
+                    new SelectionClickListener(position, 2, this));
+                return;
+            }
+            case 4: {
+                // The tick compares the position with AmmoSettings.selectedIndex, the value kind 3
+                // clicks store.
+                View view5 = ((FooterHolder) holder).itemView;
+                ((ImageView) view5.findViewById(R.id.tickImageReticle)).setVisibility(
+                    AmmoSettings.selectedIndex == position ? 0 : 4
+                );
+                Fragment host3 = (Fragment) fragment;
+                int reticleTile2 = host3.getResources().getIdentifier(
+                    ((ReticleEntry) this.items.get(position)).fileName, "drawable",
+                    host3.O().getPackageName()
+                );
+                ((ImageView) view5.findViewById(R.id.reticleImage)).setImageResource(reticleTile2);
+                ((TextView) view5.findViewById(R.id.reticle_item_title)).setText(
+                    ((ReticleEntry) this.items.get(position)).name);
+                view5.setOnClickListener(new SelectionClickListener(position, this));
+                return;
+            }
+            case 5: {
+                View buttonView = ((EmptyStateHolder) holder).itemView;
+                ImageView tickImage3 = (ImageView) buttonView.findViewById(R.id.tickImage);
+                if (Intrinsics.areEqual(AmmoSettings.secondaryUnit, this.items.get(position))) {
+                    tickImage3.setVisibility(0);
+                }
+                else {
+                    tickImage3.setVisibility(4);
+                }
+                ((TextView) buttonView.findViewById(R.id.rifle_item_title)).setText(
+                    (CharSequence) this.items.get(position));
+                buttonView.setOnClickListener(
+                    new SelectionClickListener(position, 4, this));
+                return;
+            }
+            default: {
+                ItemHolder holderUpgrade = (SliderViewHolder) holder;
+                // Slider items are drawable ids. The caption is taken from the parallel list at
+                // the same position.
+                int imageResourceId = ((Number) this.items.get(position)).intValue();
+                View view6 = holderUpgrade.itemView;
+                ImageView slideImage = (ImageView) view6.findViewById(R.id.imageSliderImage);
+                TextView slideText = (TextView) view6.findViewById(R.id.textViewSliderImageSlider);
+                slideImage.setImageResource(imageResourceId);
+                slideText.setText((CharSequence) ((List) fragment).get(position));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(RecyclerView parent) {
+        // The holder class made for each kind must match the cast onBindViewHolder uses for that
+        // kind. Kinds 0, 3 and 5 share rifle_item_layout, and kinds 1, 2 and 4 share
+        // reticle_item_layout.
+        switch (this.kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter("parent", parent);
+                View inflate =
+                    LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.rifle_item_layout, parent, false);
+                Intrinsics.checkNotNullExpressionValue("view", inflate);
+                return new RifleListViewHolder(inflate);
+            }
+            case 1: {
+                Intrinsics.checkNotNullParameter("parent", parent);
+                View inflate2 =
+                    LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.reticle_item_layout, parent, false);
+                Intrinsics.checkNotNullExpressionValue("view", inflate2);
+                return new ReticleViewHolder(inflate2);
+            }
+            case 2: {
+                Intrinsics.checkNotNullParameter("parent", parent);
+                View inflate3 =
+                    LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.reticle_item_layout, parent, false);
+                Intrinsics.checkNotNullExpressionValue("view", inflate3);
+                return new ReticleSelectViewHolder(inflate3);
+            }
+            case 3: {
+                Intrinsics.checkNotNullParameter("parent", parent);
+                View inflate4 =
+                    LayoutInflater.from(parent.getContext()).inflate(R.layout.rifle_item_layout, parent, false);
+                Intrinsics.checkNotNullExpressionValue("view", inflate4);
+                return new HeaderHolder(inflate4);
+            }
+            case 4: {
+                Intrinsics.checkNotNullParameter("parent", parent);
+                View inflate5 =
+                    LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.reticle_item_layout, parent, false);
+                Intrinsics.checkNotNullExpressionValue("view", inflate5);
+                return new FooterHolder(inflate5);
+            }
+            case 5: {
+                Intrinsics.checkNotNullParameter("parent", parent);
+                View inflate6 =
+                    LayoutInflater.from(parent.getContext()).inflate(R.layout.rifle_item_layout, parent, false);
+                Intrinsics.checkNotNullExpressionValue("view", inflate6);
+                return new EmptyStateHolder(inflate6);
+            }
+            default: {
+                Intrinsics.checkNotNullParameter("parent", parent);
+                View inflate7 =
+                    LayoutInflater.from(parent.getContext()).inflate(R.layout.image_slider_item, parent, false);
+                Intrinsics.checkNotNullExpressionValue("view", inflate7);
+                return new SliderViewHolder(inflate7);
+            }
+        }
+    }
+
+    /**
+     * Replaces items with the caller's list without copying it, then rebinds every row. Kinds 1, 4
+     * and the slider go through the default branch.
+     */
+    public final void setItems(List list) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter("list", list);
+                this.items = list;
+                notifyDataSetChanged();
+                return;
+            case 2:
+                Intrinsics.checkNotNullParameter("list", list);
+                this.items = list;
+                // Find the selected reticle; from index 3 on the stored position sits two rows earlier
+                Iterator it = list.iterator();
+                int i = 0;
+                int foundIndex = -1;
+                while (true) {
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        ReticleItem item = (ReticleItem) next;
+                        ReticleItem selected = AmmoSettings.selectedReticle;
+                        boolean matches = selected != null && item.id == selected.id;
+                        if (matches) {
+                            foundIndex = i;
+                            break;
+                        }
+                        i++;
+                    }
+                    else {
+                        break;
+                    }
+                }
+                // scrollPosition changes only when the selected reticle is in the list. A match at
+                // 5 stores 3, and a match at 2 stores 2.
+                if (foundIndex >= 0) {
+                    String str = AmmoSettings.secondaryUnit;
+                    AmmoSettings.scrollPosition = foundIndex >= 3 ? foundIndex - 2 : foundIndex;
+                }
+                notifyDataSetChanged();
+                return;
+            case 3:
+                Intrinsics.checkNotNullParameter("list", list);
+                this.items = list;
+                notifyDataSetChanged();
+                return;
+            default:
+                Intrinsics.checkNotNullParameter("list", list);
+                this.items = list;
+                notifyDataSetChanged();
+                return;
+        }
+    }
+}

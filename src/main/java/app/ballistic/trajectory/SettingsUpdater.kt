@@ -1,0 +1,14 @@
+package app.ballistic.trajectory
+
+import androidx.lifecycle.q0_2
+import app.billing.AmmoItem
+import app.billing.PlanItem
+import com.pelvolix.calculator.strelok.MainActivity
+
+class SettingsUpdater(private val name: String,  private val settings : AmmoItem) {
+    suspend fun update() {
+        val BCinWrite = PlanItem(name, settings.weight,settings.caliber,settings.velocity,settings.bc)
+        // The !! throws NullPointerException while MainActivity.ammoRepository is still null.
+        MainActivity.ammoRepository!!.countAmmo(BCinWrite, q0_2.z)
+    }
+}

@@ -1,0 +1,268 @@
+package app.ballistic.trajectory;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ballistics.TrajectoryPoint;
+
+import collections.EmptyListSingleton;
+
+import com.pelvolix.calculator.strelok.R;
+
+import data.UnitSettings;
+
+import databinding.RowBinding;
+
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+
+import runtime.ViewLookup;
+
+import util.CommonUtils;
+import util.EnumChecks;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Shows one TrajectoryPoint per row, converted to the current UnitSettings units, and highlights
+ * the row tapped last.
+ */
+public final class TrajectoryAdapter extends ItemAdapter {
+
+    /**
+     * Starts empty, so getItemCount is 0 until a list is assigned. Null entries are allowed and
+     * get no text.
+     */
+    public List items = EmptyListSingleton.INSTANCE;
+
+    public TrajectoryRowHolder selectedHolder;
+    /**
+     * Every onCreateViewHolder call overwrites this, so it always refers to the most recently
+     * created row.
+     */
+    public RowBinding binding;
+
+    @Override
+    public final int getItemViewType(int position) {
+        // Every position reports a view type of its own.
+        return position;
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder holder, int position) {
+        TextView textView;
+        TextView textView2;
+        TextView textView3;
+        TextView textView4;
+        TextView textView5;
+        TextView textView6;
+        TextView textView7;
+        TextView textView8;
+        TrajectoryPoint trajectoryPoint = (TrajectoryPoint) this.items.get(position);
+        // A null point leaves the row's existing text as it was. The click listener below is still
+        // attached.
+        if (trajectoryPoint != null) {
+            double range = CommonUtils.convertRange(trajectoryPoint.range, 2, UnitSettings.rangeUnit);
+            RowBinding rowBinding = this.binding;
+            String str = "format(locale, format, *args)";
+            String str2 = "%.0f";
+            // Each cell is written only when a binding exists and holds that text view. Otherwise
+            // that cell is skipped silently.
+            if (!(rowBinding == null || (textView8 = rowBinding.textViewCellRange) == null)) {
+                // Locale.US keeps '.' as the decimal separator whatever the device locale is.
+                // "%.0f" rounds to whole units, e.g. 1234.6 shows as "1235".
+                Locale locale = Locale.US;
+                String format = String.format(locale, str2, Arrays.copyOf(new Object[]{Double.valueOf(range)}, 1));
+                CommonUtils.checkNotNullExpressionValue(str, format);
+                textView8.setText(format);
+            }
+            double velocity = CommonUtils.convertVelocity(trajectoryPoint.velocity, UnitSettings.velocityUnit);
+            RowBinding rowBinding2 = this.binding;
+            if (!(rowBinding2 == null || (textView7 = rowBinding2.textViewCellVelocity) == null)) {
+                Locale locale2 = Locale.US;
+                String format2 = String.format(locale2, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(velocity)}, 1));
+                CommonUtils.checkNotNullExpressionValue(str, format2);
+                textView7.setText(format2);
+            }
+            RowBinding rowBinding3 = this.binding;
+            if (!(rowBinding3 == null || (textView6 = rowBinding3.textViewCellTime) == null)) {
+                Locale locale3 = Locale.US;
+                // Two decimals, e.g. 0.456 shows as "0.46".
+                String format3 = String.format(locale3, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(trajectoryPoint.time)}, 1));
+                CommonUtils.checkNotNullExpressionValue(str, format3);
+                textView6.setText(format3);
+            }
+            int energyUnit = UnitSettings.energyUnit;
+            EnumChecks.checkNotNull("to", energyUnit);
+            double energy = trajectoryPoint.energy;
+            // The energy is converted for every unit value except 2. For example, 1000 becomes
+            // 737.56 and shows as "738".
+            if (energyUnit != 2) {
+                // Joules to foot-pounds
+                energy *= 0.73756214927727;
+            }
+            RowBinding rowBinding4 = this.binding;
+            if (!(rowBinding4 == null || (textView5 = rowBinding4.textViewCellEnergy) == null)) {
+                Locale locale4 = Locale.US;
+                String format4 = String.format(locale4, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(energy)}, 1));
+                CommonUtils.checkNotNullExpressionValue(str, format4);
+                textView5.setText(format4);
+            }
+            double drop = CommonUtils.convertLength(trajectoryPoint.drop, UnitSettings.lengthUnit);
+            RowBinding rowBinding5 = this.binding;
+            if (!(rowBinding5 == null || (textView4 = rowBinding5.textViewCellDrop) == null)) {
+                Locale locale5 = Locale.US;
+                // One decimal, e.g. 12.345 shows as "12.3". The wind cell below uses the same
+                // format and length unit.
+                String format5 = String.format(locale5, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(drop)}, 1));
+                CommonUtils.checkNotNullExpressionValue(str, format5);
+                textView4.setText(format5);
+            }
+            double dropAngle = CommonUtils.convertAngle(trajectoryPoint.dropAngle, UnitSettings.angleUnit);
+            RowBinding rowBinding6 = this.binding;
+            if (!(rowBinding6 == null || (textView3 = rowBinding6.textViewCellDropAngle) == null)) {
+                Locale locale6 = Locale.US;
+                String format6 = String.format(locale6, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(dropAngle)}, 1));
+                CommonUtils.checkNotNullExpressionValue(str, format6);
+                textView3.setText(format6);
+            }
+            double wind = CommonUtils.convertLength(trajectoryPoint.wind, UnitSettings.lengthUnit);
+            RowBinding rowBinding7 = this.binding;
+            if (!(rowBinding7 == null || (textView2 = rowBinding7.textViewCellWind) == null)) {
+                Locale locale7 = Locale.US;
+                String format7 = String.format(locale7, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(wind)}, 1));
+                CommonUtils.checkNotNullExpressionValue(str, format7);
+                textView2.setText(format7);
+            }
+            double windAngle = CommonUtils.convertAngle(trajectoryPoint.windAngle, UnitSettings.angleUnit);
+            RowBinding rowBinding8 = this.binding;
+            if (!(rowBinding8 == null || (textView = rowBinding8.textViewCellWindAngle) == null)) {
+                Locale locale8 = Locale.US;
+                String format8 = String.format(locale8, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(windAngle)}, 1));
+                CommonUtils.checkNotNullExpressionValue(str, format8);
+                textView.setText(format8);
+            }
+        }
+        ((TrajectoryRowHolder) holder).itemView.setOnClickListener(new ViewClickListener(this, 0, (TrajectoryRowHolder) holder));
+    }
+
+    /**
+     * Inflates one row and checks, in a fixed order, every child the layout must contain. Only the
+     * eight text cells go into the binding. Guidelines and lines are checked but not kept.
+     */
+    @Override
+    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView) {
+        CommonUtils.checkNotNullParameter("parent", recyclerView);
+        int id;
+        // attachToRoot is false because RecyclerView adds the row itself. The parent still
+        // supplies the layout params.
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_item_layout, recyclerView, false);
+        // missingId always holds the id currently being checked, so after a failed lookup it names
+        // the first missing view.
+        int missingId = R.id.guideline1;
+        if (ViewLookup.findChildViewById(inflate, R.id.guideline1) != null) {
+            missingId = R.id.guideline2;
+            if (ViewLookup.findChildViewById(inflate, R.id.guideline2) != null) {
+                missingId = R.id.guideline3;
+                if (ViewLookup.findChildViewById(inflate, R.id.guideline3) != null) {
+                    missingId = R.id.guideline4;
+                    if (ViewLookup.findChildViewById(inflate, R.id.guideline4) != null) {
+                        missingId = R.id.guideline5;
+                        if (ViewLookup.findChildViewById(inflate, R.id.guideline5) != null) {
+                            missingId = R.id.guideline6;
+                            if (ViewLookup.findChildViewById(inflate, R.id.guideline6) != null) {
+                                missingId = R.id.guideline7;
+                                if (ViewLookup.findChildViewById(inflate, R.id.guideline7) != null) {
+                                    missingId = R.id.textViewCellDrop;
+                                    TextView textView = (TextView) ViewLookup.findChildViewById(inflate, R.id.textViewCellDrop);
+                                    if (textView != null) {
+                                        missingId = R.id.textViewCellDropAngle;
+                                        TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, R.id.textViewCellDropAngle);
+                                        if (textView2 != null) {
+                                            missingId = R.id.textViewCellEnergy;
+                                            TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, R.id.textViewCellEnergy);
+                                            if (textView3 != null) {
+                                                missingId = R.id.textViewCellRange;
+                                                TextView textView4 = (TextView) ViewLookup.findChildViewById(inflate, R.id.textViewCellRange);
+                                                if (textView4 != null) {
+                                                    missingId = R.id.textViewCellTime;
+                                                    TextView textView5 = (TextView) ViewLookup.findChildViewById(inflate, R.id.textViewCellTime);
+                                                    if (textView5 != null) {
+                                                        missingId = R.id.textViewCellVelocity;
+                                                        TextView textView6 = (TextView) ViewLookup.findChildViewById(inflate, R.id.textViewCellVelocity);
+                                                        if (textView6 != null) {
+                                                            missingId = R.id.textViewCellWind;
+                                                            TextView textView7 = (TextView) ViewLookup.findChildViewById(inflate, R.id.textViewCellWind);
+                                                            if (textView7 != null) {
+                                                                missingId = R.id.textViewCellWindAngle;
+                                                                TextView textView8 = (TextView) ViewLookup.findChildViewById(inflate, R.id.textViewCellWindAngle);
+                                                                if (textView8 != null) {
+                                                                    missingId = R.id.topLine;
+                                                                    if (ViewLookup.findChildViewById(inflate, R.id.topLine) != null) {
+                                                                        missingId = R.id.view1;
+                                                                        if (ViewLookup.findChildViewById(inflate, R.id.view1) != null) {
+                                                                            missingId = R.id.view2;
+                                                                            if (ViewLookup.findChildViewById(inflate, R.id.view2) != null) {
+                                                                                missingId = R.id.view3;
+                                                                                if (ViewLookup.findChildViewById(inflate, R.id.view3) != null) {
+                                                                                    missingId = R.id.view4;
+                                                                                    if (ViewLookup.findChildViewById(inflate, R.id.view4) != null) {
+                                                                                        missingId = R.id.view5;
+                                                                                        if (ViewLookup.findChildViewById(inflate, R.id.view5) != null) {
+                                                                                            missingId = R.id.view6;
+                                                                                            if (ViewLookup.findChildViewById(inflate, R.id.view6) != null) {
+                                                                                                missingId = R.id.view7;
+                                                                                                if (ViewLookup.findChildViewById(inflate, R.id.view7) != null) {
+                                                                                                    // The layout root must be a ConstraintLayout, or
+                                                                                                    // this cast throws.
+                                                                                                    RowBinding rowBinding = new RowBinding((ConstraintLayout) inflate, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+                                                                                                    this.binding = rowBinding;
+                                                                                                    CommonUtils.checkNotNull(rowBinding);
+                                                                                                    return new TrajectoryRowHolder(rowBinding);
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        id = missingId;
+        // The message carries the resource name of the first missing view, not a list of all of
+        // them.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        // Ids follow position, so an item gets a different id whenever the list shifts.
+        return (long) position;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Null entries count as rows too.
+        return this.items.size();
+    }
+}

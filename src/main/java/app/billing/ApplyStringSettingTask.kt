@@ -1,0 +1,15 @@
+package app.billing
+
+import androidx.lifecycle.q0_2
+
+import app.data.RifleRepository
+
+import com.pelvolix.calculator.strelok.MainActivity
+
+internal suspend fun applyStringSetting(str: String) {
+    val rifle = ProductSpec(str)
+    // The repository is read after the spec is built, so null fails here.
+    val repo = MainActivity.rifleRepository!!
+    repo.getLongValue(rifle, q0_2.B)
+    return Unit
+}

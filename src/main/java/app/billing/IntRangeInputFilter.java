@@ -1,0 +1,42 @@
+package app.billing;
+
+import app.util.Intrinsics;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**
+ * Rejects any edit whose resulting text is not an int inside the limit range.
+ */
+public final class IntRangeInputFilter implements InputFilter {
+    public final int limit;
+
+    public IntRangeInputFilter(int limit) {
+        this.limit = limit;
+    }
+
+    @Override // android.text.InputFilter
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        Intrinsics.checkNotNullParameter("source", source);
+        Intrinsics.checkNotNullParameter("dest", dest);
+        try {
+            // dest is checked with source appended, e.g. "12" + "3" gives 123. Returning null
+            // accepts the edit; "" rejects it. With limit 0, only 0 is accepted.
+            int value = Integer.parseInt("" + dest + source);
+            boolean inRange = false;
+            // A positive limit allows 0..limit, otherwise limit..0.
+            if (limit > 0) {
+                if (value >= 0 && value <= limit) {
+                    inRange = true;
+                }
+            } else if (limit <= value && value <= 0) {
+                inRange = true;
+            }
+            if (inRange) {
+                return null;
+            }
+        } catch (NumberFormatException unused) {
+        }
+        return "";
+    }
+}

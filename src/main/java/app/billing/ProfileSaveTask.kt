@@ -1,0 +1,14 @@
+package app.billing
+
+import app.ammo.AmmoRepository
+
+import com.pelvolix.calculator.strelok.MainActivity
+
+/**
+ * Throws if the plan provider is empty or holds a non-PlanItem.
+ */
+internal suspend fun saveProfile() {
+    val ammoRepo = MainActivity.ammoRepository!!
+    val ammo = AmmoSettings.planProvider.get()!! as PlanItem
+    ammoRepo.executeWithDao(ammo, ResetStateAction.resetAll)
+}

@@ -1,0 +1,58 @@
+package app.billing;
+
+import b7.g_2;
+import q7.g0_2;
+
+import i7.Lambda;
+import h7.Function1;
+import y6.Unit;
+
+/**
+ * One-argument callback whose result depends on kind.
+ */
+public final class ResultTypeCheck extends Lambda implements Function1 {
+    public final static ResultTypeCheck eventSink = new ResultTypeCheck(0);
+    public final static ResultTypeCheck longConverter = new ResultTypeCheck(1);
+    public final static ResultTypeCheck nullCheck = new ResultTypeCheck(2);
+    public final static ResultTypeCheck sharedFlowCast = new ResultTypeCheck(3);
+    public final static ResultTypeCheck stateFlowCast = new ResultTypeCheck(4);
+    public final int kind;
+
+    public ResultTypeCheck(int kind) {
+        super(1);
+
+        this.kind = kind;
+    }
+
+    @Override // h7.Function1
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            // A non-null PlanItem is forwarded to AmmoSettings.eventFlow; null is ignored.
+            case 0:
+                PlanItem planItem = (PlanItem) obj;
+                if (planItem != null) {
+                    AmmoSettings.eventFlow.i(planItem);
+                }
+                return Unit.INSTANCE;
+            // Only checks that obj is a Number; any other type throws ClassCastException, and null
+            // throws NullPointerException.
+            case 1:
+                ((Number) obj).longValue();
+
+                return Unit.INSTANCE;
+            case 2:
+                return obj == null;
+            // Returns the element cast to the target type, or null when it is another type.
+            case 3:
+                g_2 element = (g_2) obj;
+                return element instanceof q7.q ? (q7.q) element : null;
+            case 4:
+                g_2 contextElement = (g_2) obj;
+                return contextElement instanceof g0_2 ? (g0_2) contextElement : null;
+            // Any other kind casts obj to Throwable and returns null.
+            default:
+                Throwable th = (Throwable) obj;
+                return null;
+        }
+    }
+}

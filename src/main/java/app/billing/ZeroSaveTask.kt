@@ -1,0 +1,12 @@
+package app.billing
+
+import app.data.RifleRepository
+
+import com.pelvolix.calculator.strelok.MainActivity
+
+internal suspend fun saveZero() {
+    val rifleRepo = MainActivity.rifleRepository!!
+    // Throws if no product is set or it is not a ProductSpec.
+    val rifle = AmmoSettings.productProvider.get()!! as ProductSpec
+    rifleRepo.loadAsync(rifle, ResetStateAction.resetSelection)
+}

@@ -1,0 +1,511 @@
+package app.core
+
+import android.content.ClipDescription
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.BadParcelableException
+import android.os.Build
+import android.os.CancellationSignal
+import android.os.NetworkOnMainThreadException
+import android.os.RemoteException
+import android.text.TextUtils
+import android.util.Log
+import android.util.Pair
+import android.view.MenuItem
+import android.view.View
+import android.view.WindowInsetsController
+import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.viewpager2.widget.ViewPager2
+import app.billing.PlanItem
+import app.billing.ResetStateAction
+import app.util2.AmmoQueryCallable
+import app.util2.MultiWrapper
+import app.util2.SecondaryLoadAction
+import app.util2.SecondaryStartupStore
+import b1.i0_2
+import b1.u_2
+import com.pelvolix.calculator.strelok.R
+import com.google.android.gms.internal.measurement.c1_2
+import com.google.android.gms.internal.measurement.g1_2
+import com.google.android.gms.internal.measurement.r0_2
+import e.f0_2
+import f4.n5_2
+import f4.q3_2
+import f4.v2_2
+import g0.h_2
+import i.o_2
+import j1.c0_2
+import app.view.traversal.g0_2
+import app.view.traversal.j2_2
+import app.view.traversal.t_2
+import y5.w_2
+import java.io.IOException
+import java.io.InputStream
+import java.util.ArrayList
+import java.util.HashSet
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeoutException
+
+/**
+ * Each method casts target to the type its role expects. Calling a method meant for another role
+ * throws ClassCastException.
+ */
+open class MultiHelper : i.b0_2, i.m_2, t_2, l0.b0_2, v2_2, g4.f_2<Any?>, g4.e_2, g4.c_2 {
+    val type: Int
+    var target: Any?
+
+    // The backing store depends on the role selected by the type
+    constructor(type: Int) {
+        this.type = type
+        // Only type 4 gets a map, which createFromFontFamily needs. Type 11 starts with no target.
+        target = when (type) {
+            4 -> ConcurrentHashMap<Any, Any>()
+            7 -> ArrayList<Any?>()
+            11 -> null
+            else -> HashSet<Any?>()
+        }
+    }
+
+    /**
+     * The caller must pair target with a type whose methods expect that class.
+     */
+    constructor(target: Any?, type: Int) {
+        this.target = target
+        this.type = type
+    }
+    /**
+     * API 25 and later use n0.f_2. Older versions use the c_2 fallback built with tag 6.
+     */
+    constructor(imageUri: Uri?, clipDescription: ClipDescription?, appIconUri: Uri?): this(if (android.os.Build.VERSION.SDK_INT >= 25) n0.f_2(imageUri, clipDescription, appIconUri) else androidx.activity.result.c_2(imageUri, clipDescription, appIconUri, 6), 6)
+
+    constructor(view: View?) : this(if (Build.VERSION.SDK_INT >= 30) k0.a0_2(view) else k0.y_2(view), 5)
+
+    constructor(controller: WindowInsetsController?) : this(k0.a0_2(controller), 5)
+
+    constructor(listenerFactory: l1.c_2?) {
+        // The listener factory is not kept. A count of one means the first of j, i or h releases
+        // waiters, and later calls have no effect.
+        target = CountDownLatch(1)
+        this.type = 15
+    }
+    constructor(preferences: q3_2?) {
+        this.type = 13
+        this.target = preferences
+    }
+
+    constructor(
+        ammoDao: SecondaryStartupStore
+    ) {
+        this.type = 10
+        target = ammoDao
+    }
+
+
+
+
+    /**
+     * MultiWrapper with tag 5 supplies the weight and italic values that selectBest scores.
+     */
+    open fun findBestMatch(i: Int, entries: Array<h_2>): h_2? {
+        return selectBest(entries, i, MultiWrapper(this, 5))
+    }
+
+    final override fun f(view: View?, windowInsets: j2_2?): j2_2? {
+        val coordinatorLayout = target as CoordinatorLayout
+        // Nothing changes and no relayout is requested when the insets equal the stored ones.
+        if (!j0.b_2.a(coordinatorLayout.w_3, windowInsets)) {
+            coordinatorLayout.w_3 = windowInsets
+            val z = windowInsets!!.e() > 0
+            coordinatorLayout.x = z
+            // With no positive inset and no background, onDraw is skipped entirely.
+            coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.background == null)
+            if (!windowInsets.a.m()) {
+                val childCount = coordinatorLayout.childCount
+                var index = 0
+                while (index < childCount) {
+                    val child = coordinatorLayout.getChildAt(index)
+                    if (g0_2.b(child) && (child.layoutParams as w.d_2).a != null && windowInsets.a.m()) {
+                        break
+                    }
+                    index++
+                }
+            }
+            coordinatorLayout.requestLayout()
+        }
+        return windowInsets
+    }
+    final override fun a(menu: o_2?, z: Boolean) {
+        (target as f0_2).r(menu)
+    }
+
+    final override fun b(menu: o_2?) {
+        when(type) {
+            2 -> (target as ActionMenuView).E?.b(menu)
+            else -> {}
+        }
+    }
+    final override fun e(menu: o_2?): Boolean {
+        val window = (target as f0_2).A()
+        if(window != null) {
+            // 108 is AppCompat's support action bar feature id.
+            window.onMenuOpened(108, menu)
+        }
+
+        return true
+    }
+
+    final override fun g(
+        menu: o_2?,
+        item: MenuItem?
+    ): Boolean {
+        when (type) {
+            2 -> {
+                val listener = (target as ActionMenuView).J
+                return if (listener == null || !((listener as MultiWrapper).target as Toolbar).P.x()) false else true
+            }
+
+            else -> {
+                val navigationBarView = target as x4.k_2
+                val selectedListener = navigationBarView.n
+                if (selectedListener != null) {
+                    val navController = (selectedListener as n0.c_2).k as u_2
+                    val menuItem = item!!
+                    var navigated = false
+                    val currentDestination = navController.g()!!
+                    val parent = currentDestination.k!!
+                    val enterAnim: Int
+                    val exitAnim: Int
+                    val popEnterAnim: Int
+                    val popExitAnim: Int
+                    // Destinations of type b1.a_2 use view animations. Others use animator
+                    // resources.
+                    if (parent.m(menuItem.itemId, true) is b1.a_2) {
+                        enterAnim = R.anim.nav_default_enter_anim
+                        exitAnim = R.anim.nav_default_exit_anim
+                        popEnterAnim = R.anim.nav_default_pop_enter_anim
+                        popExitAnim = R.anim.nav_default_pop_exit_anim
+                    } else {
+                        enterAnim = R.animator.nav_default_enter_anim
+                        exitAnim = R.animator.nav_default_exit_anim
+                        popEnterAnim = R.animator.nav_default_pop_enter_anim
+                        popExitAnim = R.animator.nav_default_pop_exit_anim
+                    }
+                    // Items outside the secondary categories pop back to the start destination
+                    val popUpToId: Int
+                    val saveState: Boolean
+                    if ((menuItem.order and 0x30000) == 0) {
+                        // For example, order 0x20000 has a category bit and keeps the back stack,
+                        // while order 3 pops up to the start destination and saves state.
+                        popUpToId = c5.e_2.m(navController.h()).q
+                        saveState = true
+                    } else {
+                        popUpToId = -1
+                        saveState = false
+                    }
+                    val options = i0_2(true, true, popUpToId, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim)
+                    try {
+                        navController.k(menuItem.itemId, options)
+                        val destination = navController.g()
+                        if (destination != null && n5.a_2.e(destination, menuItem.itemId)) {
+                            navigated = true
+                        }
+                    } catch (e: IllegalArgumentException) {
+                        Log.i(
+                            "NavigationUI",
+                            "Ignoring onNavDestinationSelected for MenuItem " + m6.e_2.o(navController.a, menuItem.itemId) +
+                                " as it cannot be found from the current destination " + navController.g(),
+                            e
+                        )
+                    }
+                    if (!navigated) {
+                        return true
+                    }
+                }
+                return false
+            }
+        }
+    }
+
+
+    final override fun c(view: View): Boolean {
+        // This moves back one page, so page 0 passes -1.
+        val currentItem = (view as ViewPager2).getCurrentItem()-1
+        val carouselLayoutManager = (target as w1.j_2).n
+        // The scroll happens only when A is set, but the action is always reported as handled.
+        if (carouselLayoutManager.A) {
+            carouselLayoutManager.b(currentItem)
+        }
+        return true
+    }
+
+    final override fun d(s: String?, i: Int, throwable: Throwable?, bytes: ByteArray?, map: Map<*, *>?) {
+        (target as n5_2).l(s, i, throwable, bytes, map)
+    }
+
+    fun reportUncaughtException(settingsProvider: n3.k_2, thread: Thread, e: Throwable?) {
+        val crashlytics = target as y5.j_2
+        // Locking on the instance makes concurrent uncaught exceptions wait their turn.
+        synchronized(crashlytics) {
+            val s = "Handling uncaught exception \"" + e + "\" from thread " + thread.name
+            // Level 3 is Log.DEBUG.
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", s, null)
+            }
+            val currentTimeMillis = System.currentTimeMillis()
+            val task = crashlytics.d.c(y5.g_2(crashlytics, currentTimeMillis, e, thread, settingsProvider))
+            try {
+                // w_2.a blocks until the report task finishes. Its failures are logged and never
+                // rethrown.
+                w_2.a(task)
+            } catch (e2: TimeoutException) {
+                Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null)
+            } catch (e2: Exception) {
+                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e2)
+            }
+        }
+    }
+
+
+
+    fun isLoggingEnabled(): Boolean {
+        // This returns false whenever k is set. Otherwise the debug loggability of r.u()'s tag
+        // decides.
+        return if (TextUtils.isEmpty((target as q3_2).k)) {
+            val r = (target as q3_2).r
+            q3_2.k(r)
+            Log.isLoggable(r.u(), 3)
+        } else false
+    }
+
+
+    fun registerEventListener(onEventListener: s5.b_2) {
+        val measurement = target as g1_2
+        // The check and add share one lock so the same listener cannot be added twice. A duplicate
+        // returns from the whole function.
+        val registeredListener = synchronized(measurement.e) {
+            for (index in 0 until measurement.e.size) {
+                if (onEventListener.equals((measurement.e[index] as Pair<*, *>).first)) {
+                    Log.w(measurement.a, "OnEventListener already registered.")
+                    return
+                }
+            }
+            val created = c1_2(onEventListener)
+            measurement.e.add(Pair(onEventListener, created))
+            created
+        }
+        // Success returns at once. A missing h or any listed failure falls through to registering
+        // r0_2 through measurement.b.
+        if (measurement.h != null) {
+            try {
+                measurement.h.registerOnMeasurementEventListener(registeredListener)
+                return
+            } catch (e: RemoteException) {
+                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+            } catch (e: BadParcelableException) {
+                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+            } catch (e: IllegalArgumentException) {
+                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+            } catch (e: IllegalStateException) {
+                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+            } catch (e: NetworkOnMainThreadException) {
+                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+            } catch (e: NullPointerException) {
+                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+            } catch (e: SecurityException) {
+                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+            } catch (e: UnsupportedOperationException) {
+                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+            }
+        }
+        measurement.b(r0_2(measurement, registeredListener, 1))
+    }
+
+
+    fun observeAmmoTable(): androidx.lifecycle.b0_2<*> {
+        val status = target as SecondaryStartupStore
+        val sql = "SELECT * from ammo_table"
+        // 0 is the number of bind arguments. The result is re-queried whenever ammo_table is
+        // invalidated.
+        val roomSQLiteQuery = c0_2.j(sql, 0)
+        return (status.database as j1.y_2).e.b(arrayOf("ammo_table"), AmmoQueryCallable(status, roomSQLiteQuery, 0))
+    }
+
+    suspend fun countAmmo(ammo: PlanItem, onResult: Function1<Long, Unit>) {
+        val status = target as SecondaryStartupStore
+        val database = status.database as j1.y_2
+
+        val callable = SecondaryLoadAction(status, ammo, 0)
+        // The callable's result is read as a Number and widened to Long.
+        val longValue = (z1.a_2.c(database, callable) as Number).toLong()
+        onResult.invoke(longValue)
+    }
+
+    /**
+     * Success, failure (i) and cancellation (h) all release the same latch.
+     */
+    final override fun j(o: Any?) = (target as CountDownLatch).countDown()
+
+    suspend fun executeWithDao(ammo: PlanItem, onDone: ResetStateAction) {
+        val ammoDao = target as SecondaryStartupStore
+
+        z1.a_2.c(ammoDao.database as j1.y_2, SecondaryLoadAction(ammoDao, ammo, 1))
+        onDone.invoke()
+    }
+
+    suspend fun loadAmmoById(i: Int, onLoaded: Function1<PlanItem?, Unit>) {
+        val status = target as SecondaryStartupStore
+        val sql = "SELECT * FROM ammo_table WHERE id=? "
+        val id = i.toString()
+
+        val query = c0_2.j(sql, 1)
+        if (id == null) {
+            query.s(1)
+        } else {
+            // SQLite bind indexes start at 1.
+            query.t(id, 1)
+        }
+
+        val ammo = z1.a_2.b(status.database as j1.y_2, CancellationSignal(), AmmoQueryCallable(status, query, 1))
+
+        // ammo is null when no row has that id.
+        onLoaded.invoke(ammo as PlanItem?)
+    }
+    final override fun i(e: Exception) = (target as CountDownLatch).countDown()
+    final override fun h() = (target as CountDownLatch).countDown()
+
+
+    open fun createFromResources(
+        context: Context,
+        resources: Resources,
+        i: Int,
+        str: String?,
+        style: Int
+    ): Typeface? {
+        // The font is copied to a temporary file and the file is deleted on every path. A
+        // RuntimeException yields null.
+        val file = z3.a_2.s(context)
+        if(file == null) return null
+        try {
+            if(z3.a_2.g(file, resources, i)) {
+                return Typeface.createFromFile(file.getPath())
+            }
+            return null
+        } catch(runtimeException: RuntimeException) {
+            return null
+        } finally {
+            file.delete()
+        }
+    }
+
+
+    open fun createFromFontFamily(
+        context: Context,
+        family: b0.f_2,
+        resources: Resources,
+        i: Int
+    ): Typeface? {
+        // An empty family returns null before anything is created.
+        val entry = selectBest(family.a, i, u5.c_2(this, 5)) as b0.g_2? ?: return null
+        val typeface = c0.g_2.a.createFromResources(context, resources, entry.f, entry.a, i)
+        typeface?.let { c0.g_2.b.c(c0.g_2.b(resources, entry.f, entry.a, 0, i), typeface) }
+        var result = 0L
+
+
+        // The native handle serves as the key for remembering the font family
+        if (typeface != null) {
+            try{
+                // Reading native_instance reflectively can fail. Any failure leaves 0.
+                val declaredField = Typeface::class.java.getDeclaredField("native_instance")
+                declaredField.isAccessible = true
+                val value = declaredField.get(typeface) as Number
+                result = value.toLong()
+            }
+            catch(noSuchFieldException:NoSuchFieldException) {
+                Log.e("TypefaceCompatBaseImpl", "Could not retrieve font from family.", noSuchFieldException)
+                result = 0L
+            }
+            catch(illegalAccessException:IllegalAccessException) {
+                Log.e("TypefaceCompatBaseImpl", "Could not retrieve font from family.", illegalAccessException)
+                result = 0L
+            }
+        }
+
+
+        // 0 means no handle was read, so the family is not remembered. Only type-4 instances hold
+        // this map.
+        if(result != 0L) (target as ConcurrentHashMap<Any, Any>).put(result, family)
+        return typeface
+    }
+    open fun createFromFontInfo(
+        context: Context,
+        fonts: Array<h_2>,
+        i: Int
+    ): Typeface? {
+        var stream: InputStream? = null
+        // An empty array returns null before a match is sought.
+        if (fonts.size < 1) return null
+        val info = this.findBestMatch(i, fonts)
+        try {
+            stream = context.getContentResolver().openInputStream(info!!.a)
+            return this.createFromInputStream(context, stream)
+        } catch(e: IOException) {
+            return null
+        } finally {
+            // The stream reaches z3.a_2.f on every path, including when opening failed and it is
+            // still null.
+            z3.a_2.f(stream)
+        }
+    }
+
+    open fun createFromInputStream(context: Context, stream: InputStream?): Typeface? {
+        val file = z3.a_2.s(context)
+        if(file == null) return null
+        try {
+            if(z3.a_2.h(file, stream)) {
+                return Typeface.createFromFile(file.getPath())
+            }
+            return null
+        } catch(runtimeException: RuntimeException) {
+            return null
+        } finally {
+            file.delete()
+        }
+    }
+
+
+    companion object {
+        @Volatile
+        @JvmField
+        var instance: MultiHelper? = null
+
+        // Picks the entry whose weight and italic flag come closest to the requested style
+        @JvmStatic
+        fun <T> selectBest(entries: Array<T>, weightStyle: Int, callback: c0.m_2<T>): T? {
+            // Bit 0 of weightStyle requests bold (700, otherwise 400) and bit 1 requests italic.
+            val weight = if((weightStyle and 1) == 0) 400 else 700
+            val ital = (weightStyle and 2) != 0
+            var best: T? = null
+            var scoreBest = Int.MAX_VALUE
+            for(item in entries) {
+                // A weight gap counts double and an italic mismatch adds 1. For a request of 700
+                // italic, an upright 700 scores 1 and an italic 600 scores 200. Ties keep the
+                // earlier entry because only a strictly lower score replaces it. An empty array
+                // yields null.
+                val score = Math.abs(callback.f(item) - weight) * 2 + (if(callback.k(item) == ital) 0 else 1)
+                if(best == null || scoreBest > score) {
+                    best = item
+                    scoreBest = score
+                }
+            }
+            return best
+        }
+
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package app.gms.dynamic;
+
+import app.gms.binder.BinderProxyBase;
+
+import android.os.IBinder;
+
+/**
+ * Binder proxy tagged with the IObjectWrapper descriptor. It declares no methods of its own.
+ */
+public final class ObjectWrapperProxy extends BinderProxyBase implements IObjectWrapper {
+    public ObjectWrapperProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.dynamic.IObjectWrapper", 0);
+    }
+}

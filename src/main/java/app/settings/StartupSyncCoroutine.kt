@@ -1,0 +1,17 @@
+package app.settings
+
+import app.billing.ProductSpec
+import com.pelvolix.calculator.strelok.MainActivity
+
+class StartupSyncCoroutine(val database: ProductSpec, val completion: () -> Unit) {
+
+    suspend operator fun invoke() {
+
+        val preferences = MainActivity.sharedPreferences
+
+        // The completion callback is wrapped with tag 7 and handed to the repository lookup.
+        MainActivity.rifleRepository!!.getLongValue(database, androidx.fragment.app.j_2(completion, 7))
+
+    }
+
+}

@@ -1,0 +1,378 @@
+package app.util2
+
+import android.content.ClipData
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.text.TextUtils
+import android.view.ContentInfo
+import android.view.View
+import android.widget.TextView
+
+import androidx.appcompat.widget.c2_2
+import androidx.appcompat.widget.q
+import androidx.lifecycle.q0_2
+
+import app.billing.ProductSpec
+import app.billing.ResetStateAction
+import app.util.DisplayUnitUtils
+import app.view.traversal.ContentInfoHolder
+import app.view.traversal.InsetsCompat
+import app.view.traversal.ViewCompatLayout
+import app.view.traversal.ViewCompatState
+
+import com.google.android.material.behavior.SwipeDismissBehavior
+
+import connector.EventConnector
+import connector.EventConnectorImpl
+
+import database.AmmoSettings
+import database.SqlQuery
+
+import eventlog.EventLogger
+
+import font.compat.CacheKeyProvider
+
+import fontdata.FontEntry
+
+import inject.InstanceSource
+
+import insetcallback.InsetsListener
+
+import jsonenc.JsonEncoderConfig
+import jsonenc.JsonValueEncoder
+
+import measurement.ConfigKeys
+import measurement.MeasurementService
+import measurement.ServiceHolder
+
+import padding.RelativePaddingState
+
+import providers.ContextProvider
+
+import roomexec.QueryRunner
+
+import textview.TextViewHelper
+
+import java.io.IOException
+import java.io.Writer
+import java.util.ArrayDeque
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The tag records which constructor built this wrapper, and each method casts target to the type
+ * it expects. Calling a method meant for another tag throws ClassCastException.
+ */
+class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, ContentInfoHolder,
+    EventLogger, InsetsListener, InstanceSource {
+
+    constructor(type: Int) : this(
+        when (type) {
+            // Type 10 gives an insertion-ordered map and 11 a copy-on-write list. Any other value
+            // gives an ArrayDeque, and the type is kept as the tag.
+            10 -> LinkedHashMap<Any?, Any?>()
+            11 -> CopyOnWriteArrayList<Any?>()
+            else -> ArrayDeque<Any?>()
+        },
+        type
+    )
+
+    constructor(info: ContentInfo) : this(info, 6)
+
+    /**
+     * A null view throws before any helper or wrapper is created.
+     */
+    constructor(view: TextView?) : this(
+        TextViewHelper(view ?: throw NullPointerException("textView cannot be null")),
+        9
+    )
+
+    constructor(behavior: SwipeDismissBehavior<*>) : this(null, 18) {
+        // Each value is clamped to the range 0 to 1. Here 0.1 and 0.6 already lie inside it, so
+        // they pass through unchanged.
+        behavior.f = Math.min(Math.max(0.0f, 0.1f), 1.0f)
+        behavior.g = Math.min(Math.max(0.0f, 0.6f), 1.0f)
+        behavior.d = 0
+    }
+
+    constructor(rifleDao: PrimaryStartupAction) : this(rifleDao, 12)
+
+    companion object {
+        /**
+         * Throws on the first element of the list, if there is one.
+         */
+        @JvmStatic
+        fun consumeFirst(payload: List<*>) {
+            for (item in payload) {
+                DisplayUnitUtils.checkNullObject(item)
+                throw NullPointerException()
+            }
+        }
+    }
+
+    override fun getClip2(): ClipData {
+        // Valid only for the tag 6 constructor, which stores a ContentInfo.
+        return (target as ContentInfo).clip
+    }
+
+    override fun applyInsets(v: View, insets: InsetsCompat, initialPadding: RelativePaddingState): InsetsCompat {
+        // The padding state is changed in place and then applied to the view.
+        initialPadding.bottom += insets.getBottomInset()
+        val rootLeft = ViewCompatState.weakMap
+        // Layout direction 1 is right-to-left, where start is the right edge. With left 10, right
+        // 24 and RTL, start gains 24 and end gains 10.
+        val isRtl = ViewCompatLayout.getLayoutDirection(v) == 1
+        val paddingLeft = insets.getLeftInset()
+        val paddingRight = insets.getRightInset()
+        initialPadding.start += if(isRtl) paddingRight else paddingLeft
+        initialPadding.end += if(isRtl) paddingLeft else paddingRight
+        ViewCompatLayout.setPaddingRelative(
+            v,
+            initialPadding.start,
+            initialPadding.top,
+            initialPadding.end,
+            initialPadding.bottom
+        )
+        // The insets are returned unchanged.
+        return insets
+    }
+
+    override fun getFlags2(): Int {
+        return (target as ContentInfo).flags
+    }
+
+    override fun getContentInfo(): ContentInfo {
+
+        return target as ContentInfo
+    }
+
+    override fun logEvent(bundle: Bundle) {
+        (target as EventConnector as EventConnectorImpl)
+            .logEvent("clx", "_ae", bundle)
+    }
+
+    override fun getCacheKeyHash(o: Any?): Int {
+        return (o as FontEntry).weight
+    }
+
+    override fun getSource2(): Int {
+        return (target as ContentInfo).source
+    }
+
+    /**
+     * A null package name throws here instead of reaching a caller that expects a value.
+     */
+    override fun get(): Any {
+        return ((target as ContextProvider).get() as Context).packageName
+            ?: throw NullPointerException(
+                "Cannot return null from a non-@Nullable @Provides method"
+            )
+    }
+
+    suspend fun loadAsync(category: ProductSpec, callback: ResetStateAction) {
+        val differenceCallback = (target as PrimaryStartupAction)
+        QueryRunner.execute(differenceCallback.database as AmmoSettings, PrimaryLoadAction(differenceCallback, category, 1))
+        // Runs only after the query returns; an exception from it skips the callback.
+        callback.invoke()
+    }
+
+    override fun toString(): String {
+        return when (tag) {
+            // Only tag 6 prints the wrapped content info; every other tag uses the default form.
+            6 -> "ContentInfoCompat{" + (target as ContentInfo) + "}"
+            else -> super.toString()
+        }
+    }
+
+    /**
+     * Throws on the first element of the wrapped list, if there is one.
+     */
+    fun toList(): ArrayList<Any> {
+        return ArrayList<Any>().also {
+            for(item in target as List<*>) {
+                DisplayUnitUtils.checkNullObject(item)
+                throw NullPointerException()
+            }
+        }
+    }
+
+    override fun isCacheable(o: Any?): Boolean {
+        return (o as FontEntry).italic
+    }
+
+    @Throws(IOException::class)
+    fun writeJson(o: Any?, writer: Writer) {
+        val config = target as JsonEncoderConfig
+        val encoder = JsonValueEncoder(
+            writer,
+            config.objectEncoders,
+            config.valueEncoders,
+            config.fallbackEncoder,
+            config.ignoreNulls
+        )
+        encoder.add(o)
+        encoder.close()
+        // The encoder is closed before the writer is flushed, so the flush covers everything add
+        // and close wrote.
+        encoder.jsonWriter.flush()
+    }
+
+    suspend fun findRifleById(id: Int, callback: q0_2) {
+        val primaryStartupAction = target as PrimaryStartupAction
+        val idText = id.toString()
+        val acquire = SqlQuery.acquire("SELECT * FROM rifle_table WHERE id=? ", 1)
+        if (idText == null) {
+            acquire.bindNull(1)
+        } else {
+            // The id is bound to the query's single placeholder, index 1.
+            acquire.bindString(idText, 1)
+        }
+        val signal = CancellationSignal()
+        callback.invoke(QueryRunner.executeCancellable(
+            primaryStartupAction.database as AmmoSettings, signal,
+            PrimaryQueryAction(
+                primaryStartupAction,
+                acquire,
+                1
+            )
+        ) as ProductSpec)
+    }
+
+    suspend fun getLongValue(category: ProductSpec, callback: (Long) -> Unit) {
+        // Any numeric result is accepted and widened to Long.
+        callback.invoke((QueryRunner.execute(
+            (target as PrimaryStartupAction).database as AmmoSettings,
+            PrimaryLoadAction((target as PrimaryStartupAction), category, 0)) as Number).toLong()
+        )
+    }
+
+    /**
+     * Picks the logger channel for the level, then logs the message with up to three arguments.
+     */
+    fun sendEvent(eventType: Int, event: String, params: List<*>, hasFirstParty: Boolean, hasPrior: Boolean) {
+        // The level is shifted by one: 1 picks debug, 2 an error channel, 4 verbose and 5 a
+        // warning channel. All other values, including 3, log at info.
+        when(eventType - 1) {
+            0 -> {
+                ((target as ServiceHolder).service as MeasurementService).logger.run {
+                    MeasurementService.checkActive(this)
+                    debug
+                }
+            }
+            1 -> {
+                ((target as ServiceHolder)
+                    .service as MeasurementService).logger.run {
+                    MeasurementService.checkActive(this)
+                    // hasFirstParty takes precedence over hasPrior when both are set.
+                    if(hasFirstParty) serviceError else if(!hasPrior) { dataLossError } else error
+                }
+            }
+            3 -> {
+                ((target as ServiceHolder)
+                    .service as MeasurementService).logger.run {
+                    MeasurementService.checkActive(this)
+                    verbose
+                }
+            }
+            4 -> {
+                ((target as ServiceHolder)
+                    .service as MeasurementService).logger.run {
+                    MeasurementService.checkActive(this)
+                    if(hasFirstParty) {
+                        serviceWarning
+                    } else if(!hasPrior) {
+                        dataLossWarning
+                    } else {
+                        warning
+                    }
+                }
+            }
+            else -> {
+                ((target as ServiceHolder)
+                    .service as MeasurementService).logger.run {
+                    MeasurementService.checkActive(this)
+                    info
+                }
+            }
+        }.also { evt ->
+            when(params.size) {
+                1 -> {
+                    evt.logArg(event, params[0])
+                }
+                2 -> {
+                    // This overload takes the message after its two arguments.
+                    evt.logArgPair(params[0], params[1], event)
+                }
+                3 -> {
+                    evt.logArgs(event, params[0], params[1], params[2])
+                }
+                else -> {
+                    evt.log(event)
+                }
+            }
+        }
+    }
+
+    /**
+     * Stores the bundle as a query string together with the time it was written.
+     */
+    fun setCampaignParams(timestamp: Bundle, label: String) {
+        val old = target as MeasurementService
+        old.scheduler.also { current ->
+            MeasurementService.checkActive(current)
+            current.checkOnWorkerThread()
+            // Nothing is stored while the service is blocked.
+            if (!old.isBlocked()) {
+                // An empty bundle yields null, which TextUtils.isEmpty treats as empty, so no
+                // params or time are written.
+                val campaignId = if (timestamp.isEmpty) {
+                    null
+                } else {
+                    // An empty label becomes "auto" as the URI path. Label "x" with {a=1} builds
+                    // "x?a=1".
+                    val paramsAppName = if(label.isEmpty()) {
+                        "auto"
+                    } else {
+                        label
+                    }
+                    val newUri = Uri.Builder()
+                    newUri.path(paramsAppName)
+                    for(item in timestamp.keySet()) {
+                        newUri.appendQueryParameter(item, timestamp.getString(item))
+                    }
+                    newUri.build().toString()
+                }
+                if(!TextUtils.isEmpty(campaignId)) {
+                    val prefs = old.prefs
+                    MeasurementService.checkInitialized(prefs)
+                    prefs.storedParams.set(campaignId)
+                    val prefs2 = old.prefs
+                    MeasurementService.checkInitialized(prefs2)
+                    // The time is written after the params; hasStartTime and isSessionExpired read
+                    // it.
+                    val timeNow = System.currentTimeMillis()
+                    prefs2.storedParamsTime.set(timeNow)
+                }
+            }
+        }
+    }
+
+    fun hasStartTime(): Boolean {
+        return (target as MeasurementService)
+            .prefs.also(MeasurementService::checkInitialized)
+            .storedParamsTime.get() > 0
+    }
+
+    fun isSessionExpired(): Boolean {
+        if(!hasStartTime()) {
+            return false
+        }
+        val service = target as MeasurementService
+        // Expired only when elapsed milliseconds strictly exceed the configured timeout. With
+        // stored time 1000, now 5000 and timeout 3000, 4000 > 3000 means expired.
+        return System.currentTimeMillis() - service
+            .prefs.also(MeasurementService::checkInitialized)
+            .storedParamsTime.get() > service.config.getLong(null, ConfigKeys.STORED_PARAMS_TIMEOUT)
+    }
+}

@@ -1,0 +1,771 @@
+package com.pelvolix.calculator.strelok
+
+import android.animation.ValueAnimator
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.content.res.Resources
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.MutableLiveData
+import ammo.AmmoRepository
+import base.App
+import catalog.Catalog
+import com.pelvolix.calculator.strelok.db.NewAmmoDataBase
+import com.pelvolix.calculator.strelok.db.PreloadedAmmoDataBase
+import com.pelvolix.calculator.strelok.db.PreloadedReticlesDataBase
+import com.pelvolix.calculator.strelok.db.RifleDataBase
+import com.google.android.gms.internal.measurement.i3_2
+import com.google.android.gms.internal.measurement.m3_2
+import com.google.android.gms.internal.play_billing.p_2
+import com.google.android.gms.internal.play_billing.t1_2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import core.AppSettings
+import core.BillingConnectionListener
+import core.BillingStateFlow
+import core.CreateNewAmmo
+import core.CreateNewRifle
+import core.CreateNewTarget
+import core.LoadSavedAmmo
+import core.LoadSavedRifle
+import core.LoadSavedScope
+import core.LoadSavedTarget
+import d1.k_2
+import e.l_2
+import e.w_2
+import h0.f_2
+import i7.o_2
+import navigation.DestinationChangeListener
+import navigation.TargetMenuClickListener
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+import preloaded.PreloadedAmmoRepository
+import repository.ReticleRepository
+import repository.RifleRepository
+import s7.b_2
+import y1.h_2
+import y1.j_2
+import java.io.IOException
+import java.lang.ref.WeakReference
+import b1.u_2
+
+class MainActivity : l_2() {
+
+    companion object {
+        var rifleRepository: RifleRepository? = null
+        var ammoRepository: AmmoRepository? = null
+        var preloadedAmmoRepository: PreloadedAmmoRepository? = null
+        var reticleRepository: ReticleRepository? = null
+
+        lateinit var prefs: SharedPreferences
+        var initialized = false
+        var enabled = true
+
+        val loadingLiveData = MutableLiveData(false)
+
+        var myresources: Resources? = null
+    }
+
+    private var dataReady = false
+    private var remoteConfigFailed = false
+
+    lateinit var navController: u_2
+    lateinit var binding: androidx.activity.result.c_2
+    private val loadingFlow = i3_2.a(true)
+
+    val readOnlyLoading = b_2(loadingFlow)
+
+    /**
+     * Handles two-finger pinch zoom before normal dispatch. The event reaches the view hierarchy
+     * only when the zoom handling leaves it unconsumed.
+     */
+    override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+        if (n5.a_2.i == null) {
+            n5.a_2.i = x1.e_2()
+        }
+        val zoom = n5.a_2.i!!
+        val contentView = findViewById<View>(android.R.id.content) as View
+        val parents = arrayOf(contentView)
+        val handled: Boolean
+        if (!zoom.C) {
+            handled = zoom.e
+        } else {
+            val context = contentView.context
+            // A negative duration means it has not been set yet, so it is read once from the
+            // platform short animation time.
+            if (zoom.x < 0L) {
+                zoom.x = context.resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
+            }
+            // Only the first two pointers are read, even when more are down.
+            if (event.pointerCount >= 2) {
+                // With no view held yet, this event starts a new pinch; otherwise it continues the
+                // one in progress.
+                if (zoom.a == null) {
+                    // Find the view under both pointers that may be zoomed
+                    var target: View? = null
+                    if (parents.isNotEmpty()) {
+                        val first = MotionEvent.PointerCoords()
+                        event.getPointerCoords(0, first)
+                        val second = MotionEvent.PointerCoords()
+                        event.getPointerCoords(1, second)
+                        for (candidate in parents) {
+                            // A view tagged skip_zoom_layout is passed over together with all of
+                            // its children.
+                            if (candidate.getTag(R.id.skip_zoom_layout) != null) {
+                                continue
+                            }
+                            // The content view is taken itself only if both pointers are on it and
+                            // it is tagged zoomable; otherwise its children are searched for one
+                            // under both pointers.
+                            if (q7.u_2.v(candidate, first.x, first.y, second.x, second.y)
+                                && candidate.getTag(R.id.zoomable) != null
+                            ) {
+                                target = candidate
+                                break
+                            }
+                            if (candidate is ViewGroup) {
+                                val child = q7.u_2.c(candidate, first.x, first.y, second.x, second.y)
+                                if (child != null) {
+                                    target = child
+                                    break
+                                }
+                            }
+                        }
+                    }
+                    if (target == null) {
+                        handled = false
+                    } else {
+                        zoom.a = target
+                        // -10 means no scale has been applied yet, so the first move always
+                        // updates the shadow alpha.
+                        zoom.B = -10.0f
+                        zoom.e = false
+                        // The screen position is captured before the view is detached. It becomes
+                        // the overlay margins, so the view shows at the same spot inside the
+                        // dialog.
+                        val location = IntArray(2)
+                        zoom.i = location
+                        target.getLocationOnScreen(location)
+                        // The full-size shadow view starts fully transparent and fades in as the
+                        // pinch grows.
+                        val container: ViewGroup = FrameLayout(context)
+                        val shadow = View(context)
+                        zoom.d = shadow
+                        shadow.setBackgroundColor(zoom.v)
+                        zoom.d?.alpha = 0.0f
+                        container.addView(zoom.d, FrameLayout.LayoutParams(-1, -1))
+                        val dialog = Dialog(context, zoom.w)
+                        zoom.c = dialog
+                        dialog.addContentView(container, ViewGroup.LayoutParams(-1, -1))
+                        if (zoom.a != null) {
+                            val listeners = zoom.h.iterator()
+                            if (listeners.hasNext()) {
+                                a6.a0_2.u(listeners.next())
+                                zoom.a!!
+                                throw NullPointerException()
+                            }
+                        }
+                        zoom.c?.show()
+                        val parentGroup = target.parent as ViewGroup
+                        zoom.b = parentGroup
+                        zoom.k = parentGroup.indexOfChild(zoom.a)
+                        zoom.o = target.layoutParams
+                        val overlayParams = FrameLayout.LayoutParams(target.width, target.height)
+                        zoom.p = overlayParams
+                        overlayParams.leftMargin = zoom.i!![0]
+                        zoom.p?.topMargin = zoom.i!![1]
+                        // The placeholder takes the same index and layout params in the parent, so
+                        // siblings do not shift while the view is in the dialog.
+                        val placeholder = x1.a_2(target)
+                        zoom.q = placeholder
+                        val placeholderEnabled = zoom.A
+                        placeholder.isEnabled = placeholderEnabled
+                        val viewIndex = zoom.k ?: 0
+                        zoom.b?.addView(zoom.q, viewIndex, zoom.o)
+                        // The view must leave its parent before the next line adds it to the
+                        // container, because a view with a parent cannot be added elsewhere.
+                        zoom.b?.removeView(target)
+                        container.addView(zoom.a, zoom.p)
+                        if (placeholderEnabled) {
+                            target.postDelayed(x1.b_2(zoom, 0), zoom.y)
+                        }
+                        val center = IntArray(2)
+                        val first = MotionEvent.PointerCoords()
+                        event.getPointerCoords(0, first)
+                        val second = MotionEvent.PointerCoords()
+                        event.getPointerCoords(1, second)
+                        // Start distance and midpoint of the two pointers. For pointers at (0,0)
+                        // and (300,400) the distance is 500 and the midpoint is (150,200).
+                        val dx = Math.pow(second.x.toDouble() - first.x.toDouble(), 2.0)
+                        zoom.l = Math.sqrt(Math.pow(second.y.toDouble() - first.y.toDouble(), 2.0) + dx).toInt()
+                        center[0] = ((second.x + first.x) / 2f).toInt()
+                        center[1] = ((second.y + first.y) / 2f).toInt()
+                        zoom.j = center
+                        // The offset of the first pointer from the view's top-left corner is used
+                        // as the scale pivot.
+                        zoom.m = event.rawX - zoom.i!![0]
+                        zoom.n = event.rawY - zoom.i!![1]
+                        zoom.c()
+                        handled = true
+                    }
+                } else {
+                    val center = IntArray(2)
+                    val first = MotionEvent.PointerCoords()
+                    event.getPointerCoords(0, first)
+                    val second = MotionEvent.PointerCoords()
+                    event.getPointerCoords(1, second)
+                    val secondX = second.x
+                    val firstX = first.x
+                    center[0] = ((secondX + firstX) / 2f).toInt()
+                    val secondY = second.y
+                    val firstY = first.y
+                    center[1] = ((secondY + firstY) / 2f).toInt()
+                    val dx = Math.pow(secondX.toDouble() - firstX, 2.0)
+                    val distance = Math.sqrt(Math.pow(secondY.toDouble() - firstY, 2.0) + dx).toInt().toDouble()
+                    val startDistance = zoom.l.toDouble()
+                    // Scale follows the relative change in distance. With a start of 500, a
+                    // distance of 750 gives 0.5 and scale 1.5, while 250 gives -0.5 and scale 0.5.
+                    val change = (distance - startDistance) / startDistance
+                    zoom.a!!.pivotX = zoom.m
+                    zoom.a!!.pivotY = zoom.n
+                    var scale = (1 + change).toFloat()
+                    val minScale = zoom.s
+                    // -1 means no bound on that side.
+                    if (minScale != -1.0f) {
+                        scale = Math.max(minScale, scale)
+                    }
+                    val maxScale = zoom.r
+                    // Clamping to Float.MIN_VALUE keeps the scale above zero.
+                    val newScale = Math.min(
+                        Float.MAX_VALUE,
+                        Math.max(Float.MIN_VALUE, if (maxScale != -1.0f) Math.min(maxScale, scale) else scale)
+                    )
+                    zoom.a!!.scaleX = newScale
+                    zoom.a!!.scaleY = newScale
+                    val startCenter = zoom.j
+                    if (startCenter != null) {
+                        val origin = zoom.i
+                        if (origin != null) {
+                            // The view follows the midpoint's movement from its original screen
+                            // spot. Origin (100,300), start midpoint (150,200) and current
+                            // midpoint (170,260) give (120,360).
+                            val x = (center[0] - startCenter[0] + origin[0]).toFloat()
+                            val y = (center[1] - startCenter[1]).toFloat()
+                            zoom.e(x, y + zoom.i!![1])
+                        }
+                    }
+                    zoom.b()
+                    val lastScale = zoom.B
+                    // Shadow alpha is recomputed only when the scale actually changed, or on the
+                    // first move after a reset.
+                    if (lastScale == -10.0f || lastScale != newScale) {
+                        zoom.B = newScale
+                        val shadow = zoom.d
+                        if (shadow != null) {
+                            // Alpha grows with the size of the relative change, whether stretching
+                            // or shrinking, and is capped at the upper bound and floored at zero.
+                            val alpha = Math.abs(change / zoom.t).toFloat()
+                            shadow.alpha = Math.max(Math.min(zoom.u, alpha), 0.0f)
+                        }
+                    }
+                    handled = true
+                }
+            } else {
+                val zoomedView = zoom.a
+                if (zoomedView != null) {
+                    // The flag set below keeps later one-pointer events from starting a second
+                    // return animation. It is cleared only when a new pinch begins.
+                    if (!zoom.e) {
+                        zoom.B = -10.0f
+                        if (zoom.i != null) {
+                            // Animate the zoomed view back to its place
+                            zoom.e = true
+                            val scaleY = zoomedView.scaleY
+                            val scaleX = zoom.a!!.scaleX
+                            val leftMargin = zoom.p!!.leftMargin
+                            val topMargin = zoom.p!!.topMargin
+                            val alpha = zoom.d!!.alpha
+                            val originX = zoom.i!![0]
+                            val originY = zoom.i!![1]
+                            // The animation starts from the current scale, margins and shadow
+                            // alpha and ends at the original screen position.
+                            val animator = ValueAnimator.ofFloat(0.0f, 1.0f)
+                            animator.duration = zoom.x
+                            animator.addUpdateListener(
+                                x1.c_2(zoom, scaleY, scaleX, leftMargin, topMargin, originX, originY, alpha)
+                            )
+                            animator.addListener(
+                                x1.d_2(zoom, scaleY, scaleX, leftMargin, topMargin, originX, originY, animator)
+                            )
+                            animator.start()
+                        }
+                    }
+                    // While a view is zoomed, one-pointer events are consumed and never reach the
+                    // normal hierarchy.
+                    handled = true
+                } else {
+                    handled = false
+                }
+            }
+        }
+
+        return handled || super.dispatchTouchEvent(event)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // A different splash handler is used on Android 12 (S) and later.
+        val splashScreen = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            h0.e_2(this)
+        } else {
+            f_2(this)
+        }
+        splashScreen.a()
+        splashScreen.b(n0.c_2(this, 3))
+
+        val billing = BillingStateFlow.getInstance(application)
+        val billingApplication = billing.application
+            ?: throw IllegalArgumentException("Please provide a valid Context.")
+        val billingClient = y1.a_2(billingApplication, billing)
+        billing.billingClient = billingClient
+        val connectionListener = BillingConnectionListener(billing)
+        run connection@{
+            // An already connected client reports success to the listener without binding again.
+            if (billingClient.a()) {
+                p_2.d("BillingClient", "Service connection is valid. No need to re-initialize.")
+                billingClient.f.q(q7.u_2.a0(6))
+                connectionListener.a(h_2.j)
+                return@connection
+            }
+            val logger: m3_2
+            val result: y1.d_2
+            val logEvent: t1_2
+            // Per the log texts, state 1 means connecting and 3 means closed. Any other state
+            // starts a new connection.
+            if (billingClient.a == 1) {
+                p_2.e("BillingClient", "Client is already in the process of connecting to billing service.")
+                logger = billingClient.f
+                result = h_2.d
+                logEvent = q7.u_2.V(37, 6, result)
+            } else if (billingClient.a != 3) {
+                // The state is marked as connecting before binding, so a repeated call in this
+                // window takes the already-connecting branch.
+                billingClient.a = 1
+                val receiverManager = billingClient.d
+                val filter = IntentFilter("com.android.vending.billing.PURCHASES_UPDATED")
+                filter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING")
+                val receiver = receiverManager.l as j_2
+                val receiverContext = receiverManager.k as Context
+                // The purchase receiver is registered only once per receiver object.
+                if (!receiver.c) {
+                    val registration = receiver.d
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        w_2.j(receiverContext, registration.l as j_2, filter)
+                    } else {
+                        receiverContext.registerReceiver(registration.l as j_2, filter)
+                    }
+                    receiver.c = true
+                }
+                p_2.d("BillingClient", "Starting in-app billing setup.")
+                billingClient.h = y1.g_2(billingClient, connectionListener)
+                val intent = Intent("com.android.vending.billing.InAppBillingService.BIND")
+                intent.setPackage("com.android.vending")
+                // Only a service from the Play Store package is accepted. Binding uses an explicit
+                // intent built from the resolved service, because implicit service intents are
+                // rejected since Android 5.0.
+                val services = billingClient.e.packageManager.queryIntentServices(intent, 0)
+                val errorCode: Int
+                if (services != null && !services.isEmpty()) {
+                    val serviceInfo = services[0].serviceInfo
+                    if (serviceInfo != null) {
+                        val packageName = serviceInfo.packageName
+                        val name = serviceInfo.name
+                        if ("com.android.vending" == packageName && name != null) {
+                            val component = ComponentName(packageName, name)
+                            val explicitIntent = Intent(intent)
+                            explicitIntent.component = component
+                            explicitIntent.putExtra("playBillingLibraryVersion", billingClient.b)
+                            // Flag 1 is Context.BIND_AUTO_CREATE.
+                            if (billingClient.e.bindService(explicitIntent, billingClient.h, 1)) {
+                                p_2.d("BillingClient", "Service was bonded successfully.")
+                                return@connection
+                            }
+                            p_2.e("BillingClient", "Connection to Billing service is blocked.")
+                            errorCode = 39
+                        } else {
+                            p_2.e("BillingClient", "The device doesn't have valid Play Store.")
+                            errorCode = 40
+                        }
+                    } else {
+                        errorCode = 1
+                    }
+                } else {
+                    errorCode = 41
+                }
+                // Every failure returns the state to 0 so a later call can retry. The error code
+                // tells apart no service found, no service info, a wrong package and a blocked
+                // bind.
+                billingClient.a = 0
+                p_2.d("BillingClient", "Billing service unavailable on device.")
+                logger = billingClient.f
+                result = h_2.c
+                logEvent = q7.u_2.V(errorCode, 6, result)
+            } else {
+                p_2.e(
+                    "BillingClient",
+                    "Client was already closed and can't be reused. Please create another instance."
+                )
+                logger = billingClient.f
+                result = h_2.k
+                logEvent = q7.u_2.V(38, 6, result)
+            }
+            // Each path that does not bind logs once and reports its result to the listener once.
+            logger.o(logEvent)
+            connectionListener.a(result)
+        }
+
+        billing.billingState.e(this, k_2(1, androidx.fragment.app.j_2(this, 3)))
+
+        // Firebase
+        val firebaseApp = n5.g_2.b()
+        firebaseApp.a()
+        val firebaseRemoteConfig = (firebaseApp.d.a(t6.j_2::class.java) as t6.j_2).c()
+
+        // Create a remote config settings.
+        val settingsBuilder = androidx.emoji2.text.w_2()
+        settingsBuilder.b = 3600L
+        settingsBuilder.a = 10L
+        val remoteConfigSettings = androidx.emoji2.text.w_2(settingsBuilder)
+        y5.e_2.i(firebaseRemoteConfig.c, t6.a_2(firebaseRemoteConfig, 0, remoteConfigSettings))
+
+        // Defaults from the XML resource are applied before the fetch is started.
+        val defaultMap = buildRemoteConfigMap(firebaseRemoteConfig)
+        applyRemoteConfigDefaults(firebaseRemoteConfig, defaultMap)
+
+
+        // If starting the fetch throws, the failure flag is set and the loading state is
+        // re-evaluated.
+        try {
+            firebaseRemoteConfig.a().j(this, androidx.fragment.app.f_2(this, 1, firebaseRemoteConfig))
+        }
+        catch (e: Exception) {
+            remoteConfigFailed = true
+            updateLoadingState()
+        }
+
+        // SharedPreferences
+        prefs = applicationContext.getSharedPreferences("mySharedPref1422", Context.MODE_PRIVATE)
+
+        // Resources
+        myresources = getResources()
+
+        // Room
+        //RifleRepository
+        val database = synchronized(RifleDataBase.Companion) {
+            // Locking on the companion makes sure only one database instance is built. Later
+            // activity creations reuse INSTANCE.
+            RifleDataBase.INSTANCE
+                ?: (z3.a_2.i(application, RifleDataBase::class.java, "db_rifle").a() as RifleDataBase)
+                    .also { RifleDataBase.INSTANCE = it }
+        }
+        val daoRifle = database.rifleDao
+        rifleRepository = RifleRepository(daoRifle)
+
+        //AmmoRepository
+        val newAmmoDatabase = synchronized(NewAmmoDataBase.Companion) {
+            NewAmmoDataBase.INSTANCE
+                ?: (z3.a_2.i(application, NewAmmoDataBase::class.java, "db_ammo").a() as NewAmmoDataBase)
+                    .also { NewAmmoDataBase.INSTANCE = it }
+        }
+        val daoAmmo = newAmmoDatabase.ammoDao
+        ammoRepository = AmmoRepository(daoAmmo)
+
+        //AmmoRepositoryPreloaded
+        val preloadedAmmoDatabase = synchronized(PreloadedAmmoDataBase.Companion) {
+            PreloadedAmmoDataBase.INSTANCE ?: run {
+                val builder = z3.a_2.i(application, PreloadedAmmoDataBase::class.java, "AmmoDataBase")
+                builder.n = "AmmoDataBase.db"
+                (builder.a() as PreloadedAmmoDataBase).also { PreloadedAmmoDataBase.INSTANCE = it }
+            }
+        }
+        val daoPreloadAmmo = preloadedAmmoDatabase.preloadAmmoDao
+        preloadedAmmoRepository = PreloadedAmmoRepository(daoPreloadAmmo)
+
+        //ReticleRepository
+        val reticleDatabase = synchronized(PreloadedReticlesDataBase.Companion) {
+            PreloadedReticlesDataBase.INSTANCE ?: run {
+                val builder = z3.a_2.i(application, PreloadedReticlesDataBase::class.java, "ReticleDataBase")
+                builder.n = "AmmoDataBase.db"
+                (builder.a() as PreloadedReticlesDataBase).also { PreloadedReticlesDataBase.INSTANCE = it }
+            }
+        }
+        val daoPreloadReticle = reticleDatabase.reticleDao
+        reticleRepository = ReticleRepository(daoPreloadReticle)
+
+
+        //Restore Preferences
+        val defaultValue = -1
+        val preferences = App.prefs
+
+        // Load saved rifle
+        val savedRifleId = preferences.getInt(AppSettings.KEY_RIFLE_ID, defaultValue)
+        if (savedRifleId != defaultValue) {
+            // With no saved rifle, a new one is created under the localized default name. Ammo and
+            // target follow the same rule.
+            i3_2.i(o_2.f(), q7.a0_2.b, LoadSavedRifle(savedRifleId, null), 2)
+        } else {
+            val newRifleName = myresources!!.getString(R.string.newRifle)
+            i3_2.i(o_2.f(), q7.a0_2.b, CreateNewRifle(newRifleName, null), 2)
+        }
+
+        // Load saved ammo
+        val savedAmmoId = preferences.getInt(AppSettings.KEY_AMMO_ID, defaultValue)
+        if (savedAmmoId != defaultValue) {
+            i3_2.i(o_2.f(), q7.a0_2.b, LoadSavedAmmo(savedAmmoId, null), 2)
+        } else {
+            val newAmmoName = myresources!!.getString(R.string.newAmmo)
+            i3_2.i(o_2.f(), q7.a0_2.b, CreateNewAmmo(newAmmoName, null), 2)
+        }
+
+        // A scope is loaded only when one was stored; no new scope is created otherwise.
+        preferences.getInt(AppSettings.KEY_SCOPE_ID, defaultValue).takeIf { it != defaultValue }?.let {
+            i3_2.i(o_2.f(), q7.a0_2.b, LoadSavedScope(it, null), 2)
+        }
+
+        // A missing filter reads as "All"; a null result keeps the current value.
+        AppSettings.mRifleFoeFilter =
+            preferences.getString(AppSettings.RIFLE_FOE_FILTER, "All") ?: AppSettings.mRifleFoeFilter
+        AppSettings.mAmmoFoeFilter =
+            preferences.getString(AppSettings.AMMO_FOE_FILTER, "All") ?: AppSettings.mAmmoFoeFilter
+
+        AppSettings.rangeUnits =
+            readUnitSetting(preferences, AppSettings.KEY_RANGE_UNITS, AppSettings.rangeUnits)
+        AppSettings.velocityUnits =
+            readUnitSetting(preferences, AppSettings.KEY_VELOCITY_UNITS, AppSettings.velocityUnits)
+        AppSettings.temperatureUnits =
+            readUnitSetting(preferences, AppSettings.KEY_TEMPERATURE_UNITS, AppSettings.temperatureUnits)
+        AppSettings.weightUnits =
+            readUnitSetting(preferences, AppSettings.KEY_WEIGHT_UNITS, AppSettings.weightUnits)
+        AppSettings.lengthUnits =
+            readUnitSetting(preferences, AppSettings.KEY_LENGTH_UNITS, AppSettings.lengthUnits)
+        AppSettings.sightHeightUnits =
+            readUnitSetting(preferences, AppSettings.KEY_SIGHT_HEIGHT_UNITS, AppSettings.sightHeightUnits)
+        AppSettings.windUnits =
+            readUnitSetting(preferences, AppSettings.KEY_WIND_UNITS, AppSettings.windUnits)
+
+        // Stored index 0 to 2 maps to 1 to 3, and any other value keeps the current setting. A
+        // missing key reads as 0 and so maps to 1.
+        AppSettings.pressureUnits = when (preferences.getInt(AppSettings.KEY_PRESSURE_UNITS, 0)) {
+            0 -> 1
+            1 -> 2
+            2 -> 3
+            else -> AppSettings.pressureUnits
+        }
+
+        AppSettings.angleUnits = when (preferences.getInt(AppSettings.KEY_ANGLE_UNITS, 0)) {
+            0 -> 1
+            1 -> 2
+            2 -> 3
+            else -> AppSettings.angleUnits
+        }
+
+        preferences.getInt(AppSettings.KEY_TARGET_DISTANCE, defaultValue).takeIf { it != defaultValue }?.let {
+            AppSettings.targetDistance = it
+        }
+        preferences.getInt(AppSettings.KEY_TARGET_SPEED, defaultValue).takeIf { it != defaultValue }?.let {
+            AppSettings.targetSpeed = it
+        }
+        preferences.getInt(AppSettings.KEY_WIND_SPEED, defaultValue).takeIf { it != defaultValue }?.let {
+            AppSettings.windSpeed = it
+        }
+        preferences.getInt(AppSettings.KEY_WIND_ANGLE, defaultValue).takeIf { it != defaultValue }?.let {
+            AppSettings.windAngle = it
+        }
+        preferences.getFloat(AppSettings.KEY_PRESSURE, -1f).takeIf { it != -1f }?.let {
+            AppSettings.pressure = it
+        }
+        preferences.getFloat(AppSettings.KEY_TEMPERATURE, -300f).takeIf { it != -300f }?.let {
+            AppSettings.temperature = it
+        }
+        preferences.getFloat(AppSettings.KEY_SHOT_ANGLE, -300f).takeIf { it != -300f }?.let {
+            AppSettings.shotAngle = it
+        }
+        preferences.getInt(AppSettings.KEY_HUMIDITY, defaultValue).takeIf { it != defaultValue }?.let {
+            AppSettings.humidity = it
+        }
+
+        val savedTargetId = preferences.getInt(AppSettings.KEY_TARGET_ID, defaultValue)
+        if (savedTargetId != defaultValue) {
+            i3_2.i(o_2.f(), q7.a0_2.b, LoadSavedTarget(savedTargetId, null), 2)
+        } else {
+            i3_2.i(o_2.f(), q7.a0_2.b, CreateNewTarget(null), 2)
+        }
+
+        // A stored index that is not below the current catalog size is ignored.
+        preferences.getInt(AppSettings.KEY_CATALOG_INDEX, 0).takeIf { it < Catalog.items.size }?.let {
+            AppSettings.catalogIndex = it
+        }
+        preferences.getFloat(AppSettings.KEY_ALTITUDE, -1f).takeIf { it != -1f }?.let {
+            AppSettings.altitude = it
+        }
+
+        // Inflated without a parent. The bottom navigation view is required, and the exception
+        // names its resource if it is missing.
+        val root = layoutInflater.inflate(R.layout.activity_main, null, false)
+        val rootLayout = root as ConstraintLayout
+        val navViewInLayout = q7.u_2.o(root, R.id.nav_view) as BottomNavigationView?
+        if (navViewInLayout == null) {
+            val resourceName = root.resources.getResourceName(R.id.nav_view)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+        binding = androidx.activity.result.c_2(rootLayout, rootLayout, navViewInLayout, 12)
+        setContentView(binding.k as ConstraintLayout)
+
+        val navView = binding.m as BottomNavigationView
+
+        navController = b4.h_2.c(this)
+
+        val accent = z.c_2.a(this, R.color.black)
+
+        navView.menu.findItem(R.id.navigation_target)
+            .setOnMenuItemClickListener(TargetMenuClickListener(this))
+
+
+        // Register callback for whatever the destination is
+        navController.b(DestinationChangeListener(navView, this, accent))
+        // Tapping a menu item navigates. The listener below holds the navigation view only weakly,
+        // so the controller does not keep it alive.
+        navView.setOnItemSelectedListener(n0.c_2(navController, 2))
+        navController.b(
+            e1.a_2(
+                WeakReference(
+                    navView
+                ),
+                navController
+            )
+        )
+
+        p()?.takeIf { !it.D }?.apply {
+            D = true
+            N(false)
+        }
+    }
+
+    // Maps a stored two-choice unit index to its unit value; other values keep the current one
+    private fun readUnitSetting(preferences: SharedPreferences, key: String, current: Int): Int {
+        return when (preferences.getInt(key, 0)) {
+            0 -> 1
+            1 -> 2
+            else -> current
+        }
+    }
+
+    /**
+     * Reads <entry> elements that each hold a <key> and a <value>. An entry missing either is
+     * skipped with a warning. Missing resources give an empty map, and a parse error returns
+     * whatever was read before it.
+     */
+    private fun buildRemoteConfigMap(remoteConfig: t6.c_2): MutableMap<String, String> {
+        val context = remoteConfig.a
+        val map = HashMap<String, String>()
+        try {
+            val configResources: Resources? = context.resources
+            if (configResources == null) {
+                Log.e(
+                    "FirebaseRemoteConfig",
+                    "Could not find the resources of the current context while trying to set defaults from an XML."
+                )
+                return map
+            }
+            val xml = configResources.getXml(R.xml.remote_config_defaults)
+            var tag: String? = null
+            var currentKey: String? = null
+            var currentValue: String? = null
+            var eventType = xml.eventType
+
+            while (eventType != XmlPullParser.END_DOCUMENT) {
+                when (eventType) {
+                    XmlPullParser.START_TAG -> tag = xml.name
+                    XmlPullParser.END_TAG -> {
+                        if (xml.name == "entry") {
+                            if (currentKey != null && currentValue != null) {
+                                map[currentKey] = currentValue
+                            } else {
+                                Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.")
+                            }
+                            // Key and value are reset after each entry so they never carry over
+                            // into the next one.
+                            currentKey = null
+                            currentValue = null
+                        }
+                        // The current tag is cleared at every end tag, so whitespace text between
+                        // elements is not taken as a key or value.
+                        tag = null
+                    }
+                    XmlPullParser.TEXT -> {
+                        if (tag != null) {
+                            when (tag) {
+                                "key" -> currentKey = xml.text
+                                "value" -> currentValue = xml.text
+                                else -> Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.")
+                            }
+                        }
+                    }
+                }
+                eventType = xml.next()
+            }
+        } catch (e: XmlPullParserException) {
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
+        } catch (e: IOException) {
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e)
+        }
+
+        return map
+    }
+
+    /**
+     * If the map cannot be turned into JSON, the error is logged and no defaults are applied.
+     */
+    private fun applyRemoteConfigDefaults(remoteConfig: t6.c_2, defaultMap: MutableMap<String, String>) {
+        val defaultConfig: u6.c_2
+        try {
+            defaultConfig = u6.c_2(
+                JSONObject(defaultMap as Map<*, *>),
+                u6.c_2.f,
+                JSONArray(),
+                JSONObject()
+            )
+        } catch (e: JSONException) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
+            y5.e_2.P(null)
+            return
+        }
+
+        remoteConfig.f
+            .c(defaultConfig)
+            .k(h0.a_2(0))
+    }
+
+    fun updateLoadingState() {
+        // The loading flow is set to false only when data is ready and the remote config fetch
+        // failed; otherwise it keeps its value.
+        if (dataReady) {
+            if (remoteConfigFailed) {
+                loadingFlow.d0(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.pelvolix.calculator.strelok;
+
+import app.onboarding.PagerClickListener;
+import app.onboarding.ScreenSlideAdapter;
+
+import app.util.b0_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+
+import java.util.List;
+
+import w6.b_2;
+
+/**
+ * Onboarding carousel: slides in a ViewPager2 with a dots indicator and two buttons. Back steps to
+ * the previous slide before it leaves the screen.
+ */
+public final class ScreenSlidePagerActivity extends FragmentActivity {
+    public int pageIndex;
+    public ViewPager2 viewPager;
+    public Button continueButton;
+
+    public static final int START_INDEX = 0;
+
+    /**
+     * Throws instead of returning null when onCreate has not yet assigned the button.
+     */
+    public final Button getContinueButton() {
+        Button button = this.continueButton;
+        if (button != null) return button;
+        b0_2.X("btnContinue");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before any findViewById call, because until then the lookups below return null.
+        setContentView(R.layout.activity_carusel);
+
+        View findViewById = findViewById(R.id.pager);
+        b0_2.l("findViewById(R.id.pager)", findViewById);
+        ViewPager2 viewPager2 = (ViewPager2) findViewById;
+        this.viewPager = viewPager2;
+
+        View findViewById2 = findViewById(R.id.subscribeOnboardingBtn);
+        b0_2.l("findViewById<MaterialBut\u2026d.subscribeOnboardingBtn)", findViewById2);
+        this.continueButton = (Button) findViewById2;
+
+        // The text button and the image button share one listener class and differ only by the
+        // integer passed.
+        getContinueButton().setOnClickListener(new PagerClickListener(this, 0));
+
+        ((ImageButton) findViewById(R.id.imageButtonOnb)).setOnClickListener(new PagerClickListener(this, 1));
+
+        ScreenSlideAdapter screenSlideAdapter = new ScreenSlideAdapter(this, this);
+        ViewPager2 viewPager1 = this.viewPager;
+        if (viewPager1 == null) {
+            b0_2.X("viewPager");
+            throw null;
+        }
+        viewPager1.setAdapter(screenSlideAdapter);
+
+        WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) findViewById(R.id.worm_dots_indicator);
+        ViewPager2 viewPager3 = this.viewPager;
+        if (viewPager3 == null) {
+            b0_2.X("viewPager");
+            throw null;
+        }
+
+        // Calling getClass on a null view throws here, so a missing indicator fails before the
+        // pager is attached to it.
+        wormDotsIndicator.getClass();
+        new b_2().B(wormDotsIndicator, viewPager3);
+        ViewPager2 viewPager4 = this.viewPager;
+        if (viewPager4 != null) {
+            // Adds a page change callback to the pager's callback list
+            ((List) viewPager4.l.b).add(new androidx.viewpager2.adapter.b_2(this, 2));
+        } else {
+            b0_2.X("viewPager");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        ViewPager2 viewPager1 = this.viewPager;
+        if (viewPager1 == null) {
+            b0_2.X("viewPager");
+            throw null;
+        }
+        if (viewPager1.getCurrentItem() == 0) {
+            // If the user is currently looking at the first step, allow the system to handle the
+            // Back button.
+            super.onBackPressed();
+        } else {
+            // Otherwise, select the previous step.
+             ViewPager2 viewPager2 = this.viewPager;
+            if (viewPager2 == null) {
+                b0_2.X("viewPager");
+                throw null;
+            }
+            ViewPager2 viewPager12 = this.viewPager;
+            if (viewPager12 == null) {
+                b0_2.X("viewPager");
+                throw null;
+            }
+            // This branch runs only when the current item is above 0, so the target is never
+            // negative. For example, page 2 moves to page 1.
+            viewPager2.setCurrentItem(viewPager12.getCurrentItem() - 1);
+        }
+    }
+
+
+}

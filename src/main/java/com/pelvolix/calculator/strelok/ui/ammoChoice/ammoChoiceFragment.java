@@ -1,0 +1,132 @@
+package com.pelvolix.calculator.strelok.ui.ammoChoice;
+
+import app.util.b0_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ballistic.trajectory.RifleAdapter;
+
+import app.core.MultiHelper;
+
+import ammochoice.AdapterUpdateCallback;
+import app.ammo.choice.AmmoChoiceClickListener;
+
+import settings.AmmoSettings;
+
+import com.pelvolix.calculator.strelok.MainActivity;
+import com.pelvolix.calculator.strelok.R;
+import com.google.android.material.button.MaterialButton;
+
+import observer.FunctionObserver;
+
+import binding.FragmentAmmoChoiceBinding;
+
+import q7.u_2;
+
+/**
+ * Shows saved ammo in a RecyclerView and wires the add, delete and database buttons. The list is
+ * fed from two live data sources.
+ */
+public final class ammoChoiceFragment extends a0_2 {
+
+    public FragmentAmmoChoiceBinding binding;
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        b0_2.m("inflater", inflater);
+        View inflate = inflater.inflate(R.layout.fragment_ammo_choice, container, false);
+        // viewId is updated before each lookup, so the final exception names the first missing
+        // view. For example, if addButton is found but buttonDataBase is not, the message names
+        // buttonDataBase.
+        int viewId = R.id.addButton;
+        MaterialButton addButton = (MaterialButton) u_2.o(inflate, R.id.addButton);
+        if (addButton != null) {
+            viewId = R.id.buttonDataBase;
+            Button buttonDataBase = (Button) u_2.o(inflate, R.id.buttonDataBase);
+            if (buttonDataBase != null) {
+                viewId = R.id.delBtn;
+                MaterialButton delButton = (MaterialButton) u_2.o(inflate, R.id.delBtn);
+                if (delButton != null) {
+                    viewId = R.id.rv_ammo;
+                    RecyclerView rvAmmo = (RecyclerView) u_2.o(inflate, R.id.rv_ammo);
+                    if (rvAmmo != null) {
+                        FragmentAmmoChoiceBinding binding0 = new FragmentAmmoChoiceBinding(
+                                (ConstraintLayout) inflate,
+                                addButton,
+                                buttonDataBase,
+                                delButton,
+                                rvAmmo);
+                        this.binding = binding0;
+
+                        ConstraintLayout root = null;
+
+
+                        switch (0) {
+                            case 0:
+                                root = (ConstraintLayout) binding0.root;
+                                break;
+
+                            default:
+                                root = (ConstraintLayout) binding0.root;
+                        }
+
+                        b0_2.l("binding!!.root", root);
+
+                        FragmentAmmoChoiceBinding binding1 = this.binding;
+                        b0_2.j(binding1);
+                        RecyclerView rv = (RecyclerView) binding1.rvAmmo;
+                        b0_2.l("binding!!.rvAmmo", rv);
+                        RifleAdapter adapter = new RifleAdapter();
+                        rv.setAdapter(adapter);
+                        // This comes from a static field on MainActivity, so it must be set before
+                        // this view is built or the observeAmmoTable call below fails.
+                        MultiHelper db = MainActivity.dataHelper;
+                        b0_2.j(db);
+                        androidx.lifecycle.b0_2 ammoLiveData = db.observeAmmoTable();
+                        j1_2 owner = q();
+                        // The same adapter observes both the ammo table and the ammo settings, so
+                        // a change in either one reaches the list.
+                        AdapterUpdateCallback firstObserver = new AdapterUpdateCallback(adapter, 0);
+                        ammoLiveData.e(owner, new FunctionObserver(4, 
+                                firstObserver));
+
+                        androidx.lifecycle.b0_2 settingsData = AmmoSettings.settingsLiveData;
+                        j1_2 owner2 = q();
+                        AdapterUpdateCallback secondObserver = new AdapterUpdateCallback(adapter, 1);
+                        settingsData.e(owner2, new FunctionObserver(4, 
+                                secondObserver));
+
+                        // The three buttons share one listener class and differ only by the
+                        // integer 0, 1 or 2.
+                        FragmentAmmoChoiceBinding binding2 = this.binding;
+                        b0_2.j(binding2);
+                        ((MaterialButton) binding2.addButton).setOnClickListener(new AmmoChoiceClickListener(this, 0));
+
+                        FragmentAmmoChoiceBinding binding3 = this.binding;
+                        b0_2.j(binding3);
+                        ((MaterialButton) binding3.delBtn).setOnClickListener(new AmmoChoiceClickListener(this, 1));
+
+                        FragmentAmmoChoiceBinding binding4 = this.binding;
+                        b0_2.j(binding4);
+                        ((Button) binding4.buttonDataBase).setOnClickListener(new AmmoChoiceClickListener(this, 2));
+
+                        return root;
+                    }
+                }
+            }
+        }
+        // Reached only when one of the four lookups returned null. The message carries that view's
+        // resource name.
+        String resourceName = inflate.getResources().getResourceName(viewId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,394 @@
+package com.pelvolix.calculator.strelok.ui.ballistic;
+
+import app.util.b0_2;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.x_2;
+
+import ballistics.TrajectoryCalculator;
+import ballistics.TrajectoryPoint;
+
+import c3.d_2;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import data.AmmoSettings;
+import app.billing.PlanItem;
+import app.billing.ProductSpec;
+
+import databinding.PlotBinding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import listeners.PlotClickListener;
+import listeners.PlotObserver;
+
+import observer.FunctionObserver;
+
+import p.h_2;
+
+import q7.u_2;
+
+import w2.c_2;
+
+import x2.e_2;
+import x2.g_2;
+
+/**
+ * Fragment that charts drop against range for the selected load, an optional second load and the
+ * line of sight. It registers itself as the chart's value-selection listener.
+ */
+public final class PlotFragment extends a0_2 implements d_2 {
+
+    public PlotBinding binding;
+    public String rangeTitle = "";
+    public String dropTitle = "";
+    public String speedTitle = "";
+    public String energyTitle = "";
+
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Turns points into chart entries with range on x and drop on y, each narrowed from double to
+     * float. An empty list gives a series with no entries.
+     */
+    public static g_2 buildDataSet(String name, ArrayList list) {
+        ArrayList points = new ArrayList();
+        Iterator it = ((ArrayList) list).iterator();
+        while (it.hasNext()) {
+            TrajectoryPoint pt = (TrajectoryPoint) it.next();
+            b0_2.j(pt);
+            points.add(new e_2((float) pt.range, (float) pt.drop));
+        }
+        return new g_2(name, points);
+    }
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        b0_2.m("inflater", inflater);
+        View view = inflater.inflate(com.pelvolix.calculator.strelok.R.layout.fragment_plot, container, false);
+        // id always holds the view looked up last, so when a lookup fails, the exception below
+        // names that view's resource.
+        int id = com.pelvolix.calculator.strelok.R.id.Ammo2Clear;
+        MaterialButton clearAmmo2Btn = (MaterialButton) u_2.o(view, com.pelvolix.calculator.strelok.R.id.Ammo2Clear);
+        if (clearAmmo2Btn != null) {
+            id = com.pelvolix.calculator.strelok.R.id.Drop1TextView;
+            TextView drop1TextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.Drop1TextView);
+            if (drop1TextView != null) {
+                id = com.pelvolix.calculator.strelok.R.id.Drop2TextView;
+                TextView drop2TextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.Drop2TextView);
+                if (drop2TextView != null) {
+                    id = com.pelvolix.calculator.strelok.R.id.Energy1TextView;
+                    TextView energy1TextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.Energy1TextView);
+                    if (energy1TextView != null) {
+                        id = com.pelvolix.calculator.strelok.R.id.Energy2TextView;
+                        TextView energy2TextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.Energy2TextView);
+                        if (energy2TextView != null) {
+                            id = com.pelvolix.calculator.strelok.R.id.HeaderLayout1;
+                            ConstraintLayout headerLayout1 = (ConstraintLayout) u_2.o(view, com.pelvolix.calculator.strelok.R.id.HeaderLayout1);
+                            if (headerLayout1 != null) {
+                                id = com.pelvolix.calculator.strelok.R.id.HeaderLayout2;
+                                ConstraintLayout headerLayout2 = (ConstraintLayout) u_2.o(view, com.pelvolix.calculator.strelok.R.id.HeaderLayout2);
+                                if (headerLayout2 != null) {
+                                    id = com.pelvolix.calculator.strelok.R.id.Range1TextView;
+                                    TextView range1TextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.Range1TextView);
+                                    if (range1TextView != null) {
+                                        id = com.pelvolix.calculator.strelok.R.id.Range2TextView;
+                                        TextView range2TextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.Range2TextView);
+                                        if (range2TextView != null) {
+                                            id = com.pelvolix.calculator.strelok.R.id.Velocity1TextView;
+                                            TextView velocity1TextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.Velocity1TextView);
+                                            if (velocity1TextView != null) {
+                                                id = com.pelvolix.calculator.strelok.R.id.Velocity2TextView;
+                                                TextView velocity2TextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.Velocity2TextView);
+                                                if (velocity2TextView != null) {
+                                                    id = com.pelvolix.calculator.strelok.R.id.addAmmo2Btn;
+                                                    MaterialButton addAmmo2Btn = (MaterialButton) u_2.o(view, com.pelvolix.calculator.strelok.R.id.addAmmo2Btn);
+                                                    if (addAmmo2Btn != null) {
+                                                        id = com.pelvolix.calculator.strelok.R.id.card1;
+                                                        MaterialCardView card1 = (MaterialCardView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.card1);
+                                                        if (card1 != null) {
+                                                            id = com.pelvolix.calculator.strelok.R.id.card2;
+                                                            MaterialCardView card2 = (MaterialCardView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.card2);
+                                                            if (card2 != null) {
+                                                                id = com.pelvolix.calculator.strelok.R.id.guideline1;
+                                                                Guideline guideline1 = (Guideline) u_2.o(view, com.pelvolix.calculator.strelok.R.id.guideline1);
+                                                                if (guideline1 != null) {
+                                                                    id = com.pelvolix.calculator.strelok.R.id.guideline2;
+                                                                    Guideline guideline2 = (Guideline) u_2.o(view, com.pelvolix.calculator.strelok.R.id.guideline2);
+                                                                    if (guideline2 != null) {
+                                                                        id = com.pelvolix.calculator.strelok.R.id.lineChartView;
+                                                                        LineChart lineChartView = (LineChart) u_2.o(view, com.pelvolix.calculator.strelok.R.id.lineChartView);
+                                                                        if (lineChartView != null) {
+                                                                            id = com.pelvolix.calculator.strelok.R.id.selectedAmmo2NameTextView;
+                                                                            TextView selectedAmmo2NameTextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.selectedAmmo2NameTextView);
+                                                                            if (selectedAmmo2NameTextView != null) {
+                                                                                id = com.pelvolix.calculator.strelok.R.id.selectedAmmo2TextView;
+                                                                                TextView selectedAmmo2TextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.selectedAmmo2TextView);
+                                                                                if (selectedAmmo2TextView != null) {
+                                                                                    id = com.pelvolix.calculator.strelok.R.id.selectedAmmoNameTextView;
+                                                                                    TextView selectedAmmoNameTextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.selectedAmmoNameTextView);
+                                                                                    if (selectedAmmoNameTextView != null) {
+                                                                                        id = com.pelvolix.calculator.strelok.R.id.selectedAmmoTextView;
+                                                                                        TextView selectedAmmoTextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.selectedAmmoTextView);
+                                                                                        if (selectedAmmoTextView != null) {
+                                                                                            // The layout's root must be a ConstraintLayout, or
+                                                                                            // this cast throws ClassCastException.
+                                                                                            ConstraintLayout root = (ConstraintLayout) view;
+                                                                                            this.binding = new PlotBinding(root, clearAmmo2Btn, drop1TextView, drop2TextView, energy1TextView, energy2TextView, range1TextView, range2TextView, velocity1TextView, velocity2TextView, addAmmo2Btn, lineChartView, selectedAmmo2NameTextView, selectedAmmoNameTextView);
+                                                                                            b0_2.l("binding.root", root);
+                                                                                            // Each load selection gets its own observer, told
+                                                                                            // apart by the index 0 or 1.
+                                                                                            AmmoSettings.selectedAmmo.e(q(), new FunctionObserver(5, new PlotObserver(this, 0)));
+                                                                                            AmmoSettings.selectedAmmo2.e(q(), new FunctionObserver(5, new PlotObserver(this, 1)));
+                                                                                            // Labels get a trailing colon, and the same title is
+                                                                                            // set on both loads' labels.
+                                                                                            this.rangeTitle = p().getString(com.pelvolix.calculator.strelok.R.string.range_settings_title) + ":";
+                                                                                            this.binding.range1TextView.setText(this.rangeTitle);
+                                                                                            this.binding.range2TextView.setText(this.rangeTitle);
+                                                                                            this.dropTitle = p().getString(com.pelvolix.calculator.strelok.R.string.tableTitleDrop) + ":";
+                                                                                            this.binding.drop1TextView.setText(this.dropTitle);
+                                                                                            this.binding.drop2TextView.setText(this.dropTitle);
+                                                                                            this.speedTitle = p().getString(com.pelvolix.calculator.strelok.R.string.tableTitleSpeed) + ":";
+                                                                                            this.binding.velocity1TextView.setText(this.speedTitle);
+                                                                                            this.binding.velocity2TextView.setText(this.speedTitle);
+                                                                                            this.energyTitle = p().getString(com.pelvolix.calculator.strelok.R.string.Energy) + ":";
+                                                                                            this.binding.energy1TextView.setText(this.energyTitle);
+                                                                                            this.binding.energy2TextView.setText(this.energyTitle);
+                                                                                            // updateChart dereferences binding, so it must run
+                                                                                            // after binding is assigned above. The chart is
+                                                                                            // filled before the selection listener is attached.
+                                                                                            updateChart();
+                                                                                            this.binding.lineChartView.setOnChartValueSelectedListener(this);
+                                                                                            this.binding.addAmmo2Btn.setOnClickListener(new PlotClickListener(this, 0));
+                                                                                            this.binding.clearAmmo2Btn.setOnClickListener(new PlotClickListener(this, 1));
+                                                                                            return root;
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void C() {
+        // From here on binding is null, so updateChart must not run until the view is created
+        // again.
+        this.M = true;
+        this.binding = null;
+    }
+
+    /**
+     * Recomputes trajectories for the selected loads and weapon, stores them in
+     * TrajectoryCalculator's static lists and redraws the chart. It needs binding to be set.
+     */
+    public final void updateChart() {
+        PlanItem ammo = (PlanItem) AmmoSettings.selectedAmmo.d();
+        PlanItem ammo2 = (PlanItem) AmmoSettings.selectedAmmo2.d();
+        // Without a first load the chart is left as it was and nothing below runs.
+        if (ammo == null) {
+            return;
+        }
+        List trajectory = TrajectoryCalculator.defaultList;
+        double rMin = AmmoSettings.rangeStart;
+        a6.a0_2.v("from", AmmoSettings.rangeUnits);
+        // 0.9144 m per yard
+        if (2 != AmmoSettings.rangeUnits) {
+            if (1 == AmmoSettings.rangeUnits) {
+                rMin *= 0.9144d;
+            } else {
+                rMin /= 0.9144d;
+            }
+        }
+        PlanItem selectedLoadItem = (PlanItem) AmmoSettings.selectedAmmo.d();
+        ProductSpec selectedWeapon = (ProductSpec) AmmoSettings.selectedWeapon.d();
+        // Without a weapon no lists are recomputed. The chart below is then built from whatever
+        // emptyList and trackList held after the previous call.
+        if (selectedLoadItem != null && selectedWeapon != null) {
+            a6.a0_2.v("from", AmmoSettings.rangeUnits);
+            double stepRange = 5.0d;
+            // The sample step is 5 in unit 2. Otherwise 5 is scaled the same way as the start
+            // range: 5 × 0.9144 = 4.572, or 5 / 0.9144 ≈ 5.468.
+            if (2 != AmmoSettings.rangeUnits) {
+                stepRange = 1 == AmmoSettings.rangeUnits ? 4.572d : 5.468066491688539d;
+            }
+            ArrayList list1 = new ArrayList();
+            // Null points are dropped before the range filter reads them.
+            for (Object obj : TrajectoryCalculator.computeTrajectory(selectedLoadItem, selectedWeapon, stepRange, null)) {
+                if (((TrajectoryPoint) obj) != null) {
+                    list1.add(obj);
+                }
+            }
+            ArrayList list = new ArrayList();
+            for (Object obj2 : list1) {
+                TrajectoryPoint pt = (TrajectoryPoint) obj2;
+                b0_2.j(pt);
+                // This filter runs before range is converted in the loop below, so rMin is
+                // compared with ranges as computeTrajectory returns them.
+                if (pt.range >= rMin) {
+                    list.add(obj2);
+                }
+            }
+            TrajectoryCalculator.defaultList = list;
+            ArrayList arrayList = TrajectoryCalculator.emptyList;
+            ((ArrayList) arrayList).clear();
+            Iterator it = TrajectoryCalculator.defaultList.iterator();
+            while (it.hasNext()) {
+                TrajectoryPoint pt = (TrajectoryPoint) it.next();
+                b0_2.j(pt);
+                double range = pt.range;
+                a6.a0_2.v("to", AmmoSettings.rangeUnits);
+                if (2 != AmmoSettings.rangeUnits) {
+                    range /= 0.9144d;
+                }
+                // Points are changed in place, so the objects in defaultList now hold converted
+                // range and drop as well. A second pass over the same points would convert them
+                // twice; only fresh points reach here because defaultList was just replaced.
+                pt.range = range;
+                a6.a0_2.v("to", AmmoSettings.dropUnits);
+                // Case 0 divides drop by 0.0254, so 0.1 becomes about 3.94. Case 1 multiplies by
+                // 100, so 0.1 becomes 10. Any other case throws x_2 and ends the redraw.
+                int c = h_2.c(AmmoSettings.dropUnits);
+                // 0.0254 m per inch
+                if (c != 0) {
+                    if (c != 1) {
+                        throw new x_2(null);
+                    }
+                    pt.drop = pt.drop * 100.0d;
+                } else {
+                    pt.drop /= 0.0254d;
+                }
+                arrayList.add(pt);
+            }
+            PlanItem selectedLoadItem2 = (PlanItem) AmmoSettings.selectedAmmo2.d();
+            // With no second load, secondaryList and trackList keep their earlier contents. They
+            // are drawn only when ammo2, read at the top, is not null.
+            if (selectedLoadItem2 != null) {
+                ArrayList list2 = new ArrayList();
+                for (Object obj3 : TrajectoryCalculator.computeTrajectory(selectedLoadItem2, selectedWeapon, stepRange, null)) {
+                    if (((TrajectoryPoint) obj3) != null) {
+                        list2.add(obj3);
+                    }
+                }
+                ArrayList list3 = new ArrayList();
+                for (Object obj4 : list2) {
+                    TrajectoryPoint pt2 = (TrajectoryPoint) obj4;
+                    b0_2.j(pt2);
+                    if (pt2.range >= rMin) {
+                        list3.add(obj4);
+                    }
+                }
+                // Same steps as for the first load, writing to secondaryList and trackList
+                // instead.
+                TrajectoryCalculator.secondaryList = list3;
+                ArrayList arrayList2 = TrajectoryCalculator.trackList;
+                ((ArrayList) arrayList2).clear();
+                Iterator it2 = TrajectoryCalculator.secondaryList.iterator();
+                while (it2.hasNext()) {
+                    TrajectoryPoint pt = (TrajectoryPoint) it2.next();
+                    b0_2.j(pt);
+                    double range2 = pt.range;
+                    a6.a0_2.v("to", AmmoSettings.rangeUnits);
+                    if (2 != AmmoSettings.rangeUnits) {
+                        range2 /= 0.9144d;
+                    }
+                    pt.range = range2;
+                    a6.a0_2.v("to", AmmoSettings.dropUnits);
+                    int d2 = h_2.c(AmmoSettings.dropUnits);
+                    if (d2 != 0) {
+                        if (d2 != 1) {
+                            throw new x_2(null);
+                        }
+                        pt.drop = pt.drop * 100.0d;
+                    } else {
+                        pt.drop /= 0.0254d;
+                    }
+                    arrayList2.add(pt);
+                }
+            }
+        }
+        // The drawn first series comes from emptyList, which was refilled with converted points
+        // above.
+        ArrayList temp1 = TrajectoryCalculator.emptyList;
+        g_2 series1 = buildDataSet(ammo.name, temp1);
+        // The list is created if absent, then holds red as its only entry.
+        if (series1.a == null) {
+            series1.a = new ArrayList();
+        }
+        List colors1 = series1.a;
+        colors1.clear();
+        Integer num = Color.RED;
+        colors1.add(Integer.valueOf(num.intValue()));
+        series1.E = false;
+        // The line of sight runs at height 0 between the raw rangeStart and rangeEnd values. The
+        // unit conversion applied to trajectory points is not applied here.
+        e_2[] entryArr = {new e_2((float) AmmoSettings.rangeStart, 0.0f), new e_2((float) AmmoSettings.rangeEnd, 0.0f)};
+        List points = b0_2.J(entryArr);
+        String name2 = p().getString(com.pelvolix.calculator.strelok.R.string.lineOfSight);
+        b0_2.l("resources.getString(R.string.lineOfSight)", name2);
+        g_2 series2 = new g_2(name2, points);
+        List allSeries;
+        if (ammo2 == null) {
+            g_2[] seriesArr = {series1, series2};
+            allSeries = b0_2.J(seriesArr);
+        } else {
+            ArrayList temp2 = TrajectoryCalculator.trackList;
+            g_2 series3 = buildDataSet(ammo2.name, temp2);
+            // The list is created if absent, then holds green as its only entry.
+            if (series3.a == null) {
+                series3.a = new ArrayList();
+            }
+            List colors3 = series3.a;
+            colors3.clear();
+            Integer num2 = Color.GREEN;
+            colors3.add(Integer.valueOf(num2.intValue()));
+            series3.E = false;
+            // Series order is first load, second load, then line of sight.
+            g_2[] seriesArr2 = {series1, series3, series2};
+            allSeries = b0_2.J(seriesArr2);
+        }
+        c_2 description = new c_2();
+        // Empty description text, so the chart shows no description label.
+        description.e = "";
+        this.binding.lineChartView.setDescription(description);
+        this.binding.lineChartView.setData(new x2.f_2(allSeries));
+        this.binding.lineChartView.getLegend().s = true;
+        Context context = O();
+        Object colorCache = y.c_2.a;
+        int backgroundColor = z.c_2.a(context, com.pelvolix.calculator.strelok.R.color.grey_plot);
+        this.binding.lineChartView.setBackgroundColor(backgroundColor);
+        // Forces a redraw with the data just set.
+        this.binding.lineChartView.invalidate();
+    }
+}

@@ -1,0 +1,85 @@
+package com.pelvolix.calculator.strelok.ui.caliberChoice;
+
+import app.util.Intrinsics;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.j_2;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ballistic.trajectory.SettingsAdapter;
+
+import com.pelvolix.calculator.strelok.MainActivity;
+import com.pelvolix.calculator.strelok.R;
+
+import observers.FunctionObserver;
+
+import bindings.ChoiceBinding;
+
+import app.util2.AmmoQuery;
+import app.util2.AmmoRepository;
+
+import database.RoomSqlQuery;
+import database.AmmoDatabase;
+
+import support.ViewBindings;
+
+import repository.PreloadedAmmoRepository;
+
+/**
+ * Caliber selection from saved ammo database.
+ */
+public final class CaliberChoiceFragment extends Fragment {
+    public ChoiceBinding binding;
+
+    /**
+     * Builds the caliber list and links it to the ammo table. If rv_caliber is missing from the
+     * layout, it throws with that resource name in the message.
+     */
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter("inflater", inflater);
+        View view = inflater.inflate(R.layout.fragment_caliber_choice, container, false);
+        RecyclerView ammo = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_caliber);
+        if (ammo==null)
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rv_caliber)));
+        ConstraintLayout root;
+        binding = new ChoiceBinding(root = (ConstraintLayout) view, ammo, 0);
+        Intrinsics.checkNotNullExpressionValue("binding!!.root", root);
+
+        Intrinsics.checkNotNull(binding);
+        RecyclerView recycler = binding.rv;
+        Intrinsics.checkNotNullExpressionValue("binding!!.rvCaliber", recycler);
+        SettingsAdapter adapter = new SettingsAdapter(0,this);
+        recycler.setAdapter(adapter);
+
+        //AmmoDatabase registered in MainActivity class!!!
+        PreloadedAmmoRepository preloadedRepository = MainActivity.preloadedAmmoRepository;
+        // Throws if this view is built before MainActivity has assigned the static repository.
+        Intrinsics.checkNotNull(preloadedRepository);
+        AmmoRepository ammoRepository = (AmmoRepository) preloadedRepository.target;
+        // GROUP BY caliber gives one row per distinct caliber, so rows with calibers .308, .308
+        // and 6.5 give a list of two.
+        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT caliber FROM AmmoDataBase GROUP BY caliber", 0);
+
+        // Only a change to the AmmoDataBase table makes the tracker run the query again. Edits to
+        // other tables leave the list as it is.
+        LiveData ammoCal = ((AmmoDatabase) ammoRepository.database).invalidationTracker.createLiveData(
+                new String[]{"AmmoDataBase"},
+                new AmmoQuery(ammoRepository, query, 0)
+        );
+
+        ammoCal.e(
+                this.q(),
+                new FunctionObserver(6,new j_2(adapter, 4))
+        );
+        return root;
+    }
+
+
+}

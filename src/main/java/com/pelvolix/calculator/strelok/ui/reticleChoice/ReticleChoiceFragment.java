@@ -1,0 +1,56 @@
+package com.pelvolix.calculator.strelok.ui.reticleChoice;
+
+import app.util.Intrinsics;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ballistic.trajectory.SettingsAdapter;
+
+import com.pelvolix.calculator.strelok.R;
+
+import bindings.ChoiceBinding;
+
+import support.ViewBindings;
+
+public final class ReticleChoiceFragment extends Fragment {
+    public ChoiceBinding binding;
+
+    /**
+     * This list gets no data source here, so SettingsAdapter alone decides what it shows.
+     */
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter("inflater", inflater);
+        View view = inflater.inflate(R.layout.fragment_reticle_choice, container, false);
+        RecyclerView recyclerReticle = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_reticle);
+        // The exception message names the missing resource, so a changed layout ID fails here and
+        // not later.
+        if (recyclerReticle ==null)
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rv_reticle)));
+        ConstraintLayout namesLinearLayout;
+        binding = new ChoiceBinding(namesLinearLayout = (ConstraintLayout) view, recyclerReticle, 1);
+        Intrinsics.checkNotNullExpressionValue("binding.root", namesLinearLayout);
+        Intrinsics.checkNotNull(binding);
+        RecyclerView recycler = binding.rv;
+        Intrinsics.checkNotNullExpressionValue("binding!!.rvReticle", recycler);
+        recycler.setAdapter(new SettingsAdapter(1,this));
+
+        return namesLinearLayout;
+    }
+
+    /**
+     * Drops the binding so the fragment stops holding the inflated views. A creates a new binding
+     * on every call.
+     */
+    @Override
+    public final void C() {
+        this.M = true;
+        binding = null;
+    }
+}

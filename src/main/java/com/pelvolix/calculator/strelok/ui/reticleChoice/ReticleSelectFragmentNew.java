@@ -1,0 +1,115 @@
+package com.pelvolix.calculator.strelok.ui.reticleChoice;
+
+import app.util.Intrinsics;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.j_2;
+import androidx.lifecycle.d0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ballistic.trajectory.ClickHandler;
+import app.ballistic.trajectory.SettingsAdapter;
+
+import com.pelvolix.calculator.strelok.R;
+import com.google.android.gms.internal.measurement.i3_2;
+
+import app.util2.SecondaryStartupStore;
+
+import recycler.RecyclerAdapter;
+import recycler.RecyclerDataObserver;
+
+import search.SearchQueryListener;
+import search.SearchCollector;
+
+import support.CoroutineContexts;
+import support.ViewBindings;
+
+import scope.OwnerScopes;
+
+import observers.FunctionObserver;
+
+public final class ReticleSelectFragmentNew extends Fragment {
+    public static final int defaultIndex = 0;
+    public SecondaryStartupStore binding;
+    public SearchView searchView;
+
+    /**
+     * This is created with the fragment and not in A, so its contents outlive a rebuilt view. Each
+     * call of A adds a new FunctionObserver to it for the new adapter.
+     */
+    public final d0_2 reticleListData = new d0_2();
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter("inflater", inflater);
+        View view = inflater.inflate(R.layout.fragment_reticle_select_new, container, false);
+        int id = R.id.guideline2;
+        Guideline namesLinearLayout1 = (Guideline) ViewBindings.findChildViewById(view, id);
+        if (namesLinearLayout1 !=null) {
+            id = R.id.rv_reticles_database;
+            RecyclerView namesLinearLayout2 = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            if (namesLinearLayout2 !=null) {
+                id = R.id.search_view;
+                SearchView return_query = (SearchView) ViewBindings.findChildViewById(view, id);
+                if (return_query !=null) {
+                    ConstraintLayout null_binding = (ConstraintLayout) (binding = new SecondaryStartupStore((ConstraintLayout) view, namesLinearLayout1, namesLinearLayout2, return_query)).root;
+                    Intrinsics.checkNotNullExpressionValue("binding!!.root", null_binding);
+                    Intrinsics.checkNotNull(binding);
+                    RecyclerView recycler = (RecyclerView) binding.rvReticlesDatabase;
+                    Intrinsics.checkNotNullExpressionValue("binding!!.rvReticlesDatabase", recycler);
+                    RecyclerAdapter namesListAdapter = new SettingsAdapter(2,this);
+                    // The observer is attached to the adapter before setAdapter, so it is already
+                    // in place for the first change the adapter reports.
+                    namesListAdapter.registerObserver(new RecyclerDataObserver(recycler,1));
+                    recycler.setAdapter(namesListAdapter);
+                    Intrinsics.checkNotNull(binding);
+                    searchView = (SearchView) binding.searchView;
+                    Intrinsics.checkNotNullExpressionValue("binding!!.searchView", searchView);
+                    // Starts with the search field unfocused so the soft keyboard does not open
+                    // when the screen appears.
+                    searchView.clearFocus();
+
+                    View searchView_click = searchView;
+                    if (searchView_click == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("searchView");
+                        throw null;
+                    }
+                    searchView_click.setOnClickListener(new ClickHandler(this,1));
+                    SearchView searchView_listener = searchView;
+                    if (searchView_listener == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("searchView");
+                        throw null;
+                    }
+                    searchView_listener.setOnQueryTextListener(new SearchQueryListener(this));
+
+                    reticleListData.e(
+                            q(),
+                            new FunctionObserver(9,new j_2(namesListAdapter, 6))
+                    );
+                    // The collector is bound to this fragment's scope and not to the view, and
+                    // each call of A starts another one.
+                    i3_2.i(OwnerScopes.scopeOf(this), CoroutineContexts.launchContext, new SearchCollector(this,null),2);
+                    return null_binding;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Drops the binding so the fragment stops holding the old views. A replaces it on the next
+     * call.
+     */
+    @Override
+    public final void C() {
+        this.M = true;
+        binding = null;
+    }
+}

@@ -1,0 +1,116 @@
+package com.pelvolix.calculator.strelok.ui.rifleChoice;
+
+import app.util.Intrinsics;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.c_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ballistic.trajectory.ScopeAdapter;
+import app.ballistic.trajectory.ViewClickListener;
+
+import com.pelvolix.calculator.strelok.MainActivity;
+import com.pelvolix.calculator.strelok.R;
+import com.google.android.material.button.MaterialButton;
+
+import observers.FunctionObserver;
+
+import app.util2.MultiWrapper;
+import app.util2.PrimaryStartupAction;
+import app.util2.RifleQuery;
+
+import database.RoomSqlQuery;
+import database.AmmoDatabase;
+
+import support.ViewBindings;
+
+import app.settings.RifleViewModel;
+import app.settings.AdapterUpdater;
+
+import app.billing.AmmoSettings;
+
+import app.ballistic.trajectory.ClickHandler;
+
+public final class rifleChoiceFragment extends Fragment {
+    public static final int defaultIndex = 0;
+    public PrimaryStartupAction binding;
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter("inflater", inflater);
+        View view = inflater.inflate(R.layout.rifle_choice_fragment, container, false);
+        int id = R.id.addButton;
+        MaterialButton namesLinearLayout1 = (MaterialButton) ViewBindings.findChildViewById(view, id);
+        if (namesLinearLayout1 !=null) {
+            id = R.id.delBtn;
+            MaterialButton namesLinearLayout2 = (MaterialButton) ViewBindings.findChildViewById(view, id);
+            if (namesLinearLayout2 !=null) {
+                id = R.id.rv_rifle;
+                RecyclerView return_name = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                if (return_name !=null) {
+                    ConstraintLayout null_binding = (ConstraintLayout) (binding = new PrimaryStartupAction((ConstraintLayout) view, namesLinearLayout1, namesLinearLayout2, return_name)).root;
+                    Intrinsics.checkNotNullExpressionValue("binding.root", null_binding);
+                    // sharedViewModel is used only by the add button's listener below.
+                    RifleViewModel sharedViewModel = (RifleViewModel) (new c_2(this)).q(RifleViewModel.class);
+                    Intrinsics.checkNotNull(binding);
+                    RecyclerView namesLinearLayout3 = (RecyclerView) binding.rvRifle;
+                    Intrinsics.checkNotNullExpressionValue("binding.rvRifle", namesLinearLayout3);
+                    ScopeAdapter scopeAdapter = new ScopeAdapter();
+                    // The rifle rows and the selected scope both update this one ScopeAdapter,
+                    // through AdapterUpdater with 0 and 1 as the second argument.
+                    namesLinearLayout3.setAdapter(scopeAdapter);
+
+                    //AmmoDatabase & MainActivity.rifleRepository registered in MainActivity class!!!
+                    MultiWrapper rifleRepository = MainActivity.rifleRepository;
+                    // Throws if this view is built before MainActivity has assigned
+                    // rifleRepository.
+                    Intrinsics.checkNotNull(rifleRepository);
+                    PrimaryStartupAction action = (PrimaryStartupAction) rifleRepository.target;
+                    // SELECT * returns every rifle row. Only a change to rifle_table triggers a
+                    // rerun.
+                    RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * from rifle_table", 0);
+                    // as a DAO, this class keeps its database in the field a binding uses for its root view
+                    LiveData rifles = ((AmmoDatabase) action.root).invalidationTracker.createLiveData(
+                            new String[]{"rifle_table"},
+                            new RifleQuery(action, query, 0)
+                    );
+                    rifles.e(
+                            this.q(),
+                            new FunctionObserver(10, new AdapterUpdater(scopeAdapter,0))
+                    );
+
+                    // vmSelectedScope is a static field on AmmoSettings. It is shared with any
+                    // other code that reads it and is not owned by this fragment.
+                    LiveData scopes = AmmoSettings.vmSelectedScope;
+                    scopes.e(
+                            this.q(),
+                            new FunctionObserver(10, new AdapterUpdater(scopeAdapter,1))
+                    );
+                    Intrinsics.checkNotNull(binding);
+                    MaterialButton materialButton = (MaterialButton) binding.addButton;
+                    materialButton.setOnClickListener(new ViewClickListener(this, 1,sharedViewModel));
+                    Intrinsics.checkNotNull(binding);
+                    MaterialButton materialButton_del = (MaterialButton) binding.delBtn;
+                    materialButton_del.setOnClickListener(new ClickHandler(this,2));
+                    return null_binding;
+                }
+            }
+        }
+        // This runs only when a lookup above returned null, and id then holds that view's
+        // resource.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void C() {
+        // Clears the binding. Its views must not be used after this until A runs again.
+        this.M = true;
+        binding = null;
+    }
+
+}

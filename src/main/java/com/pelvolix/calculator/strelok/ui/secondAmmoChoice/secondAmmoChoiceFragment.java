@@ -1,0 +1,92 @@
+package com.pelvolix.calculator.strelok.ui.secondAmmoChoice;
+
+import app.util.Intrinsics;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.activity.result.c_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.j_2;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ballistic.trajectory.ClickHandler;
+import app.ballistic.trajectory.SettingsAdapter;
+
+import com.pelvolix.calculator.strelok.MainActivity;
+import com.pelvolix.calculator.strelok.R;
+
+import observers.FunctionObserver;
+
+import app.core.MultiHelper;
+
+import support.ViewBindings;
+
+/**
+ * Select second main ammo
+ */
+public final class secondAmmoChoiceFragment extends Fragment {
+    public static final int defaultIndex = 0;
+    public c_2 binding;
+
+    @Override
+    public final View A(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter("inflater", inflater);
+        View view = inflater.inflate(R.layout.fragment_second_ammo_choice, container, false);
+        int id = R.id.buttonDataBase;
+        Button namesLinearLayout1 = (Button) ViewBindings.findChildViewById(view, id);
+        if (namesLinearLayout1 !=null) {
+            id = R.id.rv_ammo;
+            RecyclerView return_ammoRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            if (return_ammoRecycler !=null) {
+                // The binding field is assigned inside this expression, so the later
+                // checkNotNull(binding) calls already see it.
+                RecyclerView recycler = (RecyclerView) (binding = new c_2((ConstraintLayout) view, namesLinearLayout1, return_ammoRecycler,13)).m;
+                Intrinsics.checkNotNullExpressionValue("binding.rvAmmo", recycler);
+                SettingsAdapter namesListAdapter = new SettingsAdapter(3,this);
+                recycler.setAdapter(namesListAdapter);
+
+                //handling data flow from DataBase to recyclerView
+                // добавляем DAO LiveData
+                MultiHelper ammoMulti = MainActivity.ammoHelper;
+                // Throws if this view is built before MainActivity has assigned ammoHelper.
+                Intrinsics.checkNotNull(ammoMulti);
+                // The ammo list comes from the ammo helper, not from a query built here like the
+                // caliber and rifle screens.
+                LiveData ammoList = ammoMulti.observeAmmoTable();
+                ammoList.e(
+                        this.q(),
+                        new FunctionObserver(11,new j_2(namesListAdapter, 8))
+                );
+
+                Intrinsics.checkNotNull(binding);
+                Button buttonAmmoDB = (Button) binding.l;
+                buttonAmmoDB.setOnClickListener(new ClickHandler(this,3));
+                Intrinsics.checkNotNull(binding);
+                ConstraintLayout root;
+                // both branches yield the root view
+                switch (binding.j) {
+                    case 12:
+                        root = (ConstraintLayout) binding.k;
+                        break;
+                    default:
+                        root = (ConstraintLayout) binding.k;
+                        break;
+                }
+                Intrinsics.checkNotNullExpressionValue("binding.root", root);
+                return root;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void C() {
+        this.M = true;
+        binding = null;
+    }
+}

@@ -1,0 +1,777 @@
+package com.pelvolix.calculator.strelok.ui.settings;
+
+import app.util.b0_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.a0_2;
+
+import com.pelvolix.calculator.strelok.R;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import databinding.SettingsBinding;
+
+import config.AmmoSettings;
+
+import handlers.SettingsListenerFactory;
+
+import app.ammo.listeners.UnitInputWatcher;
+
+import prefs.PreferenceIndex;
+
+import q7.u_2;
+
+import app.settings2.LinkClickListener;
+
+/**
+ * Settings screen. It inflates the settings layout and insists that every listed view is present.
+ * It then wires the unit radio buttons, the three distance fields and the three link buttons, and
+ * restores the stored selections and distances.
+ */
+public final class SettingsFragment extends a0_2 {
+	/**
+	 * This field is null until the layout has been inflated and every required view found. C()
+	 * clears it again, so code that reads it outside that window sees null.
+	 */
+	public SettingsBinding binding;
+
+	@Override
+	public final View A(final LayoutInflater inflater , final ViewGroup container) {
+		b0_2.m("inflater" ,inflater);
+		// attachToRoot is false, so the inflated tree is not added to container here. The returned
+		// view is the layout's own root, which the binding below casts and wraps.
+		final View view=inflater.inflate(R.layout.settings_fragment ,container ,false);
+		// id always holds the last id looked up, so when any lookup below yields null, control
+		// falls out of every nested block to the throw at the end, and that throw names exactly
+		// the view that failed. Assign id before each new lookup, or the error will name the wrong
+		// view.
+		int id=R.id.DropRadioGroup;
+		final RadioGroup dropRadioGroup = (RadioGroup) u_2.o(view , id);
+		if(dropRadioGroup!=null) {
+			id=R.id.Range1RadioButton;
+			final var range1RadioButton=(RadioButton) u_2.o(view , id);
+			if(range1RadioButton!=null) {
+				id=R.id.Range2RadioButton;
+				final var range2RadioButton=(RadioButton) u_2.o(view , id);
+				if(range2RadioButton!=null) {
+					id=R.id.RangeRadioGroup;
+					final var rangeRadioGroup=(RadioGroup) u_2.o(view , id);
+					if(rangeRadioGroup!=null) {
+						id=R.id.angle1RadioButton;
+						final var angle1RadioButton = (RadioButton) u_2.o(view
+								,id
+						);
+						if(angle1RadioButton!=null) {
+							id=R.id.angle2RadioButton;
+							final RadioButton angle2RadioButton = (RadioButton) u_2.o(view
+									,id
+							);
+							if(angle2RadioButton!=null) {
+								id=R.id.angleRadioGroup;
+								final RadioGroup angleRadioGroup = (RadioGroup) u_2.o(view
+										,id
+								);
+								if(angleRadioGroup!=null) {
+									id=R.id.bWeight1RadioButton;
+									final RadioButton bWeight1RadioButton = (RadioButton) u_2.o(view
+											,id
+									);
+									if(bWeight1RadioButton!=null) {
+										id=R.id.bWeight2RadioButton;
+										final RadioButton bWeight2RadioButton = (RadioButton) u_2.o(view
+												,id
+										);
+										if(bWeight2RadioButton!=null) {
+											id=R.id.bWeightRadioGroup;
+											final RadioGroup bWeightRadioGroup = (RadioGroup) u_2.o(view
+													,id
+											);
+											if(bWeightRadioGroup!=null) {
+												id=R.id.buttonAuthor;
+												final MaterialButton buttonAuthor = (MaterialButton) u_2.o(view
+														,id
+												);
+												if(buttonAuthor!=null) {
+													id=R.id.buttonPrivate;
+													final MaterialButton buttonPrivate = (MaterialButton) u_2.o(view
+															,id
+													);
+													if(buttonPrivate!=null) {
+														id=R.id.buttonTerms;
+														final MaterialButton buttonTerms = (MaterialButton) u_2.o(view
+																,id
+														);
+														if(buttonTerms!=null) {
+															id=R.id.drop1RadioButton;
+															final RadioButton drop1RadioButton = (RadioButton) u_2.o(view
+																	,id
+															);
+															if(drop1RadioButton!=null) {
+																id=R.id.drop2RadioButton;
+																final RadioButton drop2RadioButton = (RadioButton) u_2.o(view
+																		,id
+																);
+																if(drop2RadioButton!=null) {
+																	id=R.id.endDistInput;
+																	final TextInputLayout endDistInput = (TextInputLayout) u_2.o(view
+																			,id
+																	);
+																	if(endDistInput!=null) {
+																		id=R.id.endDistTextEdit;
+																		final TextInputEditText endDistTextEdit = (TextInputEditText) u_2.o(view
+																				,id
+																		);
+																		if(endDistTextEdit!=null) {
+																			id=R.id.endText;
+																			final TextView endText = (TextView) u_2.o(view
+																					,id
+																			);
+																			if(endText!=null) {
+																				id=R.id.energy1RadioButton;
+																				final RadioButton energy1RadioButton = (RadioButton) u_2.o(view
+																						,id
+																				);
+																				if(energy1RadioButton!=null) {
+																					id=R.id.energy2RadioButton;
+																					final RadioButton energy2RadioButton = (RadioButton) u_2.o(view
+																							,id
+																					);
+																					if(energy2RadioButton!=null) {
+																						id=R.id.energyRadioGroup;
+																						final RadioGroup energyRadioGroup = (RadioGroup) u_2.o(view
+																								,id
+																						);
+																						if(energyRadioGroup!=null) {
+																							id=R.id.headerContacts;
+																							final TextView headerContacts = (TextView) u_2.o(view
+																									,id
+																							);
+																							if(headerContacts!=null) {
+																								id=R.id.headerTable;
+																								final TextView headerTable = (TextView) u_2.o(view
+																										,id
+																								);
+																								if(headerTable!=null) {
+																									id=R.id.headerTerms;
+																									final TextView headerTerms = (TextView) u_2.o(view
+																											,id
+																									);
+																									if(headerTerms!=null) {
+																										id=R.id.headerUnits;
+																										final TextView headerUnits = (TextView) u_2.o(view
+																												,id
+																										);
+																										if(headerUnits!=null) {
+																											id=R.id.mVelocity1RadioButton;
+																											final RadioButton mVelocity1RadioButton = (RadioButton) u_2.o(view
+																													,id
+																											);
+																											if(mVelocity1RadioButton!=null) {
+																												id=R.id.mVelocity2RadioButton;
+																												final RadioButton mVelocity2RadioButton = (RadioButton) u_2.o(view
+																														,id
+																												);
+																												if(mVelocity2RadioButton!=null) {
+																													id=R.id.mVelocityRadioGroup;
+																													final RadioGroup mVelocityRadioGroup = (RadioGroup) u_2.o(view
+																															,id
+																													);
+																													if(mVelocityRadioGroup!=null) {
+																														id=R.id.pressure1RadioButton;
+																														final RadioButton pressure1RadioButton = (RadioButton) u_2.o(view
+																																,id
+																														);
+																														if(pressure1RadioButton!=null) {
+																															id=R.id.pressure2RadioButton;
+																															final RadioButton pressure2RadioButton = (RadioButton) u_2.o(view
+																																	,id
+																															);
+																															if(pressure2RadioButton!=null) {
+																																id=R.id.pressure3RadioButton;
+																																final RadioButton pressure3RadioButton = (RadioButton) u_2.o(view
+																																		,id
+																																);
+																																if(pressure3RadioButton!=null) {
+																																	id=R.id.pressureRadioGroup;
+																																	final RadioGroup pressureRadioGroup = (RadioGroup) u_2.o(view
+																																			,id
+																																	);
+																																	if(pressureRadioGroup!=null) {
+																																		id=R.id.pressureText;
+																																		final TextView pressureText = (TextView) u_2.o(view
+																																				,id
+																																		);
+																																		if(pressureText!=null) {
+																																			id=R.id.startDistInput;
+																																			final TextInputLayout startDistInput = (TextInputLayout) u_2.o(view
+																																					,id
+																																			);
+																																			if(startDistInput!=null) {
+																																				id=R.id.startDistTextEdit;
+																																				final TextInputEditText startDistTextEdit = (TextInputEditText) u_2.o(view
+																																						,id
+																																				);
+																																				if(startDistTextEdit!=null) {
+																																					id=R.id.startText;
+																																					final TextView startText = (TextView) u_2.o(view
+																																							,id
+																																					);
+																																					if(startText!=null) {
+																																						id=R.id.stepInput;
+																																						final TextInputLayout stepInput = (TextInputLayout) u_2.o(view
+																																								,id
+																																						);
+																																						if(stepInput!=null) {
+																																							id=R.id.stepText;
+																																							final TextView stepText=(TextView) u_2.o(view
+																																									,id
+																																							);
+																																							if(stepText!=null) {
+																																								id=R.id.stepTextEdit;
+																																								final TextInputEditText stepTextEdit=(TextInputEditText) u_2.o(view
+																																										,id
+																																								);
+																																								if(stepTextEdit!=null) {
+																																									id=R.id.temp1RadioButton;
+																																									final RadioButton temp1RadioButton=(RadioButton) u_2.o(view
+																																											,id
+																																									);
+																																									if(temp1RadioButton!=null) {
+																																										id=R.id.temp2RadioButton;
+																																										final RadioButton temp2RadioButton=(RadioButton) u_2.o(view
+																																												,id
+																																										);
+																																										if(temp2RadioButton!=null) {
+																																											id=R.id.tempEnergy;
+																																											final TextView tempEnergy=(TextView) u_2.o(view
+																																													,id
+																																											);
+																																											if(tempEnergy!=null) {
+																																												id=R.id.tempRadioGroup;
+																																												final RadioGroup tempRadioGroup=(RadioGroup) u_2.o(view
+																																														,id
+																																												);
+																																												if(tempRadioGroup!=null) {
+																																													id=R.id.textAngle;
+																																													final TextView textAngle=(TextView) u_2.o(view
+																																															,id
+																																													);
+																																													if(textAngle!=null) {
+																																														id=R.id.textBulletWeight;
+																																														final TextView textBulletWeight=(TextView) u_2.o(view
+																																																,id
+																																														);
+																																														if(textBulletWeight!=null) {
+																																															id=R.id.textDropHeight;
+																																															final TextView textDropHeight=(TextView) u_2.o(view
+																																																	,id
+																																															);
+																																															if(textDropHeight!=null) {
+																																																id=R.id.textEnergy;
+																																																final TextView textEnergy=(TextView) u_2.o(view
+																																																		,id
+																																																);
+																																																if(textEnergy!=null) {
+																																																	id=R.id.textMVelocity;
+																																																	final TextView textMVelocity=(TextView) u_2.o(view
+																																																			,id
+																																																	);
+																																																	if(textMVelocity!=null) {
+																																																		id=R.id.textRange;
+																																																		final TextView textRange=(TextView) u_2.o(view
+																																																				,id
+																																																		);
+																																																		if(textRange!=null) {
+																																																			id=R.id.viewLine;
+																																																			final View viewLine=(View) u_2.o(view
+																																																					,id
+																																																			);
+																																																			if(viewLine!=null) {
+																																																				id=R.id.viewLine10;
+																																																				final View viewLine10=(View) u_2.o(view
+																																																						,id
+																																																				);
+																																																				if(viewLine10!=null) {
+																																																					id=R.id.viewLine11;
+																																																					final View viewLine11=(View) u_2.o(view
+																																																							,id
+																																																					);
+																																																					if(viewLine11!=null) {
+																																																						id=R.id.viewLine12;
+																																																						final View viewLine12=(View) u_2.o(view
+																																																								,id
+																																																						);
+																																																						if(viewLine12!=null) {
+																																																							id=R.id.viewLine13;
+																																																							final View viewLine13=(View) u_2.o(view
+																																																									,id
+																																																							);
+																																																							if(viewLine13!=null) {
+																																																								id=R.id.viewLine14;
+																																																								final View viewLine14=(View) u_2.o(view
+																																																										,id
+																																																								);
+																																																								if(viewLine14!=null) {
+																																																									id=R.id.viewLine15;
+																																																									final View viewLine15=(View) u_2.o(view
+																																																											,id
+																																																									);
+																																																									if(viewLine15!=null) {
+																																																										id=R.id.viewLine16;
+																																																										final View viewLine16=(View) u_2.o(view
+																																																												,id
+																																																										);
+																																																										if(viewLine16!=null) {
+																																																											id=R.id.viewLine17;
+																																																											final View viewLine17=(View) u_2.o(view
+																																																													,id
+																																																											);
+																																																											if(viewLine17!=null) {
+																																																												id=R.id.viewLine18;
+																																																												final View viewLine18=(View) u_2.o(view
+																																																														,id
+																																																												);
+																																																												if(viewLine18!=null) {
+																																																													id=R.id.viewLine19;
+																																																													final View viewLine19=(View) u_2.o(view
+																																																															,id
+																																																													);
+																																																													if(viewLine19!=null) {
+																																																														id=R.id.viewLine2;
+																																																														final View viewLine2=(View) u_2.o(view
+																																																																,id
+																																																														);
+																																																														if(viewLine2!=null) {
+																																																															id=R.id.viewLine3;
+																																																															final View viewLine3=(View) u_2.o(view
+																																																																	,id
+																																																															);
+																																																															if(viewLine3!=null) {
+																																																																id=R.id.viewLine4;
+																																																																final View viewLine4=(View) u_2.o(view
+																																																																		,id
+																																																																);
+																																																																if(viewLine4!=null) {
+																																																																	id=R.id.viewLine5;
+																																																																	final View viewLine5=(View) u_2.o(view
+																																																																			,id
+																																																																	);
+																																																																	if(viewLine5!=null) {
+																																																																		id=R.id.viewLine6;
+																																																																		final View viewLine6=(View) u_2.o(view
+																																																																				,id
+																																																																		);
+																																																																		if(viewLine6!=null) {
+																																																																			id=R.id.viewLine7;
+																																																																			final View viewLine7=(View) u_2.o(view
+																																																																					,id
+																																																																			);
+																																																																			if(viewLine7!=null) {
+																																																																				id=R.id.viewLine8;
+																																																																				final View viewLine8=(View) u_2.o(view
+																																																																						,id
+																																																																				);
+																																																																				if(viewLine8!=null) {
+																																																																					id=R.id.viewLine9;
+																																																																					final View viewLine9=(View) u_2.o(view
+																																																																							,id
+																																																																					);
+																																																																					if(viewLine9!=null) {
+																																																																						id=R.id.wVelocity1RadioButton;
+																																																																						final RadioButton wVelocity1RadioButton=(RadioButton) u_2.o(view
+																																																																								,id
+																																																																						);
+																																																																						if(wVelocity1RadioButton!=null) {
+																																																																							id=R.id.wVelocity2RadioButton;
+																																																																							final RadioButton wVelocity2RadioButton=(RadioButton) u_2.o(view
+																																																																									,id
+																																																																							);
+																																																																							if(wVelocity2RadioButton!=null) {
+																																																																								id=R.id.wVelocity3RadioButton;
+																																																																								final RadioButton wVelocity3RadioButton=(RadioButton) u_2.o(view
+																																																																										,id
+																																																																								);
+																																																																								if(wVelocity3RadioButton!=null) {
+																																																																									id=R.id.wVelocityEnergy;
+																																																																									final TextView wVelocityEnergy=(TextView) u_2.o(view
+																																																																											,id
+																																																																									);
+																																																																									if(wVelocityEnergy!=null) {
+																																																																										id=R.id.wVelocityRadioGroup;
+																																																																										final RadioGroup wVelocityRadioGroup=(RadioGroup) u_2.o(view
+																																																																												,id
+																																																																										);
+																																																																										if(wVelocityRadioGroup!=null) {
+																																																																											// The root is cast to ConstraintLayout, so the
+																																																																											// layout's top element must be one, or this throws
+																																																																											// ClassCastException. The binding is built only
+																																																																											// after every lookup above has produced a non-null
+																																																																											// view.
+																																																																											this.binding=new SettingsBinding(
+																																																																											(ConstraintLayout) view
+																																																																													,dropRadioGroup
+																																																																													,range1RadioButton
+																																																																													,range2RadioButton
+																																																																													,rangeRadioGroup
+																																																																													,angle1RadioButton
+																																																																													,angle2RadioButton
+																																																																													,angleRadioGroup
+																																																																													,bWeight1RadioButton
+																																																																													,bWeight2RadioButton
+																																																																													,bWeightRadioGroup
+																																																																													,buttonAuthor
+																																																																													,
+																																																																											buttonPrivate
+																																																																													,buttonTerms
+																																																																													,drop1RadioButton
+																																																																													,drop2RadioButton
+																																																																													,endDistTextEdit
+																																																																													,energy1RadioButton
+																																																																													,
+																																																																											energy2RadioButton
+																																																																													,energyRadioGroup
+																																																																													,mVelocity1RadioButton
+																																																																													,mVelocity2RadioButton
+																																																																													,mVelocityRadioGroup
+																																																																													,pressure1RadioButton
+																																																																													,pressure2RadioButton
+																																																																													,
+																																																																											pressure3RadioButton
+																																																																													,pressureRadioGroup
+																																																																													,startDistTextEdit
+																																																																													,stepTextEdit
+																																																																													,temp1RadioButton
+																																																																													,temp2RadioButton
+																																																																													,tempRadioGroup
+																																																																													,
+																																																																											wVelocity1RadioButton
+																																																																													,wVelocity2RadioButton
+																																																																													,wVelocity3RadioButton
+																																																																													,wVelocityRadioGroup
+											);
+									b0_2.l("binding.root",view);
+									// Each unit radio button gets a listener from the factory, keyed by its option code
+									this.binding.range1RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,0));
+									// All twenty option buttons get distinct codes from 0 to 19,
+									// and each code is used exactly once. The first range button
+									// takes 0 while its pair takes 11, so the codes do not follow
+									// the order the buttons appear in. Since the listeners differ
+									// only in this code, a new button needs an unused value, and
+									// two buttons sharing a code would get the same listener
+									// behaviour.
+									this.binding.range2RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,11));
+									this.binding.mVelocity1RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,12));
+									this.binding.mVelocity2RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,13));
+									this.binding.drop1RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,14));
+									this.binding.drop2RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,15));
+									this.binding.bWeight1RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,16));
+									this.binding.bWeight2RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,17));
+									this.binding.angle1RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,18));
+									this.binding.angle2RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,19));
+									this.binding.energy1RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,1));
+									this.binding.energy2RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,2));
+									this.binding.temp1RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,3));
+									this.binding.temp2RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,4));
+									this.binding.wVelocity1RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,5));
+									this.binding.wVelocity2RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,6));
+									this.binding.wVelocity3RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,7));
+									this.binding.pressure1RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,8));
+									this.binding.pressure2RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,9));
+									this.binding.pressure3RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,10));
+
+									SettingsBinding binding=this.binding;
+									b0_2.j(binding);
+									// The three distance fields get watchers with the arguments 4,
+									// 5 and 6, one per field. These numbers are the only thing
+									// that tells the watchers apart, so each field must keep its
+									// own value.
+									binding.startDistTextEdit.addTextChangedListener(new UnitInputWatcher(4));
+									binding=this.binding;
+									b0_2.j(binding);
+									binding.endDistTextEdit.addTextChangedListener(new UnitInputWatcher(5));
+									binding=this.binding;
+									b0_2.j(binding);
+									binding.stepTextEdit.addTextChangedListener(new UnitInputWatcher(6));
+									binding=this.binding;
+									b0_2.j(binding);
+									// The three link buttons share one listener type, which gets
+									// this fragment and the indices 0, 1 and 2. The index alone
+									// decides which of the three buttons the listener serves.
+									binding.buttonAuthor.setOnClickListener(new LinkClickListener(this,0));
+									binding=this.binding;
+									b0_2.j(binding);
+									binding.buttonPrivate.setOnClickListener(new LinkClickListener(this,1));
+									binding=this.binding;
+									b0_2.j(binding);
+									binding.buttonTerms.setOnClickListener(new LinkClickListener(this,2));
+									// Each stored unit choice is turned into a position, and the
+									// matching button is checked. An index with no case, such as a
+									// negative one or one past the last button, has no default
+									// branch, so that group is left with nothing checked instead
+									// of failing. These check() calls come after the click
+									// listeners are set, but RadioGroup.check() does not fire a
+									// button's OnClickListener, so restoring the state here does
+									// not run the option listeners.
+									switch(PreferenceIndex.indexOf(AmmoSettings.RANGE)) {
+										case 0: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.rangeRadioGroup.check(R.id.Range1RadioButton);
+											break;
+										}
+										case 1: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.rangeRadioGroup.check(R.id.Range2RadioButton);
+											break;
+										}
+									}
+
+									switch(PreferenceIndex.indexOf(AmmoSettings.M_VELOCITY)) {
+										case 0: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.mVelocityRadioGroup.check(R.id.mVelocity1RadioButton);
+											break;
+										}
+										case 1: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.mVelocityRadioGroup.check(R.id.mVelocity2RadioButton);
+											break;
+										}
+									}
+
+									switch(PreferenceIndex.indexOf(AmmoSettings.DROP)) {
+										case 0: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.dropRadioGroup.check(R.id.drop1RadioButton);
+											break;
+										}
+										case 1: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.dropRadioGroup.check(R.id.drop2RadioButton);
+											break;
+										}
+									}
+
+									switch(PreferenceIndex.indexOf(AmmoSettings.B_WEIGHT)) {
+										case 0: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.bWeightRadioGroup.check(R.id.bWeight1RadioButton);
+											break;
+										}
+										case 1: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.bWeightRadioGroup.check(R.id.bWeight2RadioButton);
+											break;
+										}
+									}
+
+									switch(PreferenceIndex.indexOf(AmmoSettings.ANGLE)) {
+										case 0: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.angleRadioGroup.check(R.id.angle1RadioButton);
+											break;
+										}
+										case 1: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.angleRadioGroup.check(R.id.angle2RadioButton);
+											break;
+										}
+									}
+
+									switch(PreferenceIndex.indexOf(AmmoSettings.ENERGY)) {
+										case 0: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.energyRadioGroup.check(R.id.energy1RadioButton);
+											break;
+										}
+										case 1: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.energyRadioGroup.check(R.id.energy2RadioButton);
+											break;
+										}
+									}
+
+									switch(PreferenceIndex.indexOf(AmmoSettings.TEMP)) {
+										case 0: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.tempRadioGroup.check(R.id.temp1RadioButton);
+											break;
+										}
+										case 1: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.tempRadioGroup.check(R.id.temp2RadioButton);
+											break;
+										}
+									}
+
+									// Wind velocity and pressure are the only groups with three
+									// buttons, so only these two switches have a case 2. Every
+									// other group handles just positions 0 and 1.
+									switch(PreferenceIndex.indexOf(AmmoSettings.W_VELOCITY)) {
+										case 0: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.wVelocityRadioGroup.check(R.id.wVelocity1RadioButton);
+											break;
+										}
+										case 1: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.wVelocityRadioGroup.check(R.id.wVelocity2RadioButton);
+											break;
+										}
+										case 2: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.wVelocityRadioGroup.check(R.id.wVelocity3RadioButton);
+											break;
+										}
+									}
+
+									switch(PreferenceIndex.indexOf(AmmoSettings.PRESSURE)) {
+										case 0: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.pressureRadioGroup.check(R.id.pressure1RadioButton);
+											break;
+										}
+										case 1: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.pressureRadioGroup.check(R.id.pressure2RadioButton);
+											break;
+										}
+										case 2: {
+											binding=this.binding;
+											b0_2.j(binding);
+											binding.pressureRadioGroup.check(R.id.pressure3RadioButton);
+											break;
+										}
+									}
+
+									// The text fields get their stored values only after the
+									// watchers are attached, so setText passes these initial
+									// values through UnitInputWatcher as well. Moving these lines
+									// above the addTextChangedListener calls would keep the
+									// watchers from ever seeing the starting values.
+									binding=this.binding;
+									b0_2.j(binding);
+									binding.startDistTextEdit.setText(String.valueOf(AmmoSettings.START_DIST));
+									binding=this.binding;
+									b0_2.j(binding);
+									binding.endDistTextEdit.setText(String.valueOf(AmmoSettings.END_DIST));
+									binding=this.binding;
+									b0_2.j(binding);
+									binding.stepTextEdit.setText(String.valueOf(AmmoSettings.STEP));
+									return view;
+																																																																										}
+																																																																									}
+																																																																								}
+																																																																							}
+																																																																						}
+																																																																					}
+																																																																				}
+																																																																			}
+																																																																		}
+																																																																	}
+																																																																}
+																																																															}
+																																																														}
+																																																													}
+																																																												}
+																																																											}
+																																																										}
+																																																									}
+																																																								}
+																																																							}
+																																																						}
+																																																					}
+																																																				}
+																																																			}
+																																																		}
+																																																	}
+																																																}
+																																															}
+																																														}
+																																													}
+																																												}
+																																											}
+																																										}
+																																									}
+																																								}
+																																							}
+																																						}
+																																					}
+																																				}
+																																			}
+																																		}
+																																	}
+																																}
+																															}
+																														}
+																													}
+																												}
+																											}
+																										}
+																									}
+																								}
+																							}
+																						}
+																					}
+																				}
+																			}
+																		}
+																	}
+																}
+															}
+														}
+													}
+												}
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		// A required view is missing from the layout: report which id failed
+		final var resourceName=view.getResources().getResourceName(id);
+		// The method never returns a partial binding. The message carries the full resource name,
+		// for example "Missing required view with ID:
+		// com.pelvolix.calculator.strelok:id/stepText", so the failing id can be read straight
+		// from the exception.
+		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+	}
+
+	public static final int DEFAULT_INDEX=0;
+	@Override
+	public final void C() {
+		this.M=true;
+		this.binding=null;
+	}
+}

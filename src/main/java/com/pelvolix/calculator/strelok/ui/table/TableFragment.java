@@ -1,0 +1,377 @@
+package com.pelvolix.calculator.strelok.ui.table;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.a0_2;
+import androidx.lifecycle.b0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ballistic.trajectory.TrajectoryAdapter;
+import app.util.DisplayUnitUtils;
+import util.NullChecks;
+
+import ballistics.TrajectoryCalculator;
+import ballistics.TrajectoryPoint;
+
+import com.pelvolix.calculator.strelok.R;
+import com.google.android.material.button.MaterialButton;
+
+import databinding.FragmentTableBinding;
+
+import settings.AmmoSettings;
+import app.billing.PlanItem;
+import app.billing.ProductSpec;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import views.ViewBindings;
+
+/**
+ * This fragment shows the trajectory table. A builds the view, fills the rows once and returns the
+ * root. G writes the ammo name and the unit labels into the column headers, and C releases the
+ * binding.
+ */
+public final class TableFragment extends a0_2 {
+    /**
+     * This is set when A builds the view and cleared in C. It is null before A and after C, and G
+     * dereferences it through checkNotNull, so G must only run while a view built by A is alive.
+     */
+    public FragmentTableBinding binding;
+
+    @Override
+    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // A null inflater is rejected here, before any inflation happens.
+        NullChecks.checkParameterNotNull("inflater", layoutInflater);
+        // Inflating without attaching leaves adding the view to viewGroup to the caller.
+        View inflate = layoutInflater.inflate(R.layout.fragment_table, viewGroup, false);
+        // i always holds the id currently being looked up. When a lookup returns null, control
+        // falls out of the nested ifs to the throw at the end, and i names the first missing view.
+        // The order of the lookups decides which id is reported.
+        int i = R.id.ammoNameTextView;
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ammoNameTextView);
+        if (textView != null) {
+            i = R.id.guideline1;
+            // The guidelines, headerView, view1 to view7, shareBtn and several header TextViews
+            // are only checked for presence and are not kept. Removing any of them from the layout
+            // still makes A throw.
+            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline1)) != null) {
+                i = R.id.guideline2;
+                if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline2)) != null) {
+                    i = R.id.guideline3;
+                    if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline3)) != null) {
+                        i = R.id.guideline4;
+                        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline4)) != null) {
+                            i = R.id.guideline5;
+                            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline5)) != null) {
+                                i = R.id.guideline6;
+                                if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline6)) != null) {
+                                    i = R.id.guideline7;
+                                    if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline7)) != null) {
+                                        i = R.id.headerView;
+                                        if (ViewBindings.findChildViewById(inflate, R.id.headerView) != null) {
+                                            i = R.id.shareBtn;
+                                            if (((MaterialButton) ViewBindings.findChildViewById(inflate, R.id.shareBtn)) != null) {
+                                                i = R.id.tableRV;
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.tableRV);
+                                                if (recyclerView != null) {
+                                                    i = R.id.textViewHeaderDrop;
+                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderDrop)) != null) {
+                                                        i = R.id.textViewHeaderDropAngle;
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderDropAngle)) != null) {
+                                                            i = R.id.textViewHeaderDropAngleUnit;
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderDropAngleUnit);
+                                                            if (textView2 != null) {
+                                                                i = R.id.textViewHeaderDropUnit;
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderDropUnit);
+                                                                if (textView3 != null) {
+                                                                    i = R.id.textViewHeaderEnergy;
+                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderEnergy)) != null) {
+                                                                        i = R.id.textViewHeaderEnergyUnit;
+                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderEnergyUnit);
+                                                                        if (textView4 != null) {
+                                                                            i = R.id.textViewHeaderRange;
+                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderRange)) != null) {
+                                                                                i = R.id.textViewHeaderRangeUnit;
+                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderRangeUnit);
+                                                                                if (textView5 != null) {
+                                                                                    i = R.id.textViewHeaderSpeed;
+                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderSpeed)) != null) {
+                                                                                        i = R.id.textViewHeaderSpeedUnit;
+                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderSpeedUnit);
+                                                                                        if (textView6 != null) {
+                                                                                            i = R.id.textViewHeaderTime;
+                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderTime)) != null) {
+                                                                                                i = R.id.textViewHeaderTimeUnit;
+                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderTimeUnit)) != null) {
+                                                                                                    i = R.id.textViewHeaderWind;
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderWind)) != null) {
+                                                                                                        i = R.id.textViewHeaderWindAngle;
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderWindAngle)) != null) {
+                                                                                                            i = R.id.textViewHeaderWindUnit;
+                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderWindUnit);
+                                                                                                            if (textView7 != null) {
+                                                                                                                i = R.id.textViewHeaderWindUnitAngle;
+                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderWindUnitAngle);
+                                                                                                                if (textView8 != null) {
+                                                                                                                    i = R.id.view1;
+                                                                                                                    if (ViewBindings.findChildViewById(inflate, R.id.view1) != null) {
+                                                                                                                        i = R.id.view2;
+                                                                                                                        if (ViewBindings.findChildViewById(inflate, R.id.view2) != null) {
+                                                                                                                            i = R.id.view3;
+                                                                                                                            if (ViewBindings.findChildViewById(inflate, R.id.view3) != null) {
+                                                                                                                                i = R.id.view4;
+                                                                                                                                if (ViewBindings.findChildViewById(inflate, R.id.view4) != null) {
+                                                                                                                                    i = R.id.view5;
+                                                                                                                                    if (ViewBindings.findChildViewById(inflate, R.id.view5) != null) {
+                                                                                                                                        i = R.id.view6;
+                                                                                                                                        if (ViewBindings.findChildViewById(inflate, R.id.view6) != null) {
+                                                                                                                                            i = R.id.view7;
+                                                                                                                                            if (ViewBindings.findChildViewById(inflate, R.id.view7) != null) {
+                                                                                                                                                // The layout is inflated with attachToRoot set to
+                                                                                                                                                // false, so inflate is the layout's own root and not
+                                                                                                                                                // viewGroup. This cast requires fragment_table's
+                                                                                                                                                // root element to be a ConstraintLayout.
+                                                                                                                                                ConstraintLayout root = (ConstraintLayout) inflate;
+                                                                                                                                                // Only these ten views reach the binding, and their
+                                                                                                                                                // argument order must match the FragmentTableBinding
+                                                                                                                                                // constructor. Swapping two TextViews would put unit
+                                                                                                                                                // labels under the wrong headers in G.
+                                                                                                                                                this.binding = new FragmentTableBinding(root, textView, recyclerView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+                                                                                                                                                NullChecks.checkExpressionNotNull("binding.root", root);
+                                                                                                                                                FragmentTableBinding dataBinding = this.binding;
+                                                                                                                                                NullChecks.checkNotNull(dataBinding);
+
+                                                                                                                                                RecyclerView recyclerView2 = dataBinding.tableRV;
+                                                                                                                                                NullChecks.checkExpressionNotNull("binding.tableRV", recyclerView2);
+
+                                                                                                                                                // A new adapter is created each time A runs, so rows
+                                                                                                                                                // from an earlier view are never reused.
+                                                                                                                                                TrajectoryAdapter adapter = new TrajectoryAdapter();
+                                                                                                                                                recyclerView2.setAdapter(adapter);
+
+                                                                                                                                                // Convert the minimum range by the selected range unit (0.9144 m per yard)
+                                                                                                                                                double startingDistance = AmmoSettings.minRange;
+                                                                                                                                                int rangeUnit = AmmoSettings.rangeUnit;
+                                                                                                                                                DisplayUnitUtils.checkUnitNotNull("from", rangeUnit);
+                                                                                                                                                // Unit code 1 multiplies by 0.9144, code 2 leaves
+                                                                                                                                                // the value unchanged, and every other code divides.
+                                                                                                                                                // For a setting of 100, that gives 91.44, 100 and
+                                                                                                                                                // about 109.36.
+                                                                                                                                                switch (rangeUnit) {
+                                                                                                                                                    case 1: {
+                                                                                                                                                        startingDistance = startingDistance * 0.9144;
+                                                                                                                                                        break;
+                                                                                                                                                    }
+                                                                                                                                                    case 2: {
+
+                                                                                                                                                        break;
+                                                                                                                                                    }
+                                                                                                                                                    // This branch has no break and also catches any
+                                                                                                                                                    // unexpected unit code, so an unknown code is
+                                                                                                                                                    // treated as the dividing case rather than being
+                                                                                                                                                    // left unconverted.
+                                                                                                                                                    default:{
+                                                                                                                                                        startingDistance = startingDistance / 0.9144;
+                                                                                                                                                    }
+                                                                                                                                                }
+
+                                                                                                                                                b0_2 selectedPlanItem = AmmoSettings.selectedPlanItem;
+                                                                                                                                                // With no plan item selected, the root is returned
+                                                                                                                                                // while the adapter still has no rows assigned, so
+                                                                                                                                                // the table shows empty. The binding is already set
+                                                                                                                                                // at this point, so G can still fill the header
+                                                                                                                                                // labels.
+                                                                                                                                                if (selectedPlanItem.d() == null) {
+                                                                                                                                                    return root;
+                                                                                                                                                }
+
+                                                                                                                                                b0_2 selectedProductItem = AmmoSettings.selectedProduct;
+
+
+                                                                                                                                                // The same early return applies when no product is
+                                                                                                                                                // selected. startingDistance has been computed by
+                                                                                                                                                // now but is not used.
+                                                                                                                                                if (selectedProductItem.d() == null) {
+                                                                                                                                                    return root;
+                                                                                                                                                }
+
+                                                                                                                                                // The maximum range is converted the same way
+                                                                                                                                                double maxRange = AmmoSettings.maxRange;
+                                                                                                                                                // This reads the same rangeUnit field as the minimum
+                                                                                                                                                // range, so both bounds always go through the same
+                                                                                                                                                // branch of the conversion.
+                                                                                                                                                int maxRangeUnit = AmmoSettings.rangeUnit;
+                                                                                                                                                DisplayUnitUtils.checkUnitNotNull("from", maxRangeUnit);
+                                                                                                                                                switch (maxRangeUnit) {
+                                                                                                                                                    case 1: {
+                                                                                                                                                        maxRange = maxRange * 0.9144;
+                                                                                                                                                        break;
+                                                                                                                                                    }
+                                                                                                                                                    case 2: {
+
+                                                                                                                                                        break;
+                                                                                                                                                    }
+                                                                                                                                                    default:{
+                                                                                                                                                        maxRange = maxRange / 0.9144;
+                                                                                                                                                    }
+                                                                                                                                                }
+
+                                                                                                                                                // The values already checked for null above are read
+                                                                                                                                                // again here and cast. The casts throw
+                                                                                                                                                // ClassCastException if the selections hold objects
+                                                                                                                                                // of any other type.
+                                                                                                                                                List<TrajectoryPoint> ballisticsList = TrajectoryCalculator.computeTrajectory(     (PlanItem) selectedPlanItem.d() ,(ProductSpec) selectedProductItem.d(), maxRange, null);
+
+                                                                                                                                                // Keep only non-null points at or beyond the starting distance
+                                                                                                                                                ArrayList nonNullPoints = new ArrayList<>();
+                                                                                                                                                Iterator pointIterator = ballisticsList.iterator();
+
+                                                                                                                                                Object element;
+                                                                                                                                                Object candidate;
+                                                                                                                                                // The first pass drops null points so that the
+                                                                                                                                                // distance filter below can dereference every
+                                                                                                                                                // element.
+                                                                                                                                                while (pointIterator.hasNext()) {
+                                                                                                                                                    element = pointIterator.next();
+                                                                                                                                                    candidate = element;
+                                                                                                                                                    if (((TrajectoryPoint)candidate) != null) {
+                                                                                                                                                        nonNullPoints.add(element);
+                                                                                                                                                    }
+                                                                                                                                                }
+
+                                                                                                                                                // This second pass keeps points whose distance
+                                                                                                                                                // reaches startingDistance. An empty trajectory, or
+                                                                                                                                                // one that ends before the start, leaves the table
+                                                                                                                                                // with no rows.
+                                                                                                                                                ArrayList tempList = new ArrayList<>();
+                                                                                                                                                Iterator filterIterator = nonNullPoints.iterator();
+
+                                                                                                                                                while (filterIterator.hasNext()) {
+                                                                                                                                                    element = filterIterator.next();
+                                                                                                                                                    candidate = element;
+                                                                                                                                                    TrajectoryPoint it = (TrajectoryPoint)candidate;
+                                                                                                                                                    // Nulls were already removed by the first pass, so
+                                                                                                                                                    // this check cannot fail for elements of
+                                                                                                                                                    // nonNullPoints.
+                                                                                                                                                    NullChecks.checkNotNull(it);
+                                                                                                                                                    // The bound is inclusive, so a point exactly at the
+                                                                                                                                                    // starting distance is kept. For example, a minimum
+                                                                                                                                                    // of 100 under unit code 1 becomes 91.44, so a point
+                                                                                                                                                    // at 91.44 stays and one at 91.40 is dropped. The
+                                                                                                                                                    // comparison uses the converted value, not the raw
+                                                                                                                                                    // setting, so point distances and startingDistance
+                                                                                                                                                    // have to be in the same unit.
+                                                                                                                                                    if (it.distance >= startingDistance) {
+                                                                                                                                                        tempList.add(element);
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                                // Rows are assigned only here, when the view is
+                                                                                                                                                // built. G updates the header unit labels but never
+                                                                                                                                                // recomputes or filters the rows, so a settings
+                                                                                                                                                // change reaches the table only when A runs again.
+                                                                                                                                                adapter.rows = tempList;
+                                                                                                                                                // Because the whole list is replaced, a full
+                                                                                                                                                // data-set refresh is used rather than per-item
+                                                                                                                                                // notifications.
+                                                                                                                                                adapter.notifyDataSetChanged();
+                                                                                                                                                return root;
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when one of the lookups above returned null. getResourceName turns
+        // the id kept in i into its resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void C() {
+        M = true;
+        // Dropping the binding lets the view tree be released. Any call to G after this fails its
+        // checkNotNull.
+        this.binding = null;
+    }
+
+    @Override
+    public final void G() {
+        M = true;
+        FragmentTableBinding binding;
+
+        binding = this.binding;
+        NullChecks.checkNotNull(binding);
+        // A null selection passes null to setText rather than leaving the previous name in place.
+        PlanItem value = (PlanItem) AmmoSettings.selectedPlanItem.d();
+        binding.ammoNameTextView.setText(value != null ? value.name: null);
+
+        // binding is read and checked again before each label is written. Every step depends on
+        // the field still being non-null.
+        binding = this.binding;
+        NullChecks.checkNotNull(binding);
+        // This header uses the same rangeUnit that A converted the range bounds with.
+        binding.textViewHeaderRangeUnit.setText(DisplayUnitUtils.rangeUnitLabel(AmmoSettings.rangeUnit));
+
+        binding = this.binding;
+        NullChecks.checkNotNull(binding);
+        binding.textViewHeaderSpeedUnit.setText(DisplayUnitUtils.velocityUnitLabel(AmmoSettings.velocityUnit));
+
+        binding = this.binding;
+        NullChecks.checkNotNull(binding);
+        binding.textViewHeaderEnergyUnit.setText(DisplayUnitUtils.energyUnitLabel(AmmoSettings.energyUnit));
+
+        binding = this.binding;
+        NullChecks.checkNotNull(binding);
+        // The drop column and the wind column below share lengthUnit, so changing that setting
+        // relabels both headers together.
+        binding.textViewHeaderDropUnit.setText(DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnit));
+
+        binding = this.binding;
+        NullChecks.checkNotNull(binding);
+        // The drop angle column and the wind angle column share adjustmentUnit in the same way.
+        binding.textViewHeaderDropAngleUnit.setText(DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit));
+
+        binding = this.binding;
+        NullChecks.checkNotNull(binding);
+        binding.textViewHeaderWindUnit.setText(DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnit));
+
+        binding = this.binding;
+        NullChecks.checkNotNull(binding);
+        binding.textViewHeaderWindUnitAngle.setText(DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit));
+    }
+}

@@ -1,0 +1,572 @@
+package com.pelvolix.calculator.strelok.ui.target;
+
+import app.util.Conversions;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.a3_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.a0_2;
+import androidx.lifecycle.b0_2;
+
+import ballistics.ReticleEntry;
+import ballistics.ReticleSpec;
+import ballistics.TrajectoryCalculator;
+import ballistics.TrajectoryPoint;
+
+import com.pelvolix.calculator.strelok.R;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import databinding.PaywallBinding;
+
+import app.billing.AmmoSettings;
+import app.billing.DecimalInputFilter;
+import app.billing.PlanItem;
+import app.billing.ProductSpec;
+import app.billing.ReticleItem;
+
+import app.util.DisplayUnitUtils;
+
+import display.ScreenInfo;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import listeners.TargetClickListener;
+import listeners.TargetLayoutListener;
+import listeners.ZoomChangeListener;
+
+import views.ViewLookup;
+
+/**
+ * Screen that draws a target image behind a reticle, sized and shifted by the last trajectory
+ * point. It lists vertical and horizontal corrections as angle, length and clicks.
+ */
+public final class TargetFragment extends a0_2 {
+   public static final int $stable = 0;
+   /**
+    * Null after C has run. Every use below reads it again and checks it rather than caching it
+    * across calls.
+    */
+   public PaywallBinding _binding;
+
+   @Override
+   public final View A(LayoutInflater inflater, ViewGroup group) {
+      Conversions.checkNotNullParameter("inflater", inflater);
+      View view = inflater.inflate(R.layout.fragment_target, group, false);
+      // Before each lookup, missingId is set to the id about to be looked up. When a lookup fails,
+      // the exception below names the first absent view.
+      int missingId = R.id.angleUnitsTextView;
+      TextView angleUnitsTextView = (TextView)ViewLookup.findChildViewById(view, R.id.angleUnitsTextView);
+      if (angleUnitsTextView != null) {
+         missingId = R.id.buttonReticleImage;
+         ImageView buttonReticleImage = (ImageView)ViewLookup.findChildViewById(view, R.id.buttonReticleImage);
+         if (buttonReticleImage != null) {
+            missingId = R.id.buttonTargetImage;
+            ImageView buttonTargetImage = (ImageView)ViewLookup.findChildViewById(view, R.id.buttonTargetImage);
+            if (buttonTargetImage != null) {
+               missingId = R.id.cardAjust;
+               MaterialCardView cardAjust = (MaterialCardView)ViewLookup.findChildViewById(view, R.id.cardAjust);
+               if (cardAjust != null) {
+                  missingId = R.id.cardDistance;
+                  MaterialCardView cardDistance = (MaterialCardView)ViewLookup.findChildViewById(view, R.id.cardDistance);
+                  if (cardDistance != null) {
+                     missingId = R.id.cardMinus;
+                     MaterialCardView cardMinus = (MaterialCardView)ViewLookup.findChildViewById(view, R.id.cardMinus);
+                     if (cardMinus != null) {
+                        missingId = R.id.cardPlus;
+                        MaterialCardView cardPlus = (MaterialCardView)ViewLookup.findChildViewById(view, R.id.cardPlus);
+                        if (cardPlus != null) {
+                           missingId = R.id.cardZoom;
+                           // Some children are looked up only to confirm they exist and are not
+                           // kept in the binding. The layout must still contain them, or inflation
+                           // throws.
+                           if ((MaterialCardView)ViewLookup.findChildViewById(view, R.id.cardZoom) != null) {
+                              missingId = R.id.clickTextView;
+                              if ((TextView)ViewLookup.findChildViewById(view, R.id.clickTextView) != null) {
+                                 missingId = R.id.constraint2;
+                                 if ((ConstraintLayout)ViewLookup.findChildViewById(view, R.id.constraint2) != null) {
+                                    missingId = R.id.containerView;
+                                    if ((ConstraintLayout)ViewLookup.findChildViewById(view, R.id.containerView) != null) {
+                                       missingId = R.id.containerView2;
+                                       ConstraintLayout containerView2 = (ConstraintLayout)ViewLookup.findChildViewById(view, R.id.containerView2);
+                                       if (containerView2 != null) {
+                                          missingId = R.id.currentSliderValueTextView;
+                                          TextView currentSliderValueTextView = (TextView)ViewLookup.findChildViewById(view, R.id.currentSliderValueTextView);
+                                          if (currentSliderValueTextView != null) {
+                                             missingId = R.id.dropUnitsTextView;
+                                             TextView dropUnitsTextView = (TextView)ViewLookup.findChildViewById(view, R.id.dropUnitsTextView);
+                                             if (dropUnitsTextView != null) {
+                                                missingId = R.id.endSliderValueTextView;
+                                                TextView endSliderValueTextView = (TextView)ViewLookup.findChildViewById(view, R.id.endSliderValueTextView);
+                                                if (endSliderValueTextView != null) {
+                                                   missingId = R.id.guideline1;
+                                                   if ((Guideline)ViewLookup.findChildViewById(view, R.id.guideline1) != null) {
+                                                      missingId = R.id.guideline2;
+                                                      if ((Guideline)ViewLookup.findChildViewById(view, R.id.guideline2) != null) {
+                                                         missingId = R.id.guideline3;
+                                                         if ((Guideline)ViewLookup.findChildViewById(view, R.id.guideline3) != null) {
+                                                            missingId = R.id.hole_view;
+                                                            HoleView holeView = (HoleView)ViewLookup.findChildViewById(view, R.id.hole_view);
+                                                            if (holeView != null) {
+                                                               missingId = R.id.horizontalAjustTextView;
+                                                               TextView horizontalAjustTextView = (TextView)ViewLookup.findChildViewById(view, R.id.horizontalAjustTextView);
+                                                               if (horizontalAjustTextView != null) {
+                                                                  missingId = R.id.horizontalAngle;
+                                                                  TextView horizontalAngle = (TextView)ViewLookup.findChildViewById(view, R.id.horizontalAngle);
+                                                                  if (horizontalAngle != null) {
+                                                                     missingId = R.id.horizontalClicks;
+                                                                     TextView horizontalClicks = (TextView)ViewLookup.findChildViewById(view, R.id.horizontalClicks);
+                                                                     if (horizontalClicks != null) {
+                                                                        missingId = R.id.horizontalWindage;
+                                                                        TextView horizontalWindage = (TextView)ViewLookup.findChildViewById(view, R.id.horizontalWindage);
+                                                                        if (horizontalWindage != null) {
+                                                                           missingId = R.id.oneMRAD;
+                                                                           TextView oneMRAD = (TextView)ViewLookup.findChildViewById(view, R.id.oneMRAD);
+                                                                           if (oneMRAD != null) {
+                                                                              missingId = R.id.oneMRADvalue;
+                                                                              TextView oneMRADvalue = (TextView)ViewLookup.findChildViewById(view, R.id.oneMRADvalue);
+                                                                              if (oneMRADvalue != null) {
+                                                                                 missingId = R.id.rangeTargetEditText;
+                                                                                 TextInputEditText rangeTargetEditText = (TextInputEditText)ViewLookup.findChildViewById(view, R.id.rangeTargetEditText);
+                                                                                 if (rangeTargetEditText != null) {
+                                                                                    missingId = R.id.rangeTargetInputLayout;
+                                                                                    if ((TextInputLayout)ViewLookup.findChildViewById(view, R.id.rangeTargetInputLayout) != null) {
+                                                                                       missingId = R.id.rangeTextView;
+                                                                                       TextView rangeTextView = (TextView)ViewLookup.findChildViewById(view, R.id.rangeTextView);
+                                                                                       if (rangeTextView != null) {
+                                                                                          missingId = R.id.reticleBtnNew;
+                                                                                          MaterialCardView reticleBtnNew = (MaterialCardView)ViewLookup.findChildViewById(view, R.id.reticleBtnNew);
+                                                                                          if (reticleBtnNew != null) {
+                                                                                             missingId = R.id.reticleImageView;
+                                                                                             ImageView reticleImageView = (ImageView)ViewLookup.findChildViewById(view, R.id.reticleImageView);
+                                                                                             if (reticleImageView != null) {
+                                                                                                missingId = R.id.scale;
+                                                                                                if ((TextView)ViewLookup.findChildViewById(view, R.id.scale) != null) {
+                                                                                                   missingId = R.id.scaleNumber;
+                                                                                                   TextView scaleNumber = (TextView)ViewLookup.findChildViewById(view, R.id.scaleNumber);
+                                                                                                   if (scaleNumber != null) {
+                                                                                                      missingId = R.id.scrollView2;
+                                                                                                      ScrollView scrollView2 = (ScrollView)ViewLookup.findChildViewById(view, R.id.scrollView2);
+                                                                                                      if (scrollView2 != null) {
+                                                                                                         missingId = R.id.slider;
+                                                                                                         Slider slider = (Slider)ViewLookup.findChildViewById(view, R.id.slider);
+                                                                                                         if (slider != null) {
+                                                                                                            missingId = R.id.startSliderValueTextView;
+                                                                                                            TextView startSliderValueTextView = (TextView)ViewLookup.findChildViewById(view, R.id.startSliderValueTextView);
+                                                                                                            if (startSliderValueTextView != null) {
+                                                                                                               missingId = R.id.targetBtnNew;
+                                                                                                               MaterialCardView targetBtnNew = (MaterialCardView)ViewLookup.findChildViewById(view, R.id.targetBtnNew);
+                                                                                                               if (targetBtnNew != null) {
+                                                                                                                  missingId = R.id.targetImageView;
+                                                                                                                  ImageView targetImageView = (ImageView)ViewLookup.findChildViewById(view, R.id.targetImageView);
+                                                                                                                  if (targetImageView != null) {
+                                                                                                                     missingId = R.id.verticalAjustTextView;
+                                                                                                                     TextView verticalAjustTextView = (TextView)ViewLookup.findChildViewById(view, R.id.verticalAjustTextView);
+                                                                                                                     if (verticalAjustTextView != null) {
+                                                                                                                        missingId = R.id.verticalAngle;
+                                                                                                                        TextView verticalAngle = (TextView)ViewLookup.findChildViewById(view, R.id.verticalAngle);
+                                                                                                                        if (verticalAngle != null) {
+                                                                                                                           missingId = R.id.verticalClicks;
+                                                                                                                           TextView verticalClicks = (TextView)ViewLookup.findChildViewById(view, R.id.verticalClicks);
+                                                                                                                           if (verticalClicks != null) {
+                                                                                                                              missingId = R.id.verticalDrop;
+                                                                                                                              TextView verticalDrop = (TextView)ViewLookup.findChildViewById(view, R.id.verticalDrop);
+                                                                                                                              if (verticalDrop != null) {
+                                                                                                                                 ConstraintLayout root;
+                                                                                                                                 this._binding = new PaywallBinding(root = (ConstraintLayout)view, angleUnitsTextView, buttonReticleImage, buttonTargetImage, cardAjust, cardDistance, cardMinus, cardPlus, containerView2, currentSliderValueTextView, dropUnitsTextView, endSliderValueTextView, holeView, horizontalAjustTextView, horizontalAngle, horizontalClicks, horizontalWindage, oneMRAD, oneMRADvalue, rangeTargetEditText, rangeTextView, reticleBtnNew, reticleImageView, scaleNumber, scrollView2, slider, startSliderValueTextView, targetBtnNew, targetImageView, verticalAjustTextView, verticalAngle, verticalClicks, verticalDrop);
+                                                                                                                                 Conversions.checkNotNullExpressionValue("binding.root", root);
+                                                                                                                                 PaywallBinding binding = this._binding;
+                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 View container = (ConstraintLayout)binding.containerView2;
+                                                                                                                                 Conversions.checkNotNullExpressionValue("binding.containerView2", container);
+                                                                                                                                 // The tag value is a fresh Object with no fields, so
+                                                                                                                                 // it carries nothing beyond its presence under
+                                                                                                                                 // R.id.zoomable.
+                                                                                                                                 container.setTag(R.id.zoomable, new Object());
+                                                                                                                                 binding = this._binding;
+                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 ((Slider)binding.slider).u.add(new ZoomChangeListener(this));
+                                                                                                                                 String oneUnitText;
+                                                                                                                                 TextView oneUnitView;
+                                                                                                                                 // Any angle unit other than 1 is labelled MRAD. Both
+                                                                                                                                 // branches write to the same view.
+                                                                                                                                 if (AmmoSettings.angleUnits == 1) {
+                                                                                                                                    PaywallBinding moaBinding = this._binding;
+                                                                                                                                    Conversions.checkNotNull(moaBinding);
+                                                                                                                                    oneUnitView = moaBinding.oneMRAD;
+                                                                                                                                    oneUnitText = "1 MOA";
+                                                                                                                                 } else {
+                                                                                                                                    PaywallBinding mradBinding = this._binding;
+                                                                                                                                    Conversions.checkNotNull(mradBinding);
+                                                                                                                                    oneUnitView = mradBinding.oneMRAD;
+                                                                                                                                    oneUnitText = "1 MRAD";
+                                                                                                                                 }
+
+                                                                                                                                 // This text names the angle unit only. The length it
+                                                                                                                                 // spans is filled in by updateReticleView.
+                                                                                                                                 oneUnitView.setText(oneUnitText);
+                                                                                                                                 binding = this._binding;
+                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 ((MaterialCardView)binding.reticleBtnNew).setOnClickListener(new TargetClickListener(this, 0));
+                                                                                                                                 binding = this._binding;
+                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 ((MaterialCardView)binding.targetBtnNew).setOnClickListener(new TargetClickListener(this, 1));
+                                                                                                                                 String rangeTitle = this.p().getString(R.string.range_settings_title) + ", " + DisplayUnitUtils.rangeUnitsLabel(AmmoSettings.rangeUnits);
+                                                                                                                                 binding = this._binding;
+                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 // The title joins the range-settings string and the
+                                                                                                                                 // range unit label, for example "<title>, <unit>".
+                                                                                                                                 binding.rangeTextView.setText(rangeTitle);
+                                                                                                                                 binding = this._binding;
+                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 binding.angleUnitsTextView.setText(DisplayUnitUtils.angleUnitsLabel(AmmoSettings.angleUnits));
+                                                                                                                                 binding = this._binding;
+                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 binding.dropUnitsTextView.setText(DisplayUnitUtils.lengthUnitsLabel(AmmoSettings.lengthUnits));
+                                                                                                                                 binding = this._binding;
+                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 ((TextInputEditText)binding.rangeTargetEditText).setFilters(new DecimalInputFilter[]{new DecimalInputFilter(4, 2)});
+                                                                                                                                 double range = AmmoSettings.range;
+                                                                                                                                 int rangeUnits = AmmoSettings.rangeUnits;
+                                                                                                                                 DisplayUnitUtils.checkNotNullOrThrow("to", rangeUnits);
+                                                                                                                                 double displayRange;
+                                                                                                                                 // Unit 1 shows the stored range unchanged, unit 2
+                                                                                                                                 // multiplies it by 0.9144, and every other unit
+                                                                                                                                 // divides by 0.9144. A stored 100 shows as "91.4"
+                                                                                                                                 // for unit 2 and "109.4" otherwise.
+                                                                                                                                 if (1 == rangeUnits) {
+                                                                                                                                    displayRange = range;
+                                                                                                                                 } else if (rangeUnits == 2) {
+                                                                                                                                    displayRange = range * 0.9144;
+                                                                                                                                 } else {
+                                                                                                                                    displayRange = range / 0.9144;
+                                                                                                                                 }
+
+                                                                                                                                 binding = this._binding;
+                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 TextView rangeField = (TextInputEditText)binding.rangeTargetEditText;
+                                                                                                                                 // Locale.US keeps the decimal separator a dot,
+                                                                                                                                 // whatever the device locale.
+                                                                                                                                 String rangeText = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{displayRange}, 1));
+                                                                                                                                 Conversions.checkNotNullExpressionValue("format(locale, format, *args)", rangeText);
+                                                                                                                                 rangeField.setText(rangeText);
+                                                                                                                                 binding = this._binding;
+                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 ((TextInputEditText)binding.rangeTargetEditText).addTextChangedListener(new a3_2(this, 1));
+                                                                                                                                 binding = this._binding;
+                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 binding.cardDistance.setOnClickListener(new TargetClickListener(this, 2));
+                                                                                                                                 binding = this._binding;
+                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 ((MaterialCardView)binding.cardPlus).setOnClickListener(new TargetClickListener(this, 3));
+                                                                                                                                 // The layout listener is registered last, after
+                                                                                                                                 // every view it could read has been configured.
+                                                                                                                                 root.getViewTreeObserver().addOnGlobalLayoutListener(new TargetLayoutListener(root, this));
+                                                                                                                                 return root;
+                                                                                                                              }
+                                                                                                                           }
+                                                                                                                        }
+                                                                                                                     }
+                                                                                                                  }
+                                                                                                               }
+                                                                                                            }
+                                                                                                         }
+                                                                                                      }
+                                                                                                   }
+                                                                                                }
+                                                                                             }
+                                                                                          }
+                                                                                       }
+                                                                                    }
+                                                                                 }
+                                                                              }
+                                                                           }
+                                                                        }
+                                                                     }
+                                                                  }
+                                                               }
+                                                            }
+                                                         }
+                                                      }
+                                                   }
+                                                }
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when a lookup above failed. The message carries the resource name of that
+      // view's id.
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void C() {
+      this.M = true;
+      // Dropping the binding here means updateReticleView must not reach its view updates until a
+      // new binding is built.
+      this._binding = null;
+   }
+
+   /**
+    * Recomputes the trajectory for the stored range and redraws the target and correction texts.
+    * It does nothing when no reticle is selected.
+    */
+   public final void updateReticleView() {
+      ReticleItem item = AmmoSettings.reticle;
+      if (item == null) {
+         return;
+      }
+
+      // unitsIndex 0 maps to units 1, and every other index maps to 2. Only units 2 applies the
+      // 3.4377 factor below.
+      int units = item.unitsIndex == 0 ? 1 : 2;
+      String name = "reticle" + item.id;
+      ReticleSpec spec = new ReticleSpec(
+         item.title,
+         name,
+         item.focalPlane == 1,
+         item.minZoom,
+         item.calibrationZoom,
+         item.maxZoom,
+         units,
+         item.halfSpan,
+         item.offsetX,
+         item.offsetY
+      );
+      List entries = ReticleEntry.entries;
+      // targetIndex must lie within ReticleEntry.entries, or List.get throws
+      // IndexOutOfBoundsException. The same entry is read again for the scale and the offsets.
+      ReticleEntry entry = (ReticleEntry)entries.get(AmmoSettings.targetIndex);
+      double range = Conversions.convertRange(AmmoSettings.range, 1, 2);
+      List points = TrajectoryCalculator.points;
+      PlanItem planItem = (PlanItem)AmmoSettings.planItem.d();
+      b0_2 productSpecData = AmmoSettings.productSpec;
+      ProductSpec productSpec = (ProductSpec)productSpecData.d();
+      // The calculation runs only when both inputs are present. Otherwise targetPoint keeps
+      // whatever an earlier calculation left, possibly null.
+      if (planItem != null && productSpec != null) {
+         int rangeUnits = AmmoSettings.rangeUnits;
+         DisplayUnitUtils.checkNotNullOrThrow("from", rangeUnits);
+         // The three literal steps are one length in three units: 4.572 is 5 × 0.9144, and
+         // 5.468066491688539 is 5 / 0.9144. The range unit only picks which form is passed.
+         TrajectoryCalculator.calculate(planItem, productSpec, rangeUnits == 2 ? 5.0 : rangeUnits == 1 ? 4.572 : 5.468066491688539, range);
+      }
+
+      TrajectoryPoint point = TrajectoryCalculator.targetPoint;
+      PaywallBinding binding = this._binding;
+      Conversions.checkNotNull(binding);
+      // The slider value is the current zoom. A zoom of 0 makes scale infinite and the image size
+      // 0.
+      double zoom = ((Slider)binding.slider).getValue();
+      double targetScale = ((ReticleEntry)entries.get(AmmoSettings.targetIndex)).scale * 100.0;
+      int reticleUnits = spec.units;
+      // 1 MRAD is 3.4377 MOA
+      double unitFactor = reticleUnits == 2 ? 3.4377 : 1.0;
+      double density = ScreenInfo.density;
+      double span = spec.halfSpan * 2.0;
+      // scale is the calibration zoom over the current zoom. Calibration 10 at zoom 5 gives 2,
+      // which halves the pixel sizes computed below.
+      double scale = spec.calibrationZoom / zoom;
+      // The target's on-screen size in pixels grows with screen density, the target scale and the
+      // zoom, and shrinks with range and reticle span. For example, density 400, halfSpan 10 (span
+      // 20), range 100, unit factor 1, scale 2 and target scale 0.5 give 400 / 20 * 10 / 100 / 2 *
+      // 50 = 50.
+      double imageSize = density / span * 10.0 / range * unitFactor / scale * targetScale;
+      // Without a target point the method returns before any view is touched, so the previous
+      // drawing and texts stay as they were.
+      if (point == null) {
+         return;
+      }
+
+      Conversions.convertRange(range, 2, 1);
+      double convertedRange = Conversions.convertRange(range, 2, 2);
+      double verticalAngle = point.verticalAngle;
+      double rangeFactor = convertedRange / 10.0;
+      // The angle is multiplied by 1000 and by a tenth of the converted range. An angle of 0.002
+      // at a range of 100 gives 2 × 10 = 20 before conversion to pixels.
+      double verticalOffset = verticalAngle * 1000.0 * rangeFactor;
+      double horizontalAngle = point.horizontalAngle;
+      double horizontalOffset = 1000.0 * horizontalAngle * rangeFactor;
+      ReticleEntry currentEntry = (ReticleEntry)entries.get(AmmoSettings.targetIndex);
+      // The entry's offsets are converted with length unit 2, then added in the same pixel scale
+      // as the trajectory offsets.
+      double offsetY = Conversions.toLengthUnits(currentEntry.offset.y, 2);
+      double offsetX = Conversions.toLengthUnits(currentEntry.offset.x, 2);
+      double offsetUnitFactor = reticleUnits == 2 ? 3.4377 : 1.0;
+      // This is the image-size formula without the target scale, and it uses the converted range,
+      // not the range that sized the image. The offset and the image therefore share one pixel
+      // scale only when the two ranges agree.
+      double pixelsPerUnit = ScreenInfo.density / span * 10.0 / convertedRange * offsetUnitFactor / scale;
+      Number translationX = horizontalOffset * pixelsPerUnit + offsetX * pixelsPerUnit;
+      Number translationY = verticalOffset * pixelsPerUnit + offsetY * pixelsPerUnit;
+      binding = this._binding;
+      Conversions.checkNotNull(binding);
+      // Width and height both take the same int, so the target image stays square. The cast
+      // truncates toward zero, and an infinite size becomes Integer.MAX_VALUE.
+      int size = ((ImageView)binding.targetImageView).getLayoutParams().width = (int)imageSize;
+      binding = this._binding;
+      Conversions.checkNotNull(binding);
+      ((ImageView)binding.targetImageView).getLayoutParams().height = size;
+      binding = this._binding;
+      Conversions.checkNotNull(binding);
+      ((ImageView)binding.targetImageView).setTranslationX(-(float)translationX.doubleValue());
+      binding = this._binding;
+      Conversions.checkNotNull(binding);
+      ((ImageView)binding.targetImageView).setTranslationY(-(float)translationY.doubleValue());
+      binding = this._binding;
+      Conversions.checkNotNull(binding);
+      ((ImageView)binding.targetImageView).requestLayout();
+      // The first-focal-plane reset comes after the image size and translation are computed, so it
+      // affects only the scale label and the one-unit length below, not the drawn target.
+      if (spec.firstFocalPlane) {
+         scale = 1.0;
+      }
+
+      binding = this._binding;
+      Conversions.checkNotNull(binding);
+      Locale locale = Locale.US;
+      String scaleText = String.format(locale, "%.2f", Arrays.copyOf(new Object[]{scale}, 1));
+      Conversions.checkNotNullExpressionValue("format(locale, format, *args)", scaleText);
+      binding.scaleNumber.setText(scaleText);
+      StringBuilder builder;
+      String oneUnitValue;
+      if (AmmoSettings.angleUnits == 1) {
+         Object[] args = new Object[1];
+         // The MOA branch scales the stored range by 0.01047, so a range of 100 gives 1.047 in
+         // length unit 1 before conversion and zoom scaling.
+         double length = Conversions.convertLength(AmmoSettings.range * 0.01047, 1, AmmoSettings.lengthUnits) * scale;
+         builder = new StringBuilder();
+         args[0] = length;
+         oneUnitValue = String.format(locale, "%.1f", Arrays.copyOf(args, 1));
+      } else {
+         Object[] args = new Object[1];
+         // The MRAD branch uses the converted range divided by 10, so a range of 100 gives 10 in
+         // length unit 2 before conversion and zoom scaling.
+         double length = Conversions.convertLength(range / 10.0, 2, AmmoSettings.lengthUnits) * scale;
+         builder = new StringBuilder();
+         args[0] = length;
+         oneUnitValue = String.format(locale, "%.1f", Arrays.copyOf(args, 1));
+      }
+
+      Conversions.checkNotNullExpressionValue("format(locale, format, *args)", oneUnitValue);
+      String oneUnitText = builder.append(oneUnitValue).append(' ').append(DisplayUnitUtils.lengthUnitsLabel(AmmoSettings.lengthUnits)).toString();
+      binding = this._binding;
+      Conversions.checkNotNull(binding);
+      binding.oneMRADvalue.setText(oneUnitText);
+      // The sign of this correction picks the vertical arrow. The text shows only its magnitude.
+      double verticalCorrection = Conversions.toAngleUnits(verticalAngle, AmmoSettings.angleUnits);
+      binding = this._binding;
+      Conversions.checkNotNull(binding);
+      // Only the magnitude is shown, and the direction comes from the arrow set below.
+      String verticalText = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Math.abs(verticalCorrection)}, 1));
+      Conversions.checkNotNullExpressionValue("format(locale, format, *args)", verticalText);
+      binding.verticalAngle.setText(verticalText);
+      TextView verticalArrowView;
+      String verticalArrow;
+      // Any correction up to 0.001, including zero and tiny positive values, shows the up arrow.
+      // Only values above that threshold show the down arrow.
+      if (verticalCorrection <= 0.001) {
+         binding = this._binding;
+         Conversions.checkNotNull(binding);
+         verticalArrowView = binding.verticalAjustTextView;
+         verticalArrow = "\u2191";
+      } else {
+         binding = this._binding;
+         Conversions.checkNotNull(binding);
+         verticalArrowView = binding.verticalAjustTextView;
+         verticalArrow = "\u2193";
+      }
+
+      // The arrow gives the direction and the number beside it the magnitude, so the two must be
+      // read together.
+      verticalArrowView.setText(verticalArrow);
+      double drop = Conversions.toLengthUnits(point.drop, AmmoSettings.lengthUnits);
+      binding = this._binding;
+      Conversions.checkNotNull(binding);
+      TextView dropView = (TextView)binding.verticalDrop;
+      // Drop is shown as a magnitude with one decimal, converted to the chosen length units.
+      String dropText = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Math.abs(drop)}, 1));
+      Conversions.checkNotNullExpressionValue("format(locale, format, *args)", dropText);
+      dropView.setText(dropText);
+      // Without a product spec both click fields keep their previous text, while every other field
+      // is refreshed.
+      ProductSpec clickSpec = (ProductSpec)productSpecData.d();
+      if (clickSpec != null) {
+         // The click count is the absolute angular correction divided by one click's angle in the
+         // display units. A click value of zero yields Infinity, which the "%.0f" format prints as
+         // "Infinity".
+         double verticalClickCount = Math.abs(verticalCorrection / Conversions.clickToAngleUnits(clickSpec.verticalClick, AmmoSettings.angleUnits));
+         binding = this._binding;
+         Conversions.checkNotNull(binding);
+         TextView verticalClicksView = (TextView)binding.verticalClicks;
+         // "%.0f" rounds half up, so 12.5 clicks shows as 13.
+         String verticalClicksText = String.format(locale, "%.0f", Arrays.copyOf(new Object[]{Math.abs(verticalClickCount)}, 1));
+         Conversions.checkNotNullExpressionValue("format(locale, format, *args)", verticalClicksText);
+         verticalClicksView.setText(verticalClicksText);
+      }
+
+      double horizontalCorrection = Conversions.toAngleUnits(horizontalAngle, AmmoSettings.angleUnits);
+      int lengthUnits = AmmoSettings.lengthUnits;
+      double windage = Conversions.toLengthUnits(point.windage, lengthUnits);
+      TextView horizontalArrowView;
+      String horizontalArrow;
+      // The horizontal arrow follows the sign of the windage length, not of the horizontal angle.
+      // A windage of exactly zero shows the right arrow.
+      if (windage >= 0.0) {
+         binding = this._binding;
+         Conversions.checkNotNull(binding);
+         horizontalArrowView = binding.horizontalAjustTextView;
+         horizontalArrow = "\u2192";
+      } else {
+         binding = this._binding;
+         Conversions.checkNotNull(binding);
+         horizontalArrowView = binding.horizontalAjustTextView;
+         horizontalArrow = "\u2190";
+      }
+
+      horizontalArrowView.setText(horizontalArrow);
+      if (clickSpec != null) {
+         double horizontalClickCount = Math.abs(horizontalCorrection / Conversions.clickToAngleUnits(clickSpec.horizontalClick, AmmoSettings.angleUnits));
+         binding = this._binding;
+         Conversions.checkNotNull(binding);
+         String horizontalClicksText = String.format(locale, "%.0f", Arrays.copyOf(new Object[]{Math.abs(horizontalClickCount)}, 1));
+         Conversions.checkNotNullExpressionValue("format(locale, format, *args)", horizontalClicksText);
+         binding.horizontalClicks.setText(horizontalClicksText);
+      }
+
+      binding = this._binding;
+      Conversions.checkNotNull(binding);
+      String horizontalText = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Math.abs(horizontalCorrection)}, 1));
+      Conversions.checkNotNullExpressionValue("format(locale, format, *args)", horizontalText);
+      binding.horizontalAngle.setText(horizontalText);
+      binding = this._binding;
+      Conversions.checkNotNull(binding);
+      // Windage is shown as a magnitude, and its sign already chose the horizontal arrow above.
+      String windageText = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Math.abs(windage)}, 1));
+      Conversions.checkNotNullExpressionValue("format(locale, format, *args)", windageText);
+      binding.horizontalWindage.setText(windageText);
+   }
+}

@@ -1,0 +1,40 @@
+package ui.attrs;
+
+public abstract class StyleableAttrs {
+
+    /**
+     * Each array is in ascending order, which obtainStyledAttributes expects when such arrays are
+     * passed to it. New ids must keep that order.
+     */
+    public static final int[] styleableFirst = new int[]{
+            16842960,
+            2130903459,
+            2130903532,
+            2130903545,
+            2130903735,
+            2130904019,
+            2130904020,
+            2130904021,
+            2130904022,
+            2130904023,
+            2130904070,
+    };
+    public static final int[] styleableSecond = new int[]{
+            16842755,
+            16843245,
+            2130903105,
+            2130903972
+    };
+    public static final int[] styleableThird = new int[]{
+            16844014,
+            2130903042,
+            2130903901,
+            2130904381,
+    };
+    public static final int[] styleableFourth = new int[]{2130904155};
+    public static final int[] styleableFifth = new int[]{
+            16842753,
+            16842960,
+            2130904076
+    };
+}
