@@ -20,9 +20,9 @@ public final class IntRangeInputFilter implements InputFilter {
         Intrinsics.checkNotNullParameter("source", source);
         Intrinsics.checkNotNullParameter("dest", dest);
         try {
-            // dest is checked with source appended, e.g. "12" + "3" gives 123. Returning null
+            // The text after the edit is checked, e.g. "12" + "3" gives 123. Returning null
             // accepts the edit; "" rejects it. With limit 0, only 0 is accepted.
-            int value = Integer.parseInt("" + dest + source);
+            int value = Integer.parseInt("" + dest.subSequence(0, dstart) + source.subSequence(start, end) + dest.subSequence(dend, dest.length()));
             boolean inRange = false;
             // A positive limit allows 0..limit, otherwise limit..0.
             if (limit > 0) {

@@ -21,9 +21,9 @@ public final class ProductSpec {
     }
 
     /**
-     * Name-only constructor: code 0, maxValue and stepValue 0.25, spacing 2.5, minValue 100.0.
+     * Name-only constructor: code 0, maxValue 100.0, stepValue 0.25, spacing 2.5, minValue 0.25.
      */
     public ProductSpec(String name) {
-        this(0, name, 0.25d, 0.25d, 2.5d, 100.0d);
+        this(0, name, 100.0d, 0.25d, 2.5d, 0.25d);
     }
 }

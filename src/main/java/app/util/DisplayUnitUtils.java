@@ -90,7 +90,7 @@ public abstract class DisplayUnitUtils {
      * point.
      */
     public static String appendViewId(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.C());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 

@@ -1,0 +1,23 @@
+package app.billing;
+
+/**
+ * The app's settings, held in static fields. Stored values are in imperial units; unit codes are
+ * 1-based (1 imperial, 2 metric, 3 the third choice where a group has one).
+ */
+public final class AmmoSettings {
+
+    /** Range unit: 1 yards, 2 metres. */
+    public static int rangeUnits = 1;
+    /** End distance of the trajectory, in rangeUnits. */
+    public static int maxValue = 1000;
+    /** Wind direction in degrees. */
+    public static int angle = 90;
+    /** Wind speed in mph. */
+    public static double windSpeed = 0.0d;
+    /** Temperature in °F. */
+    public static double temperature = 59.0d;
+    /** Pressure in inHg. */
+    public static double pressure = 29.92d;
+    /** Relative humidity in percent. */
+    public static int humidity = 78;
+}

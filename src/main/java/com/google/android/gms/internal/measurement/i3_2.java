@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.measurement;
+
+import drag.SplineSegment;
+
+/**
+ * A helper under a mangled name that stands for several things; here the drag curve lookup of the
+ * ballistic core.
+ */
+public final class i3_2 {
+
+    /** The segment of drag model 1 (G1) or 2 (G7) that holds the given Mach number. */
+    public static SplineSegment e(double mach, int model) {
+        SplineSegment segment = model == 2 ? SplineSegment.G7 : SplineSegment.G1;
+        while (segment.next.x > mach) {
+            segment = segment.next;
+        }
+        return segment;
+    }
+}

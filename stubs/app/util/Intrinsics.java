@@ -1,0 +1,9 @@
+package app.util;
+
+/** Stands in for kotlin.jvm.internal.Intrinsics, with the name first; hands on to it. */
+public final class Intrinsics {
+
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
