@@ -211,7 +211,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                         double range = parsed7;
                         ProductSpec spec4 = (ProductSpec) AmmoSettings.productSpecState.d();
                         if (spec4 != null) {
-                            int unit = AmmoSettings.rangeUnit;
+                            int unit = AmmoSettings.rangeUnits;
                             // Range unit 1 is stored as entered; any other unit is divided by
                             // 0.9144, so 100 is stored as about 109.36.
                             spec4.maxValue = unit != 1 ? range / 0.9144d : range;

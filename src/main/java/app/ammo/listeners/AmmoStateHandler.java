@@ -62,9 +62,9 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
 
                     // Stored values are held in unit 1 and converted to the current display unit
                     // before they are shown.
-                    double zeroDist = Conversions.convertRange(product.maxValue, 1, AmmoSettings.rangeUnit);
+                    double zeroDist = Conversions.convertRange(product.maxValue, 1, AmmoSettings.rangeUnits);
                     String label = fragment.p().getString(R.string.Zerodistance)
-                            + ", " + DisplayUnitUtils.rangeUnitLabel(AmmoSettings.rangeUnit);
+                            + ", " + DisplayUnitUtils.rangeUnitLabel(AmmoSettings.rangeUnits);
                     AmmoBinding ammoBinding2 = fragment.binding;
                     Conversions.checkNotNull(ammoBinding2);
                     ammoBinding2.zeroDistanceLabel.setText(label);

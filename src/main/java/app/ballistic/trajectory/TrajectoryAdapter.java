@@ -132,7 +132,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
                 CommonUtils.checkNotNullExpressionValue(str, format6);
                 textView3.setText(format6);
             }
-            double wind = CommonUtils.convertLength(trajectoryPoint.wind, UnitSettings.lengthUnit);
+            double wind = CommonUtils.convertLength(trajectoryPoint.windage, UnitSettings.lengthUnit);
             RowBinding rowBinding7 = this.binding;
             if (!(rowBinding7 == null || (textView2 = rowBinding7.textViewCellWind) == null)) {
                 Locale locale7 = Locale.US;

@@ -592,7 +592,7 @@ class MainActivity : l_2() {
             AppSettings.windSpeed = it
         }
         preferences.getInt(AppSettings.KEY_WIND_ANGLE, defaultValue).takeIf { it != defaultValue }?.let {
-            AppSettings.windAngle = it
+            AppSettings.angle = it
         }
         preferences.getFloat(AppSettings.KEY_PRESSURE, -1f).takeIf { it != -1f }?.let {
             AppSettings.pressure = it

@@ -471,10 +471,10 @@ public final class AmmoFragment extends Fragment {
                                                                                                                                                                                                                             // IntRangeInputFilter installed above, just like
                                                                                                                                                                                                                             // typed input.
                                                                                                                                                                                                                             binding.textEditWindDirection
-                                                                                                                                                                                                                                    .setText(String.valueOf(AmmoSettings.windDirection));
+                                                                                                                                                                                                                                    .setText(String.valueOf(AmmoSettings.angle));
 
                                                                                                                                                                                                                             // The seek bar scale is shifted by 90 degrees against the wind direction
-                                                                                                                                                                                                                            int direction = AmmoSettings.windDirection;
+                                                                                                                                                                                                                            int direction = AmmoSettings.angle;
                                                                                                                                                                                                                             // Progress is the wind direction turned back by 90
                                                                                                                                                                                                                             // degrees and wrapped into 1..360. Direction 0 gives
                                                                                                                                                                                                                             // 270, 45 gives 315, 90 gives 360, 91 gives 1, 180
@@ -579,7 +579,7 @@ public final class AmmoFragment extends Fragment {
      * the same way typing does.
      */
     public final void updateDisplay() {
-        double windVelUi = AmmoSettings.windVelocity;
+        double windVelUi = AmmoSettings.windSpeed;
         int windVelUnit = AmmoSettings.windVelocityUnit;
 
         // Convert the stored value from the first velocity unit into the selected one

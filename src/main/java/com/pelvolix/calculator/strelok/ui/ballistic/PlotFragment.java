@@ -353,7 +353,7 @@ public final class PlotFragment extends a0_2 implements d_2 {
         series1.E = false;
         // The line of sight runs at height 0 between the raw rangeStart and rangeEnd values. The
         // unit conversion applied to trajectory points is not applied here.
-        e_2[] entryArr = {new e_2((float) AmmoSettings.rangeStart, 0.0f), new e_2((float) AmmoSettings.rangeEnd, 0.0f)};
+        e_2[] entryArr = {new e_2((float) AmmoSettings.rangeStart, 0.0f), new e_2((float) AmmoSettings.maxValue, 0.0f)};
         List points = b0_2.J(entryArr);
         String name2 = p().getString(com.pelvolix.calculator.strelok.R.string.lineOfSight);
         b0_2.l("resources.getString(R.string.lineOfSight)", name2);

@@ -521,7 +521,7 @@ public final class SettingsFragment extends a0_2 {
 									// listeners are set, but RadioGroup.check() does not fire a
 									// button's OnClickListener, so restoring the state here does
 									// not run the option listeners.
-									switch(PreferenceIndex.indexOf(AmmoSettings.RANGE)) {
+									switch(PreferenceIndex.indexOf(AmmoSettings.rangeUnits)) {
 										case 0: {
 											binding=this.binding;
 											b0_2.j(binding);
@@ -681,7 +681,7 @@ public final class SettingsFragment extends a0_2 {
 									binding.startDistTextEdit.setText(String.valueOf(AmmoSettings.START_DIST));
 									binding=this.binding;
 									b0_2.j(binding);
-									binding.endDistTextEdit.setText(String.valueOf(AmmoSettings.END_DIST));
+									binding.endDistTextEdit.setText(String.valueOf(AmmoSettings.maxValue));
 									binding=this.binding;
 									b0_2.j(binding);
 									binding.stepTextEdit.setText(String.valueOf(AmmoSettings.STEP));

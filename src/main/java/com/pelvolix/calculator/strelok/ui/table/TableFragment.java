@@ -158,7 +158,7 @@ public final class TableFragment extends a0_2 {
 
                                                                                                                                                 // Convert the minimum range by the selected range unit (0.9144 m per yard)
                                                                                                                                                 double startingDistance = AmmoSettings.minRange;
-                                                                                                                                                int rangeUnit = AmmoSettings.rangeUnit;
+                                                                                                                                                int rangeUnit = AmmoSettings.rangeUnits;
                                                                                                                                                 DisplayUnitUtils.checkUnitNotNull("from", rangeUnit);
                                                                                                                                                 // Unit code 1 multiplies by 0.9144, code 2 leaves
                                                                                                                                                 // the value unchanged, and every other code divides.
@@ -203,11 +203,11 @@ public final class TableFragment extends a0_2 {
                                                                                                                                                 }
 
                                                                                                                                                 // The maximum range is converted the same way
-                                                                                                                                                double maxRange = AmmoSettings.maxRange;
+                                                                                                                                                double maxRange = AmmoSettings.maxValue;
                                                                                                                                                 // This reads the same rangeUnit field as the minimum
                                                                                                                                                 // range, so both bounds always go through the same
                                                                                                                                                 // branch of the conversion.
-                                                                                                                                                int maxRangeUnit = AmmoSettings.rangeUnit;
+                                                                                                                                                int maxRangeUnit = AmmoSettings.rangeUnits;
                                                                                                                                                 DisplayUnitUtils.checkUnitNotNull("from", maxRangeUnit);
                                                                                                                                                 switch (maxRangeUnit) {
                                                                                                                                                     case 1: {
@@ -268,7 +268,7 @@ public final class TableFragment extends a0_2 {
                                                                                                                                                     // comparison uses the converted value, not the raw
                                                                                                                                                     // setting, so point distances and startingDistance
                                                                                                                                                     // have to be in the same unit.
-                                                                                                                                                    if (it.distance >= startingDistance) {
+                                                                                                                                                    if (it.range >= startingDistance) {
                                                                                                                                                         tempList.add(element);
                                                                                                                                                     }
                                                                                                                                                 }
@@ -345,7 +345,7 @@ public final class TableFragment extends a0_2 {
         binding = this.binding;
         NullChecks.checkNotNull(binding);
         // This header uses the same rangeUnit that A converted the range bounds with.
-        binding.textViewHeaderRangeUnit.setText(DisplayUnitUtils.rangeUnitLabel(AmmoSettings.rangeUnit));
+        binding.textViewHeaderRangeUnit.setText(DisplayUnitUtils.rangeUnitLabel(AmmoSettings.rangeUnits));
 
         binding = this.binding;
         NullChecks.checkNotNull(binding);

@@ -403,12 +403,12 @@ public final class TargetFragment extends a0_2 {
 
       Conversions.convertRange(range, 2, 1);
       double convertedRange = Conversions.convertRange(range, 2, 2);
-      double verticalAngle = point.verticalAngle;
+      double verticalAngle = point.dropAngle;
       double rangeFactor = convertedRange / 10.0;
       // The angle is multiplied by 1000 and by a tenth of the converted range. An angle of 0.002
       // at a range of 100 gives 2 × 10 = 20 before conversion to pixels.
       double verticalOffset = verticalAngle * 1000.0 * rangeFactor;
-      double horizontalAngle = point.horizontalAngle;
+      double horizontalAngle = point.windAngle;
       double horizontalOffset = 1000.0 * horizontalAngle * rangeFactor;
       ReticleEntry currentEntry = (ReticleEntry)entries.get(AmmoSettings.targetIndex);
       // The entry's offsets are converted with length unit 2, then added in the same pixel scale
