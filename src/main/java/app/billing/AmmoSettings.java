@@ -1,5 +1,15 @@
 package app.billing;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.pelvolix.calculator.strelok.MainActivity;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * The app's settings, held in static fields. Stored values are in imperial units; unit codes are
  * 1-based (1 imperial, 2 metric, 3 the third choice where a group has one).
@@ -20,4 +30,100 @@ public final class AmmoSettings {
     public static double pressure = 29.92d;
     /** Relative humidity in percent. */
     public static int humidity = 78;
+
+    // issue 7: the settings screen. Each unit setter keeps the unit (1-based) and saves its 0-based
+    // position under the key that the start reads back.
+    /** Velocity unit: 1 fps, 2 m/s. */
+    public static int velocityUnit = 1;
+    /** Drop and windage unit: 1 inches, 2 centimetres. */
+    public static int lengthUnits = 1;
+    /** Bullet weight unit: 1 grains, 2 grams. */
+    public static int weightUnit = 1;
+    /** Adjustment angle unit: 1 MOA, 2 MRAD. */
+    public static int angleUnits = 1;
+    /** Energy unit: 1 ft-lbf, 2 J. */
+    public static int energyUnit = 1;
+    /** Temperature unit: 1 °F, 2 °C. */
+    public static int temperatureUnit = 1;
+    /** Wind speed unit: 1 mph, 2 m/s, 3 km/h. */
+    public static int windVelocityUnit = 1;
+    /** Pressure unit: 1 inHg, 2 mmHg, 3 hPa. */
+    public static int pressureUnit = 1;
+    /** Start distance of the table, in rangeUnits. */
+    public static int minValue = 0;
+    /** Step between the table's rows, in rangeUnits. */
+    public static int currentValue = 100;
+
+    public static final String KEY_RANGE_UNITS = "KEY_RANGE_UNITS";
+    public static final String KEY_VELOCITY_UNITS = "KEY_VELOCITY_UNITS";
+    public static final String KEY_LENGTH_UNITS = "KEY_LENGTH_UNITS";
+    public static final String KEY_WEIGHT_UNITS = "KEY_WEIGHT_UNITS";
+    public static final String KEY_ANGLE_UNITS = "KEY_ANGLE_UNITS";
+    public static final String KEY_SIGHT_HEIGHT_UNITS = "KEY_SIGHT_HEIGHT_UNITS";
+    public static final String KEY_TEMPERATURE_UNITS = "KEY_TEMPERATURE_UNITS";
+    public static final String KEY_WIND_UNITS = "KEY_WIND_UNITS";
+    public static final String KEY_PRESSURE_UNITS = "KEY_PRESSURE_UNITS";
+    public static final String minValueKey = "minValueKey";
+    public static final String maxValueKey = "maxValueKey";
+    public static final String currentValueKey = "currentValueKey";
+
+    public static void setDistanceUnit(int unit) {
+        rangeUnits = unit;
+        saveUnit(KEY_RANGE_UNITS, unit);
+    }
+
+    public static void setVelocityUnit(int unit) {
+        velocityUnit = unit;
+        saveUnit(KEY_VELOCITY_UNITS, unit);
+    }
+
+    public static void setLengthUnit(int unit) {
+        lengthUnits = unit;
+        saveUnit(KEY_LENGTH_UNITS, unit);
+    }
+
+    public static void setWeightUnit(int unit) {
+        weightUnit = unit;
+        saveUnit(KEY_WEIGHT_UNITS, unit);
+    }
+
+    public static void setAngleUnit(int unit) {
+        angleUnits = unit;
+        saveUnit(KEY_ANGLE_UNITS, unit);
+    }
+
+    public static void setEnergyUnit(int unit) {
+        energyUnit = unit;
+        saveUnit(KEY_SIGHT_HEIGHT_UNITS, unit);
+    }
+
+    public static void setTemperatureUnit(int unit) {
+        temperatureUnit = unit;
+        saveUnit(KEY_TEMPERATURE_UNITS, unit);
+    }
+
+    public static void setWindUnit(int unit) {
+        windVelocityUnit = unit;
+        saveUnit(KEY_WIND_UNITS, unit);
+    }
+
+    public static void setPressureUnit(int unit) {
+        pressureUnit = unit;
+        saveUnit(KEY_PRESSURE_UNITS, unit);
+    }
+
+    // issue 7: the rifle list. The current rifle (a ProductSpec, null while none is loaded).
+    public static final MutableLiveData productSpecState = new MutableLiveData();
+    public static final String KEY_RIFLE_ID = "KEY_RIFLE_ID";
+
+    /** Makes the rifle with this id the current one: loads it in the background and keeps its id for the next start. */
+    public static void selectScope(int id) {
+        MainActivity.prefs.edit().putInt(KEY_RIFLE_ID, id).apply();
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> ReadZoomTaskKt.readZoom(id, (Continuation) continuation));
+    }
+
+    private static void saveUnit(String key, int unit) {
+        MainActivity.prefs.edit().putInt(key, unit - 1).apply();
+    }
 }

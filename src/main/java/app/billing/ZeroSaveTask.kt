@@ -7,6 +7,6 @@ import com.pelvolix.calculator.strelok.MainActivity
 internal suspend fun saveZero() {
     val rifleRepo = MainActivity.rifleRepository!!
     // Throws if no product is set or it is not a ProductSpec.
-    val rifle = AmmoSettings.productProvider.get()!! as ProductSpec
+    val rifle = AmmoSettings.productSpecState.value!! as ProductSpec
     rifleRepo.loadAsync(rifle, ResetStateAction.resetSelection)
 }

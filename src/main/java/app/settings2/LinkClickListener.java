@@ -29,7 +29,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 int i = SettingsFragment.DEFAULT_INDEX;
                 // ACTION_SENDTO with a mailto URI offers only apps that handle mailto links.
                 Intent intent = new Intent(Intent.ACTION_SENDTO);
-                intent.setData(Uri.parse("mailto:" + Uri.encode("\nfeedback@mail.example") + "?subject= ballistic calculator android"));
+                intent.setData(Uri.parse("mailto:" + Uri.encode("feedback@mail.example") + "?subject= ballistic calculator android"));
                 fragment.startActivity(Intent.createChooser(intent, ""));
                 return;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelvolix.calculator.strelok.ui.settings.SettingsFragment;
 
-import billing.AmmoSettings;
+import app.billing.AmmoSettings;
 
 /**
  * One click handler per settings choice. The option code, fixed at construction, picks which
@@ -30,52 +30,52 @@ public final class SettingsOptionListener implements View.OnClickListener {
             }
             case 1: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setVelocityUnit(1);
+                AmmoSettings.setEnergyUnit(1);
                 return;
             }
             case 2: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setVelocityUnit(2);
+                AmmoSettings.setEnergyUnit(2);
                 return;
             }
             case 3: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setWeightUnit(1);
+                AmmoSettings.setTemperatureUnit(1);
                 return;
             }
             case 4: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setWeightUnit(2);
+                AmmoSettings.setTemperatureUnit(2);
                 return;
             }
             case 5: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setPressureUnit(1);
+                AmmoSettings.setWindUnit(1);
                 return;
             }
             case 6: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setPressureUnit(2);
+                AmmoSettings.setWindUnit(2);
                 return;
             }
             case 7: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setPressureUnit(3);
+                AmmoSettings.setWindUnit(3);
                 return;
             }
             case 8: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setAngleUnit(1);
+                AmmoSettings.setPressureUnit(1);
                 return;
             }
             case 9: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setAngleUnit(2);
+                AmmoSettings.setPressureUnit(2);
                 return;
             }
             case 10: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setAngleUnit(3);
+                AmmoSettings.setPressureUnit(3);
                 return;
             }
             case 11: {
@@ -85,12 +85,12 @@ public final class SettingsOptionListener implements View.OnClickListener {
             }
             case 12: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setTemperatureUnit(1);
+                AmmoSettings.setVelocityUnit(1);
                 return;
             }
             case 13: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setTemperatureUnit(2);
+                AmmoSettings.setVelocityUnit(2);
                 return;
             }
             case 14: {
@@ -105,25 +105,25 @@ public final class SettingsOptionListener implements View.OnClickListener {
             }
             case 16: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setEnergyUnit(1);
+                AmmoSettings.setWeightUnit(1);
                 return;
             }
             case 17: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setEnergyUnit(2);
+                AmmoSettings.setWeightUnit(2);
                 return;
             }
             case 18: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setTheme(1);
+                AmmoSettings.setAngleUnit(1);
                 return;
             }
             // Every code not listed above, including 19, negatives and anything above 18, lands
-            // here and sets theme 2, so an unexpected code changes the theme instead of being
-            // ignored.
+            // here and sets angle unit 2, so an unexpected code changes the angle unit instead of
+            // being ignored.
             default: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setTheme(2);
+                AmmoSettings.setAngleUnit(2);
                 return;
             }
 

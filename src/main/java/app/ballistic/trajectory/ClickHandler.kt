@@ -14,7 +14,7 @@ import com.pelvolix.calculator.strelok.ui.secondAmmoChoice.secondAmmoChoiceFragm
 import com.google.android.material.datepicker.l_2
 import app.billing.AmmoSettings
 import app.billing.BillingController
-import app.billing.ZeroSaveTask
+import app.billing.saveZero
 import app.textfield.ClearTextIconDelegate
 import app.textfield.DropdownIconDelegate
 import app.textfield.PasswordToggleIconDelegate
@@ -43,13 +43,13 @@ class ClickHandler(
             }
             2 -> {
                 val fragment = target as rifleChoiceFragment
-                val adapter = (fragment.binding!!.recyclerView as RecyclerView).adapter as RifleAdapter
-                // Only worth saving when more than one rifle is listed
-                if (adapter.items.size > 1 && AmmoSettings.current() != null) {
-                    // The save runs on the IO dispatcher so the click returns without blocking the
+                val adapter = (fragment.binding!!.rvRifle as RecyclerView).adapter as ScopeAdapter
+                // The current rifle is deleted only when more than one rifle is listed
+                if (adapter.items.size > 1 && AmmoSettings.productSpecState.value != null) {
+                    // The delete runs on the IO dispatcher so the click returns without blocking the
                     // main thread.
                     MainScope().launch(Dispatchers.IO) {
-                        ZeroSaveTask().run()
+                        saveZero()
                     }
                 }
             }

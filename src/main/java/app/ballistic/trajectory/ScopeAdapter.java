@@ -22,7 +22,7 @@ import recycler.ItemHolder;
 import java.util.List;
 
 /**
- * Shows scopes with a tick on the one equal to AmmoSettings.selectedScope. It reuses the rifle row
+ * Shows rifles with a tick on the one equal to AmmoSettings.productSpecState. It reuses the rifle row
  * layout and its view ids.
  */
 public final class ScopeAdapter extends ItemAdapter {
@@ -38,7 +38,7 @@ public final class ScopeAdapter extends ItemAdapter {
         View view = ((ScopeViewHolder) holder).itemView;
         ImageView tickImage = (ImageView) view.findViewById(R.id.tickImage);
         TextView textView = (TextView) view.findViewById(R.id.rifle_item_title);
-        LiveData selectedScope = AmmoSettings.selectedScope;
+        LiveData selectedScope = AmmoSettings.productSpecState;
         if (selectedScope.getValue() != null) {
             Object obj = selectedScope.getValue();
             Intrinsics.checkNotNull(obj);

@@ -4,36 +4,26 @@ import android.graphics.Color;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.billing.ProductSpec;
 
 import com.pelvolix.calculator.strelok.R;
 import com.pelvolix.calculator.strelok.ui.rifleChoice.rifleChoiceFragment;
 import com.google.android.gms.internal.measurement.i3_2;
 
-import coroutines.TaskContext;
-
-import data.Rifle;
 import data.RifleOptions;
 
-import looper.MainLooperDispatcher;
-
-import mainthread.MainDispatcherHolder;
-
 import recycler.ItemHolder;
-
-import runtime.DispatcherRegistry;
-import runtime.Supervisor;
-import runtime.TaskScope;
-
-import scheduling.PoolDispatcher;
 
 import util.CommonUtils;
 
 import viewmodel.InsertRifleCoroutine;
 import viewmodel.RifleChoiceViewModel;
 
-import java.util.HashMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One click handler for two cases. Kind 0 expects a TrajectoryAdapter receiver and a
@@ -84,42 +74,18 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Any kind other than 0 lands here, not only one particular value.
                 Fragment fragment = (rifleChoiceFragment) receiver;
                 ViewModel viewModel = (RifleChoiceViewModel) argument;
-                int stableFlag = rifleChoiceFragment.stableFlag;
                 CommonUtils.checkNotNullParameter("this$0", fragment);
                 CommonUtils.checkNotNullParameter("$rifleChoiceVM", viewModel);
                 String string = fragment.getResources().getString(R.string.newRifle);
                 CommonUtils.checkNotNullExpressionValue("resources.getString(R.string.newRifle)", string);
                 // The new rifle is named with the localized string and gets default options.
-                Rifle rifle = new Rifle(string);
+                ProductSpec rifle = new ProductSpec(string);
                 RifleOptions options = RifleOptions.DEFAULT;
-                // Look up the view model's coroutine scope, creating it on first use
-                HashMap tags = viewModel.mBagOfTags;
-                Object scopeTag;
-                if (tags == null) {
-                    scopeTag = null;
-                } else {
-                    // The tag map is read under its own lock, the same lock ViewModel holds when
-                    // it stores tags.
-                    synchronized (tags) {
-                        // This is the key androidx viewModelScope uses, so this code and
-                        // viewModelScope share one scope.
-                        scopeTag = viewModel.mBagOfTags.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-                    }
-                }
-                TaskScope scope = (TaskScope) scopeTag;
-                if (scope == null) {
-                    Supervisor supervisor = new Supervisor(null);
-                    PoolDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                    TaskContext context = CommonUtils.plusContext(supervisor,
-                            ((MainLooperDispatcher) MainDispatcherHolder.dispatcher).immediate);
-                    // If another thread stored a scope first, setTagIfAbsent returns that one, and
-                    // the scope built here is dropped.
-                    scope = (TaskScope) viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY",
-                            new CloseableCoroutineScope(context));
-                }
+                // The view model's coroutine scope, created on first use
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // The insert runs on the background dispatcher inside the scope found above, never
                 // on the click thread.
-                i3_2.i(scope, DispatcherRegistry.backgroundDispatcher, new InsertRifleCoroutine(rifle, options, null), 2);
+                i3_2.i(scope, Dispatchers.getIO(), new InsertRifleCoroutine(rifle, options, null), 2);
                 return;
             }
         }

@@ -2,14 +2,15 @@ package com.pelvolix.calculator.strelok.ui.rifleChoice;
 
 import app.util.Intrinsics;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.c_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ballistic.trajectory.ScopeAdapter;
@@ -23,14 +24,14 @@ import observers.FunctionObserver;
 
 import app.util2.MultiWrapper;
 import app.util2.PrimaryStartupAction;
-import app.util2.RifleQuery;
+import app.util2.PrimaryQueryAction;
 
 import database.RoomSqlQuery;
 import database.AmmoDatabase;
 
 import support.ViewBindings;
 
-import app.settings.RifleViewModel;
+import viewmodel.RifleChoiceViewModel;
 import app.settings.AdapterUpdater;
 
 import app.billing.AmmoSettings;
@@ -41,7 +42,7 @@ public final class rifleChoiceFragment extends Fragment {
     public static final int defaultIndex = 0;
     public PrimaryStartupAction binding;
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.rifle_choice_fragment, container, false);
         int id = R.id.addButton;
@@ -56,7 +57,7 @@ public final class rifleChoiceFragment extends Fragment {
                     ConstraintLayout null_binding = (ConstraintLayout) (binding = new PrimaryStartupAction((ConstraintLayout) view, namesLinearLayout1, namesLinearLayout2, return_name)).root;
                     Intrinsics.checkNotNullExpressionValue("binding.root", null_binding);
                     // sharedViewModel is used only by the add button's listener below.
-                    RifleViewModel sharedViewModel = (RifleViewModel) (new c_2(this)).q(RifleViewModel.class);
+                    RifleChoiceViewModel sharedViewModel = (RifleChoiceViewModel) (new ViewModelProvider(this)).get(RifleChoiceViewModel.class);
                     Intrinsics.checkNotNull(binding);
                     RecyclerView namesLinearLayout3 = (RecyclerView) binding.rvRifle;
                     Intrinsics.checkNotNullExpressionValue("binding.rvRifle", namesLinearLayout3);
@@ -74,21 +75,20 @@ public final class rifleChoiceFragment extends Fragment {
                     // SELECT * returns every rifle row. Only a change to rifle_table triggers a
                     // rerun.
                     RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * from rifle_table", 0);
-                    // as a DAO, this class keeps its database in the field a binding uses for its root view
-                    LiveData rifles = ((AmmoDatabase) action.root).invalidationTracker.createLiveData(
+                    LiveData rifles = ((AmmoDatabase) action.database).getInvalidationTracker().createLiveData(
                             new String[]{"rifle_table"},
-                            new RifleQuery(action, query, 0)
+                            new PrimaryQueryAction(action, query, 0)
                     );
-                    rifles.e(
-                            this.q(),
+                    rifles.observe(
+                            getViewLifecycleOwner(),
                             new FunctionObserver(10, new AdapterUpdater(scopeAdapter,0))
                     );
 
-                    // vmSelectedScope is a static field on AmmoSettings. It is shared with any
+                    // productSpecState is a static field on AmmoSettings. It is shared with any
                     // other code that reads it and is not owned by this fragment.
-                    LiveData scopes = AmmoSettings.vmSelectedScope;
-                    scopes.e(
-                            this.q(),
+                    LiveData scopes = AmmoSettings.productSpecState;
+                    scopes.observe(
+                            getViewLifecycleOwner(),
                             new FunctionObserver(10, new AdapterUpdater(scopeAdapter,1))
                     );
                     Intrinsics.checkNotNull(binding);
@@ -107,9 +107,9 @@ public final class rifleChoiceFragment extends Fragment {
     }
 
     @Override
-    public final void C() {
-        // Clears the binding. Its views must not be used after this until A runs again.
-        this.M = true;
+    public final void onDestroyView() {
+        // Clears the binding. Its views must not be used after this until onCreateView runs again.
+        super.onDestroyView();
         binding = null;
     }
 

@@ -2,6 +2,7 @@ package com.pelvolix.calculator.strelok.ui.settings;
 
 import app.util.b0_2;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
 import com.pelvolix.calculator.strelok.R;
 
@@ -20,9 +21,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import databinding.SettingsBinding;
 
-import config.AmmoSettings;
+import app.billing.AmmoSettings;
 
-import handlers.SettingsListenerFactory;
+import app.settings2.SettingsOptionListener;
 
 import app.ammo.listeners.UnitInputWatcher;
 
@@ -37,7 +38,7 @@ import app.settings2.LinkClickListener;
  * It then wires the unit radio buttons, the three distance fields and the three link buttons, and
  * restores the stored selections and distances.
  */
-public final class SettingsFragment extends a0_2 {
+public final class SettingsFragment extends Fragment {
 	/**
 	 * This field is null until the layout has been inflated and every required view found. C()
 	 * clears it again, so code that reads it outside that window sees null.
@@ -45,7 +46,7 @@ public final class SettingsFragment extends a0_2 {
 	public SettingsBinding binding;
 
 	@Override
-	public final View A(final LayoutInflater inflater , final ViewGroup container) {
+	public final View onCreateView(final LayoutInflater inflater , final ViewGroup container , final Bundle savedInstanceState) {
 		b0_2.m("inflater" ,inflater);
 		// attachToRoot is false, so the inflated tree is not added to container here. The returned
 		// view is the layout's own root, which the binding below casts and wraps.
@@ -459,8 +460,8 @@ public final class SettingsFragment extends a0_2 {
 																																																																													,wVelocityRadioGroup
 											);
 									b0_2.l("binding.root",view);
-									// Each unit radio button gets a listener from the factory, keyed by its option code
-									this.binding.range1RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,0));
+									// Each unit radio button gets a SettingsOptionListener, keyed by its option code
+									this.binding.range1RadioButton.setOnClickListener(new SettingsOptionListener(0));
 									// All twenty option buttons get distinct codes from 0 to 19,
 									// and each code is used exactly once. The first range button
 									// takes 0 while its pair takes 11, so the codes do not follow
@@ -468,25 +469,25 @@ public final class SettingsFragment extends a0_2 {
 									// only in this code, a new button needs an unused value, and
 									// two buttons sharing a code would get the same listener
 									// behaviour.
-									this.binding.range2RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,11));
-									this.binding.mVelocity1RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,12));
-									this.binding.mVelocity2RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,13));
-									this.binding.drop1RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,14));
-									this.binding.drop2RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,15));
-									this.binding.bWeight1RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,16));
-									this.binding.bWeight2RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,17));
-									this.binding.angle1RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,18));
-									this.binding.angle2RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,19));
-									this.binding.energy1RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,1));
-									this.binding.energy2RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,2));
-									this.binding.temp1RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,3));
-									this.binding.temp2RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,4));
-									this.binding.wVelocity1RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,5));
-									this.binding.wVelocity2RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,6));
-									this.binding.wVelocity3RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,7));
-									this.binding.pressure1RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,8));
-									this.binding.pressure2RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,9));
-									this.binding.pressure3RadioButton.setOnClickListener(SettingsListenerFactory.createOptionListener(this.binding,10));
+									this.binding.range2RadioButton.setOnClickListener(new SettingsOptionListener(11));
+									this.binding.mVelocity1RadioButton.setOnClickListener(new SettingsOptionListener(12));
+									this.binding.mVelocity2RadioButton.setOnClickListener(new SettingsOptionListener(13));
+									this.binding.drop1RadioButton.setOnClickListener(new SettingsOptionListener(14));
+									this.binding.drop2RadioButton.setOnClickListener(new SettingsOptionListener(15));
+									this.binding.bWeight1RadioButton.setOnClickListener(new SettingsOptionListener(16));
+									this.binding.bWeight2RadioButton.setOnClickListener(new SettingsOptionListener(17));
+									this.binding.angle1RadioButton.setOnClickListener(new SettingsOptionListener(18));
+									this.binding.angle2RadioButton.setOnClickListener(new SettingsOptionListener(19));
+									this.binding.energy1RadioButton.setOnClickListener(new SettingsOptionListener(1));
+									this.binding.energy2RadioButton.setOnClickListener(new SettingsOptionListener(2));
+									this.binding.temp1RadioButton.setOnClickListener(new SettingsOptionListener(3));
+									this.binding.temp2RadioButton.setOnClickListener(new SettingsOptionListener(4));
+									this.binding.wVelocity1RadioButton.setOnClickListener(new SettingsOptionListener(5));
+									this.binding.wVelocity2RadioButton.setOnClickListener(new SettingsOptionListener(6));
+									this.binding.wVelocity3RadioButton.setOnClickListener(new SettingsOptionListener(7));
+									this.binding.pressure1RadioButton.setOnClickListener(new SettingsOptionListener(8));
+									this.binding.pressure2RadioButton.setOnClickListener(new SettingsOptionListener(9));
+									this.binding.pressure3RadioButton.setOnClickListener(new SettingsOptionListener(10));
 
 									SettingsBinding binding=this.binding;
 									b0_2.j(binding);
@@ -536,7 +537,7 @@ public final class SettingsFragment extends a0_2 {
 										}
 									}
 
-									switch(PreferenceIndex.indexOf(AmmoSettings.M_VELOCITY)) {
+									switch(PreferenceIndex.indexOf(AmmoSettings.velocityUnit)) {
 										case 0: {
 											binding=this.binding;
 											b0_2.j(binding);
@@ -551,7 +552,7 @@ public final class SettingsFragment extends a0_2 {
 										}
 									}
 
-									switch(PreferenceIndex.indexOf(AmmoSettings.DROP)) {
+									switch(PreferenceIndex.indexOf(AmmoSettings.lengthUnits)) {
 										case 0: {
 											binding=this.binding;
 											b0_2.j(binding);
@@ -566,7 +567,7 @@ public final class SettingsFragment extends a0_2 {
 										}
 									}
 
-									switch(PreferenceIndex.indexOf(AmmoSettings.B_WEIGHT)) {
+									switch(PreferenceIndex.indexOf(AmmoSettings.weightUnit)) {
 										case 0: {
 											binding=this.binding;
 											b0_2.j(binding);
@@ -581,7 +582,7 @@ public final class SettingsFragment extends a0_2 {
 										}
 									}
 
-									switch(PreferenceIndex.indexOf(AmmoSettings.ANGLE)) {
+									switch(PreferenceIndex.indexOf(AmmoSettings.angleUnits)) {
 										case 0: {
 											binding=this.binding;
 											b0_2.j(binding);
@@ -596,7 +597,7 @@ public final class SettingsFragment extends a0_2 {
 										}
 									}
 
-									switch(PreferenceIndex.indexOf(AmmoSettings.ENERGY)) {
+									switch(PreferenceIndex.indexOf(AmmoSettings.energyUnit)) {
 										case 0: {
 											binding=this.binding;
 											b0_2.j(binding);
@@ -611,7 +612,7 @@ public final class SettingsFragment extends a0_2 {
 										}
 									}
 
-									switch(PreferenceIndex.indexOf(AmmoSettings.TEMP)) {
+									switch(PreferenceIndex.indexOf(AmmoSettings.temperatureUnit)) {
 										case 0: {
 											binding=this.binding;
 											b0_2.j(binding);
@@ -629,7 +630,7 @@ public final class SettingsFragment extends a0_2 {
 									// Wind velocity and pressure are the only groups with three
 									// buttons, so only these two switches have a case 2. Every
 									// other group handles just positions 0 and 1.
-									switch(PreferenceIndex.indexOf(AmmoSettings.W_VELOCITY)) {
+									switch(PreferenceIndex.indexOf(AmmoSettings.windVelocityUnit)) {
 										case 0: {
 											binding=this.binding;
 											b0_2.j(binding);
@@ -650,7 +651,7 @@ public final class SettingsFragment extends a0_2 {
 										}
 									}
 
-									switch(PreferenceIndex.indexOf(AmmoSettings.PRESSURE)) {
+									switch(PreferenceIndex.indexOf(AmmoSettings.pressureUnit)) {
 										case 0: {
 											binding=this.binding;
 											b0_2.j(binding);
@@ -678,13 +679,13 @@ public final class SettingsFragment extends a0_2 {
 									// watchers from ever seeing the starting values.
 									binding=this.binding;
 									b0_2.j(binding);
-									binding.startDistTextEdit.setText(String.valueOf(AmmoSettings.START_DIST));
+									binding.startDistTextEdit.setText(String.valueOf(AmmoSettings.minValue));
 									binding=this.binding;
 									b0_2.j(binding);
 									binding.endDistTextEdit.setText(String.valueOf(AmmoSettings.maxValue));
 									binding=this.binding;
 									b0_2.j(binding);
-									binding.stepTextEdit.setText(String.valueOf(AmmoSettings.STEP));
+									binding.stepTextEdit.setText(String.valueOf(AmmoSettings.currentValue));
 									return view;
 																																																																										}
 																																																																									}
@@ -770,8 +771,8 @@ public final class SettingsFragment extends a0_2 {
 
 	public static final int DEFAULT_INDEX=0;
 	@Override
-	public final void C() {
-		this.M=true;
+	public final void onDestroyView() {
+		super.onDestroyView();
 		this.binding=null;
 	}
 }
