@@ -1,5 +1,7 @@
 package app.billing;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * The app's settings, held in static fields. Stored values are in imperial units; unit codes are
  * 1-based (1 imperial, 2 metric, 3 the third choice where a group has one).
@@ -20,4 +22,9 @@ public final class AmmoSettings {
     public static double pressure = 29.92d;
     /** Relative humidity in percent. */
     public static int humidity = 78;
+
+    /** Set to null after the current ammo is deleted (ResetStateAction kind 0). */
+    public static final MutableLiveData resetAllLiveData = new MutableLiveData();
+    /** Set to null after the current rifle is deleted (ResetStateAction kind 1). */
+    public static final MutableLiveData resetSelectionLiveData = new MutableLiveData();
 }

@@ -5,7 +5,7 @@ import h7.Function0;
 import y6.Unit;
 
 /**
- * No-argument callback selected by kind. Only kinds 0 and 1 have an effect: they call i(null) on
+ * No-argument callback selected by kind. Only kinds 0 and 1 have an effect: they post null to
  * AmmoSettings.resetAllLiveData and resetSelectionLiveData. Every other kind, including 13 for
  * resetDefault, changes nothing.
  */
@@ -74,10 +74,10 @@ public final class ResetStateAction extends Lambda implements Function0 {
     public final void resetLiveData() {
         switch (kind) {
             case 0:
-                AmmoSettings.resetAllLiveData.i(null);
+                AmmoSettings.resetAllLiveData.postValue(null);
                 break;
             case 1:
-                AmmoSettings.resetSelectionLiveData.i(null);
+                AmmoSettings.resetSelectionLiveData.postValue(null);
                 break;
         }
     }

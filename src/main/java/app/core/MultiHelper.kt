@@ -29,6 +29,7 @@ import app.util2.SecondaryStartupStore
 import b1.i0_2
 import b1.u_2
 import com.pelvolix.calculator.strelok.R
+import font.compat.CacheKeyProvider
 import com.google.android.gms.internal.measurement.c1_2
 import com.google.android.gms.internal.measurement.g1_2
 import com.google.android.gms.internal.measurement.r0_2
@@ -116,7 +117,7 @@ open class MultiHelper : i.b0_2, i.m_2, t_2, l0.b0_2, v2_2, g4.f_2<Any?>, g4.e_2
     }
 
     final override fun f(view: View?, windowInsets: j2_2?): j2_2? {
-        val coordinatorLayout = target as CoordinatorLayout
+        val coordinatorLayout = target as w.c_2
         // Nothing changes and no relayout is requested when the insets equal the stored ones.
         if (!j0.b_2.a(coordinatorLayout.w_3, windowInsets)) {
             coordinatorLayout.w_3 = windowInsets
@@ -145,7 +146,7 @@ open class MultiHelper : i.b0_2, i.m_2, t_2, l0.b0_2, v2_2, g4.f_2<Any?>, g4.e_2
 
     final override fun b(menu: o_2?) {
         when(type) {
-            2 -> (target as ActionMenuView).E?.b(menu)
+            2 -> (target as androidx.appcompat.widget.a1_2).E?.b(menu)
             else -> {}
         }
     }
@@ -165,8 +166,8 @@ open class MultiHelper : i.b0_2, i.m_2, t_2, l0.b0_2, v2_2, g4.f_2<Any?>, g4.e_2
     ): Boolean {
         when (type) {
             2 -> {
-                val listener = (target as ActionMenuView).J
-                return if (listener == null || !((listener as MultiWrapper).target as Toolbar).P.x()) false else true
+                val listener = (target as androidx.appcompat.widget.a1_2).J
+                return if (listener == null || !((listener as MultiWrapper).target as androidx.appcompat.widget.b1_2).P.x()) false else true
             }
 
             else -> {
@@ -485,7 +486,7 @@ open class MultiHelper : i.b0_2, i.m_2, t_2, l0.b0_2, v2_2, g4.f_2<Any?>, g4.e_2
 
         // Picks the entry whose weight and italic flag come closest to the requested style
         @JvmStatic
-        fun <T> selectBest(entries: Array<T>, weightStyle: Int, callback: c0.m_2<T>): T? {
+        fun <T> selectBest(entries: Array<T>, weightStyle: Int, callback: CacheKeyProvider): T? {
             // Bit 0 of weightStyle requests bold (700, otherwise 400) and bit 1 requests italic.
             val weight = if((weightStyle and 1) == 0) 400 else 700
             val ital = (weightStyle and 2) != 0
@@ -496,7 +497,7 @@ open class MultiHelper : i.b0_2, i.m_2, t_2, l0.b0_2, v2_2, g4.f_2<Any?>, g4.e_2
                 // italic, an upright 700 scores 1 and an italic 600 scores 200. Ties keep the
                 // earlier entry because only a strictly lower score replaces it. An empty array
                 // yields null.
-                val score = Math.abs(callback.f(item) - weight) * 2 + (if(callback.k(item) == ital) 0 else 1)
+                val score = Math.abs(callback.getCacheKeyHash(item) - weight) * 2 + (if(callback.isCacheable(item) == ital) 0 else 1)
                 if(best == null || scoreBest > score) {
                     best = item
                     scoreBest = score

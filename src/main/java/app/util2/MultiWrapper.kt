@@ -91,9 +91,9 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, 
     constructor(behavior: SwipeDismissBehavior<*>) : this(null, 18) {
         // Each value is clamped to the range 0 to 1. Here 0.1 and 0.6 already lie inside it, so
         // they pass through unchanged.
-        behavior.f = Math.min(Math.max(0.0f, 0.1f), 1.0f)
-        behavior.g = Math.min(Math.max(0.0f, 0.6f), 1.0f)
-        behavior.d = 0
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f))
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f))
+        behavior.setSwipeDirection(0)
     }
 
     constructor(rifleDao: PrimaryStartupAction) : this(rifleDao, 12)
@@ -226,7 +226,7 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, 
             acquire.bindNull(1)
         } else {
             // The id is bound to the query's single placeholder, index 1.
-            acquire.bindString(idText, 1)
+            acquire.bindString(1, idText)
         }
         val signal = CancellationSignal()
         callback.invoke(QueryRunner.executeCancellable(

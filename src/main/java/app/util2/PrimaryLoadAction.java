@@ -1,0 +1,32 @@
+package app.util2;
+
+import java.util.concurrent.Callable;
+
+import app.billing.ProductSpec;
+
+/** Writes one rifle: op 0 INSERT (returns the new row id), 1 DELETE, 2 UPDATE (both return the row count). */
+public final class PrimaryLoadAction implements Callable<Object> {
+    private static final String[] SQL = {
+        "INSERT OR ABORT INTO `rifle_table` (`id`,`name`,`zero_distance`,`vertical_click`,`scope_height`,`horizontal_click`) "
+            + "VALUES (nullif(?, 0),?,?,?,?,?)",
+        "DELETE FROM `rifle_table` WHERE `id` = ?",
+        "UPDATE OR ABORT `rifle_table` SET `id` = ?,`name` = ?,`zero_distance` = ?,`vertical_click` = ?,`scope_height` = ?,"
+            + "`horizontal_click` = ? WHERE `id` = ?"
+    };
+
+    private final PrimaryStartupAction dao;
+    private final ProductSpec spec;
+    private final int op;
+
+    public PrimaryLoadAction(PrimaryStartupAction dao, ProductSpec spec, int op) {
+        this.dao = dao;
+        this.spec = spec;
+        this.op = op;
+    }
+
+    @Override
+    public Object call() {
+        return SecondaryLoadAction.write(dao.database, SQL[op], op, spec.code, spec.name, spec.maxValue, spec.stepValue,
+            spec.spacing, spec.minValue);
+    }
+}

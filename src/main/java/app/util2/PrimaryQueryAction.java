@@ -1,0 +1,30 @@
+package app.util2;
+
+import java.util.concurrent.Callable;
+
+import app.billing.ProductSpec;
+import database.RoomSqlQuery;
+
+/** Reads rifles: tag 0 every row (a LiveData query, run again on each change), 1 the first row or null. */
+public final class PrimaryQueryAction implements Callable<Object> {
+    private final PrimaryStartupAction dao;
+    private final RoomSqlQuery query;
+    private final int tag;
+
+    public PrimaryQueryAction(PrimaryStartupAction dao, RoomSqlQuery query, int tag) {
+        this.dao = dao;
+        this.query = query;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object call() {
+        return AmmoQueryCallable.read(dao.database, query, tag, cursor -> new ProductSpec(
+            cursor.getInt(cursor.getColumnIndexOrThrow("id")),
+            cursor.getString(cursor.getColumnIndexOrThrow("name")),
+            cursor.getDouble(cursor.getColumnIndexOrThrow("zero_distance")),
+            cursor.getDouble(cursor.getColumnIndexOrThrow("vertical_click")),
+            cursor.getDouble(cursor.getColumnIndexOrThrow("scope_height")),
+            cursor.getDouble(cursor.getColumnIndexOrThrow("horizontal_click"))));
+    }
+}

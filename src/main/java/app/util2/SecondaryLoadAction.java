@@ -1,0 +1,56 @@
+package app.util2;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+import app.billing.PlanItem;
+
+/** Writes one saved ammo: op 0 INSERT (returns the new row id), 1 DELETE, 2 UPDATE (both return the row count). */
+public final class SecondaryLoadAction implements Callable<Object> {
+    private static final String[] SQL = {
+        "INSERT OR ABORT INTO `ammo_table` (`id`,`name`,`bc`,`bc_type`,`velocity`,`weight`) VALUES (nullif(?, 0),?,?,?,?,?)",
+        "DELETE FROM `ammo_table` WHERE `id` = ?",
+        "UPDATE OR ABORT `ammo_table` SET `id` = ?,`name` = ?,`bc` = ?,`bc_type` = ?,`velocity` = ?,`weight` = ? WHERE `id` = ?"
+    };
+
+    private final SecondaryStartupStore dao;
+    private final PlanItem item;
+    private final int op;
+
+    public SecondaryLoadAction(SecondaryStartupStore dao, PlanItem item, int op) {
+        this.dao = dao;
+        this.item = item;
+        this.op = op;
+    }
+
+    @Override
+    public Object call() {
+        return write(dao.database, SQL[op], op, item.code, item.name, item.price, item.bcType, item.discount, item.total);
+    }
+
+    /** Runs one statement in a transaction, the row's values (Strings and Doubles) after its id. */
+    static Object write(RoomDatabase db, String sql, int op, int id, Object... values) {
+        db.beginTransaction();
+        try {
+            SupportSQLiteStatement statement = db.compileStatement(sql);
+            statement.bindLong(op == 2 ? values.length + 2 : 1, id);
+            if (op != 1) {
+                statement.bindLong(1, id);
+                for (int i = 0; i < values.length; i++) {
+                    if (values[i] instanceof String) {
+                        statement.bindString(i + 2, (String) values[i]);
+                    } else {
+                        statement.bindDouble(i + 2, (Double) values[i]);
+                    }
+                }
+            }
+            Object result = op == 0 ? (Object) statement.executeInsert() : (Object) statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package repository
+
+import android.os.CancellationSignal
+import app.billing.ReticleItem
+import app.util2.AmmoQueryCallable
+import app.util2.MultiWrapper
+import database.RoomSqlQuery
+import j1.y_2
+import java.util.concurrent.Callable
+
+/** The preloaded reticles (table ReticleDataBase); reticleDao is the reticle database's MultiWrapper (tag 0). */
+class ReticleRepository(val reticleDao: MultiWrapper) {
+
+    suspend fun loadReticleById(id: Int, callback: (ReticleItem?) -> Unit) {
+        val db = reticleDao.target as y_2
+        val query = RoomSqlQuery.acquire("SELECT * FROM ReticleDataBase WHERE id=?", 1)
+        query.bindLong(1, id.toLong())
+        callback(z1.a_2.b(db, CancellationSignal(), Callable {
+            AmmoQueryCallable.read(db, query, 1) { cursor ->
+                ReticleItem(
+                    cursor.getInt(cursor.getColumnIndexOrThrow("id")),
+                    cursor.getString(cursor.getColumnIndexOrThrow("name")),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("unitsIndex")),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("focalPlane")),
+                    cursor.getDouble(cursor.getColumnIndexOrThrow("minZoom")),
+                    cursor.getDouble(cursor.getColumnIndexOrThrow("calibrationZoom")),
+                    cursor.getDouble(cursor.getColumnIndexOrThrow("maxZoom")),
+                    cursor.getDouble(cursor.getColumnIndexOrThrow("halfSpan")),
+                    cursor.getDouble(cursor.getColumnIndexOrThrow("offsetX")),
+                    cursor.getDouble(cursor.getColumnIndexOrThrow("offsetY")))
+            } as ReticleItem?
+        }))
+    }
+}

@@ -1,0 +1,119 @@
+package com.pelvolix.calculator.strelok.db
+
+import android.os.CancellationSignal
+import android.os.Looper
+import androidx.lifecycle.q0_2
+import app.billing.AmmoSettings
+import app.billing.PlanItem
+import app.billing.ProductSpec
+import app.billing.ResetStateAction
+import app.billing.ReticleItem
+import app.core.MultiHelper
+import app.util2.AmmoQuery
+import app.util2.MultiWrapper
+import app.util2.PrimaryLoadAction
+import app.util2.SecondaryLoadAction
+import database.RoomSqlQuery
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import repository.PreloadedAmmoRepository
+import repository.ReticleRepository
+
+/** The four databases built as MainActivity builds them, and their repositories. */
+@RunWith(RobolectricTestRunner::class)
+class DataLayerTest {
+
+    private fun <T : j1.y_2> open(cls: Class<T>, name: String, asset: String? = null): T {
+        val builder = z3.a_2.i(RuntimeEnvironment.getApplication(), cls, name)
+        builder.n = asset
+        return cls.cast(builder.a())
+    }
+
+    private fun idle(until: () -> Boolean) {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun rifleIsInsertedReadUpdatedAndDeleted() = runBlocking {
+        val dao = open(RifleDataBase::class.java, "db_rifle").rifleDao
+        val rifles = MultiWrapper(dao)
+        var id = 0L
+        rifles.getLongValue(ProductSpec("Rifle")) { id = it }
+        var rifle: ProductSpec? = null
+        rifles.findRifleById(id.toInt(), q0_2 { rifle = it as ProductSpec })
+        assertEquals("Rifle", rifle!!.name)
+        assertEquals(100.0, rifle!!.maxValue, 0.0)
+
+        z1.a_2.c(dao.database, PrimaryLoadAction(dao, ProductSpec(id.toInt(), "Edited", 200.0, 0.5, 1.5, 0.25), 2))
+        rifles.findRifleById(id.toInt(), q0_2 { rifle = it as ProductSpec })
+        assertEquals("Edited", rifle!!.name)
+        assertEquals(1.5, rifle!!.spacing, 0.0)
+
+        AmmoSettings.resetSelectionLiveData.value = rifle
+        rifles.loadAsync(rifle!!, ResetStateAction.resetSelection)
+        idle { AmmoSettings.resetSelectionLiveData.value == null }
+        assertNull(AmmoSettings.resetSelectionLiveData.value)
+        val left = z1.a_2.b(dao.database, CancellationSignal(),
+            app.util2.PrimaryQueryAction(dao, RoomSqlQuery.acquire("SELECT * from rifle_table", 0), 0)) as List<*>
+        assertEquals(0, left.size)
+    }
+
+    @Test
+    fun ammoIsInsertedListedReadUpdatedAndDeleted() = runBlocking {
+        val dao = open(NewAmmoDataBase::class.java, "db_ammo").ammoDao
+        val ammo = MultiHelper(dao)
+        var list: List<*>? = null
+        ammo.observeAmmoTable().observeForever { list = it as List<*> }
+        var id = 0L
+        ammo.countAmmo(PlanItem("Ammo", .45, "G1", 2700.0, 100.0)) { id = it }
+        idle { list?.size == 1 }
+        assertEquals(1, list!!.size)
+
+        var item: PlanItem? = null
+        ammo.loadAmmoById(id.toInt()) { item = it }
+        assertEquals("Ammo", item!!.name)
+        assertEquals("G1", item!!.bcType)
+        assertEquals(2700.0, item!!.discount, 0.0)
+
+        z1.a_2.c(dao.database, SecondaryLoadAction(dao, PlanItem(id.toInt(), "Edited", .5, "G7", 2800.0, 150.0), 2))
+        ammo.loadAmmoById(id.toInt()) { item = it }
+        assertEquals("G7", item!!.bcType)
+        assertEquals(150.0, item!!.total, 0.0)
+
+        ammo.executeWithDao(item!!, ResetStateAction.resetAll)
+        ammo.loadAmmoById(id.toInt()) { item = it }
+        assertNull(item)
+        idle { list?.isEmpty() == true }
+        assertEquals(0, list!!.size)
+    }
+
+    @Test
+    fun preloadedCalibersComeFromTheAsset() = runBlocking {
+        val db = open(PreloadedAmmoDataBase::class.java, "AmmoDataBase", "AmmoDataBase.db")
+        val dao = PreloadedAmmoRepository(db.preloadedDao).dao
+        val calibers = z1.a_2.b(db, CancellationSignal(),
+            AmmoQuery(dao, RoomSqlQuery.acquire("SELECT caliber FROM AmmoDataBase GROUP BY caliber", 0), 0))
+        assertEquals(listOf(".223 Rem", ".308 Win", "6.5 Creedmoor"), calibers)
+    }
+
+    @Test
+    fun defaultReticleComesFromTheSameAssetAfterEachOpen() = runBlocking {
+        for (start in 1..2) {
+            val db = open(PreloadedReticlesDataBase::class.java, "ReticleDataBase", "AmmoDataBase.db")
+            var reticle: ReticleItem? = null
+            ReticleRepository(db.reticleDao).loadReticleById(21) { reticle = it }
+            assertEquals(21, reticle!!.id)
+            db.close()
+        }
+    }
+}

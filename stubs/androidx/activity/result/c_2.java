@@ -1,0 +1,20 @@
+package androidx.activity.result;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+
+/**
+ * Stand-in for several library classes merged under one mangled name; the constructor with tag 6 is
+ * InputContentInfoCompat's base implementation (holds its three values).
+ */
+public final class c_2 {
+    public Object a;
+    public Object b;
+    public Object c;
+
+    public c_2(Uri contentUri, ClipDescription description, Uri linkUri, int tag) {
+        a = contentUri;
+        b = description;
+        c = linkUri;
+    }
+}

@@ -1,0 +1,15 @@
+package app.view.traversal;
+
+import android.content.ClipData;
+import android.view.ContentInfo;
+
+/** Stand-in for androidx.core.view.ContentInfoCompat.Compat under another name. */
+public interface ContentInfoHolder {
+    ClipData getClip2();
+
+    int getFlags2();
+
+    int getSource2();
+
+    ContentInfo getContentInfo();
+}

@@ -1,0 +1,20 @@
+package b1;
+
+/** Stand-in for androidx.navigation.NavOptions under its mangled name. */
+public final class i0_2 {
+    public final boolean singleTop, restoreState, popUpToInclusive, popUpToSaveState;
+    public final int popUpToId, enterAnim, exitAnim, popEnterAnim, popExitAnim;
+
+    public i0_2(boolean singleTop, boolean restoreState, int popUpToId, boolean popUpToInclusive, boolean popUpToSaveState,
+                int enterAnim, int exitAnim, int popEnterAnim, int popExitAnim) {
+        this.singleTop = singleTop;
+        this.restoreState = restoreState;
+        this.popUpToId = popUpToId;
+        this.popUpToInclusive = popUpToInclusive;
+        this.popUpToSaveState = popUpToSaveState;
+        this.enterAnim = enterAnim;
+        this.exitAnim = exitAnim;
+        this.popEnterAnim = popEnterAnim;
+        this.popExitAnim = popExitAnim;
+    }
+}

@@ -1,0 +1,5 @@
+package connector;
+
+/** Stand-in for Firebase's analytics connector interface under another name. */
+public interface EventConnector {
+}

@@ -1,0 +1,54 @@
+package jsonenc;
+
+import android.util.JsonWriter;
+
+import java.io.IOException;
+import java.io.Writer;
+import java.util.Map;
+
+/**
+ * Stand-in for Firebase's JSON value encoder under another name: writes strings, numbers, booleans,
+ * nulls, maps and iterables through android.util.JsonWriter.
+ */
+public class JsonValueEncoder {
+    public final JsonWriter jsonWriter;
+    private final boolean ignoreNulls;
+
+    public JsonValueEncoder(Writer writer, Map<Class<?>, Object> objectEncoders, Map<Class<?>, Object> valueEncoders,
+                            Object fallbackEncoder, boolean ignoreNulls) {
+        jsonWriter = new JsonWriter(writer);
+        this.ignoreNulls = ignoreNulls;
+    }
+
+    public JsonValueEncoder add(Object o) throws IOException {
+        if (o == null) {
+            jsonWriter.nullValue();
+        } else if (o instanceof Number) {
+            jsonWriter.value((Number) o);
+        } else if (o instanceof Boolean) {
+            jsonWriter.value((Boolean) o);
+        } else if (o instanceof Map) {
+            jsonWriter.beginObject();
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) o).entrySet()) {
+                if (entry.getValue() != null || !ignoreNulls) {
+                    jsonWriter.name(String.valueOf(entry.getKey()));
+                    add(entry.getValue());
+                }
+            }
+            jsonWriter.endObject();
+        } else if (o instanceof Iterable) {
+            jsonWriter.beginArray();
+            for (Object item : (Iterable<?>) o) {
+                add(item);
+            }
+            jsonWriter.endArray();
+        } else {
+            jsonWriter.value(String.valueOf(o));
+        }
+        return this;
+    }
+
+    public void close() throws IOException {
+        jsonWriter.flush();
+    }
+}

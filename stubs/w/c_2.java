@@ -1,0 +1,19 @@
+package w;
+
+import android.content.Context;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import app.view.traversal.j2_2;
+
+/** Stand-in for androidx.coordinatorlayout.widget.CoordinatorLayout with the private fields its own inset listener sets. */
+public abstract class c_2 extends CoordinatorLayout {
+    /** the last window insets */
+    public j2_2 w_3;
+    /** draw the status bar background */
+    public boolean x;
+
+    public c_2(Context context) {
+        super(context);
+    }
+}
