@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class ContextSuspendLambda(
+internal class ContextSuspendLambda(
     c: Continuation<Any?>?,
     context: CoroutineContext?,
     val block: suspend (Any?) -> Any?,

@@ -5,7 +5,7 @@ package coroutines
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
-class ReceiverSuspendLambda(
+internal class ReceiverSuspendLambda(
     val receiver: Any?,
     c: Continuation<Any?>?,
     val block: suspend (Any?) -> Any?

@@ -77,7 +77,7 @@ public final class TaskRunnable implements Runnable {
                 BottomSheetBehavior behavior = (BottomSheetBehavior) this.target;
                 View itemView = (View) this.payload;
 
-                behavior.G(itemView, this.arg, false);
+                behavior.setState(this.arg);
         }
     }
 
