@@ -2,7 +2,7 @@ package app.billing
 
 import androidx.lifecycle.q0_2
 
-import app.data.ReticleRepository
+import repository.ReticleRepository
 
 import com.pelvolix.calculator.strelok.MainActivity
 

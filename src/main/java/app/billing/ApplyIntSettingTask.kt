@@ -2,7 +2,7 @@ package app.billing
 
 import androidx.lifecycle.q0_2
 
-import app.data.RifleRepository
+import app.util2.MultiWrapper as RifleRepository
 
 import com.pelvolix.calculator.strelok.MainActivity
 

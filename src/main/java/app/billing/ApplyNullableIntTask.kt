@@ -1,6 +1,6 @@
 package app.billing
 
-import app.ammo.AmmoRepository
+import app.core.MultiHelper as AmmoRepository
 
 import com.pelvolix.calculator.strelok.MainActivity
 
@@ -8,6 +8,6 @@ internal suspend fun applyNullableInt(num: Int?) {
     val prefs = MainActivity.prefs
     val repo = MainActivity.ammoRepository!!
     // A null num throws here, only after the repository null check passes.
-    repo.loadAmmoById(num!!, ResultTypeCheck.callback)
+    repo.loadAmmoById(num!!, ResultTypeCheck.eventSink)
     return Unit
 }

@@ -1,6 +1,6 @@
 package app.billing
 
-import app.ammo.AmmoRepository
+import app.core.MultiHelper as AmmoRepository
 
 import com.pelvolix.calculator.strelok.MainActivity
 

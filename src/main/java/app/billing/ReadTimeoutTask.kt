@@ -2,7 +2,7 @@ package app.billing
 
 import androidx.lifecycle.q0_2
 
-import app.ammo.AmmoRepository
+import app.core.MultiHelper as AmmoRepository
 
 import com.pelvolix.calculator.strelok.MainActivity
 

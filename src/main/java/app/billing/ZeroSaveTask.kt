@@ -1,6 +1,6 @@
 package app.billing
 
-import app.data.RifleRepository
+import app.util2.MultiWrapper as RifleRepository
 
 import com.pelvolix.calculator.strelok.MainActivity
 

@@ -1,7 +1,7 @@
 package app.ammo.database
 
 import app.billing.AmmoItem
-import app.util2.AmmoDataBaseDao
+import dao.PreloadedAmmoDao as AmmoDataBaseDao
 import b4.h_2
 import com.pelvolix.calculator.strelok.MainActivity
 import com.pelvolix.calculator.strelok.ui.database.DataBaseFragment
