@@ -126,4 +126,9 @@ public final class AmmoSettings {
     private static void saveUnit(String key, int unit) {
         MainActivity.prefs.edit().putInt(key, unit - 1).apply();
     }
+
+    /** Set to null after the current ammo is deleted (ResetStateAction kind 0). */
+    public static final MutableLiveData resetAllLiveData = new MutableLiveData();
+    /** Set to null after the current rifle is deleted (ResetStateAction kind 1). */
+    public static final MutableLiveData resetSelectionLiveData = new MutableLiveData();
 }
