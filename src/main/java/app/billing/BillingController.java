@@ -53,9 +53,13 @@ import org.json.JSONObject;
 public final class BillingController implements PurchasesUpdatedListener, BillingClientStateListener {
     public static volatile BillingController instance;
     public static final l1.a_2 holder = new l1.a_2(11, 0);
+    public static final BillingStateFlow companion = new BillingStateFlow();
+    public static final BillingStateFlow Companion = companion;
     public final Application application;
     public final MutableLiveData<Map<String, SkuDetails>> skuDetailsLiveData;
     public final MutableLiveData<Boolean> purchaseReadyLiveData;
+    public final MutableLiveData<Boolean> stateData;
+    public final MutableLiveData<Boolean> billingState;
     public Activity activity;
     public y1.a_2 billingClient;
 
@@ -70,7 +74,21 @@ public final class BillingController implements PurchasesUpdatedListener, Billin
         // refresh; only a stored FALSE triggers one.
         MutableLiveData<Boolean> purchaseReadyLiveData0 = new MutableLiveData<>(null);
         purchaseReadyLiveData = purchaseReadyLiveData0;
+        stateData = purchaseReadyLiveData0;
+        billingState = purchaseReadyLiveData0;
 
+    }
+
+    public static BillingController getInstance(Application application) {
+        return BillingStateFlow.getInstance(application);
+    }
+
+    public boolean isSubscribed() {
+        return isReady();
+    }
+
+    public boolean hasSubscription() {
+        return isReady();
     }
 
     /**
@@ -88,7 +106,7 @@ public final class BillingController implements PurchasesUpdatedListener, Billin
     /**
      * Queries "subs" purchases and hands the outcome to a new PurchaseHandler. With no client it
      * stores FALSE instead, which isReady then reads. Each failure path also calls
-     * purchaseHandler.b with the failure result, so errors reach the handler the same way results
+     * purchaseHandler.onPurchasesQueried with the failure result, so errors reach the handler the same way results
      * do.
      */
     public void refreshSubscriptions() {
@@ -115,7 +133,7 @@ public final class BillingController implements PurchasesUpdatedListener, Billin
                         BillingResult failure = billingClient0.c();
                         billingClient0.f.o(u_2.V(25, 9, failure));
                         o2_2 emptyList = q2_2.k;
-                        purchaseHandler.b(failure, b_2.n);
+                        purchaseHandler.onPurchasesQueried(failure, b_2.n);
                     }
                     // Return so the ready path never reaches the shared report at the end, which
                     // would report a second time.
@@ -130,10 +148,10 @@ public final class BillingController implements PurchasesUpdatedListener, Billin
             // picked above.
             logger.o(u_2.V(errorCode, 9, billingResult));
             o2_2 emptyList = q2_2.k;
-            purchaseHandler.b(billingResult, b_2.n);
+            purchaseHandler.onPurchasesQueried(billingResult, b_2.n);
 
         } else {
-            purchaseReadyLiveData.i(Boolean.FALSE);
+            purchaseReadyLiveData.postValue(Boolean.FALSE);
         }
     }
 
@@ -161,13 +179,13 @@ public final class BillingController implements PurchasesUpdatedListener, Billin
 
     /**
      * Acknowledges each unacknowledged, non-pending purchase after an update with response code 0
-     * in p0.b. Nothing happens while activity is null (before launchBillingFlow) or billingClient
+     * in p0.responseCode. Nothing happens while activity is null (before launchBillingFlow) or billingClient
      * is null. Missing JSON fields fall back to defaults: purchaseState 1 counts as purchased, and
      * acknowledged true means there is nothing to do.
      */
     public void onPurchasesUpdated(BillingResult p0, List purchaseList) {
         Intrinsics.checkNotNullParameter("p0", p0);
-        if (p0.b == 0 && purchaseList != null) {
+        if (p0.responseCode == 0 && purchaseList != null) {
             for (Purchase purchase: (List<Purchase>) purchaseList) {
                 Activity activity0 = activity;
                 if (activity0 != null) {
@@ -224,7 +242,7 @@ public final class BillingController implements PurchasesUpdatedListener, Billin
                                 // The three refusals and the null result from e(...) share this
                                 // report; the handler gets the failure through a(...).
                                 logger.o(u_2.V(errorCode, 3, billingResult));
-                                purchaseHandler.a(billingResult);
+                                purchaseHandler.onAcknowledge(billingResult);
                             }
                         }
                 }
@@ -579,8 +597,8 @@ public final class BillingController implements PurchasesUpdatedListener, Billin
                                         if (responseCode != 0) {
                                             p_2.e("BillingClient", "Unable to buy item, Error response code: " + responseCode);
                                             BillingResult builder = BillingResult.b();
-                                            builder.b = responseCode;
-                                            builder.c = debugMessage;
+                                            builder.responseCode = responseCode;
+                                            builder.debugMessage = debugMessage;
                                             BillingResult failure = builder.a();
                                             billingClient0.f.o(u_2.V(3, 2, failure));
                                             if (Thread.interrupted()) {

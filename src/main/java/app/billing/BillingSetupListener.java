@@ -92,7 +92,7 @@ public final class BillingSetupListener implements BillingStateListener {
             _billing_controller.refreshSubscriptions();
         // Billing response is not ok
         } else {
-            this.vm.purchaseReadyLiveData.i(Boolean.FALSE);
+            this.vm.purchaseReadyLiveData.postValue(Boolean.FALSE);
         }
     }
 

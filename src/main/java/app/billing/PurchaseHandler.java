@@ -37,7 +37,7 @@ public final class PurchaseHandler {
 
         // BillingClient.BillingResponseCode.OK
         if (_result.responseCode == 0) {
-            _viewModel.purchaseReadyLiveData.i(Boolean.TRUE);
+            _viewModel.purchaseReadyLiveData.postValue(Boolean.TRUE);
         }
     }
 
@@ -64,7 +64,7 @@ public final class PurchaseHandler {
             }
         }
 
-        _viewModel.purchaseReadyLiveData.i(_purchase_acknowledged);
+        _viewModel.purchaseReadyLiveData.postValue(_purchase_acknowledged);
     }
 
 }

@@ -48,7 +48,7 @@ public final class SkuDetailsCollector {
             }
 
             final Map<String, SkuDetails> _sku_details_map = this.skuMap;
-            this.viewModel.skuDetailsLiveData.i(_sku_details_map);
+            this.viewModel.skuDetailsLiveData.postValue(_sku_details_map);
         }
     }
 

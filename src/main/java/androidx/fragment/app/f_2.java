@@ -1,0 +1,42 @@
+package androidx.fragment.app;
+
+import com.pelvolix.calculator.strelok.MainActivity;
+
+import tasks.PendingTask;
+
+/**
+ * Task completion callbacks under one name, picked by tag. 1: MainActivity's remote config fetch
+ * ended; its flag picks the first-start screen, and MainActivity counts as initialized.
+ */
+public final class f_2 implements PendingTask.Listener {
+    /** The remote config key of MainActivity.enabled (res/xml/remote_config_defaults.xml). */
+    public static final String PAYWALL_FIRST = "show_paywall_first";
+    public final Object owner;
+    public final int tag;
+    public final Object extra;
+
+    public f_2(Object owner, int tag, Object extra) {
+        this.owner = owner;
+        this.tag = tag;
+        this.extra = extra;
+    }
+
+    @Override
+    public void onComplete(PendingTask task) {
+        switch (tag) {
+            case 1:
+                MainActivity activity = (MainActivity) owner;
+                if (task.isSuccessful()) {
+                    MainActivity.enabled = ((t6.c_2) extra).getBoolean(PAYWALL_FIRST);
+                    activity.getLoadingFlow().setValue(false);
+                } else {
+                    activity.setRemoteConfigFailed(true);
+                    activity.updateLoadingState();
+                }
+                MainActivity.initialized = true;
+                MainActivity.initLiveData.setValue(true);
+                MainActivity.loadingLiveData.setValue(true);
+                break;
+        }
+    }
+}

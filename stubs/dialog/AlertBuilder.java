@@ -1,0 +1,22 @@
+package dialog;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+/** Stand-in for AppCompat's AlertDialog.Builder as the code fills it; hands on to it. */
+public final class AlertBuilder {
+    public final Object params = new AlertParams();
+    private final Context context;
+
+    public AlertBuilder(Context context) {
+        this.context = context;
+    }
+
+    public AlertDialog create() {
+        AlertParams p = (AlertParams) params;
+        return new AlertDialog.Builder(context).setMessage(p.message)
+                .setPositiveButton(p.positiveText, p.positiveListener)
+                .setNegativeButton(p.negativeText, p.negativeListener).create();
+    }
+}

@@ -1,0 +1,33 @@
+package x1;
+
+import android.animation.ValueAnimator;
+
+/** Stand-in for the pinch-zoom's return animation step: scale to 1, overlay position to the origin, shadow out. */
+public final class c_2 implements ValueAnimator.AnimatorUpdateListener {
+    private final e_2 zoom;
+    private final float scaleY, scaleX, alpha;
+    private final int left, top, originX, originY;
+
+    public c_2(e_2 zoom, float scaleY, float scaleX, int left, int top, int originX, int originY, float alpha) {
+        this.zoom = zoom;
+        this.scaleY = scaleY;
+        this.scaleX = scaleX;
+        this.left = left;
+        this.top = top;
+        this.originX = originX;
+        this.originY = originY;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        float f = (float) animation.getAnimatedValue();
+        if (zoom.a == null) {
+            return;
+        }
+        zoom.a.setScaleX(scaleX + (1.0f - scaleX) * f);
+        zoom.a.setScaleY(scaleY + (1.0f - scaleY) * f);
+        zoom.e(left + (originX - left) * f, top + (originY - top) * f);
+        zoom.d.setAlpha(alpha * (1.0f - f));
+    }
+}
