@@ -1,8 +1,6 @@
 package tasks;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,10 +76,10 @@ public final class PendingTask {
     /** onSuccessTask: the continuation's task, or this task's failure. */
     public PendingTask k(SuccessContinuation continuation) {
         PendingTask next = new PendingTask();
-        listeners.add(new ListenerEntry(DefaultExecutors.MAIN, done -> {
+        listeners.add(new ListenerEntry(DefaultExecutors.MAIN, (Listener) done -> {
             if (done.isSuccessful()) {
                 PendingTask chained = continuation.then(done.getResult());
-                chained.listeners.add(new ListenerEntry(DefaultExecutors.MAIN, c -> next.complete(c)));
+                chained.listeners.add(new ListenerEntry(DefaultExecutors.MAIN, (Listener) next::complete));
                 chained.flush();
             } else {
                 next.setException(done.getException());

@@ -16,4 +16,12 @@ public final class NullChecks {
         }
         throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
     }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkExpressionValueNotNull(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

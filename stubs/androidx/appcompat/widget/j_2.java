@@ -3,6 +3,8 @@ package androidx.appcompat.widget;
 import app.billing.PurchaseHandler;
 import app.billing.SkuDetailsCollector;
 
+import billingclient.BillingConnection;
+
 import com.google.android.gms.internal.play_billing.q2_2;
 
 import y1.BillingResult;
@@ -14,11 +16,11 @@ import y1.h_2;
  * acknowledge, a product query and a purchase query; 8 hands a result to the purchase listener.
  */
 public final class j_2 implements Runnable {
-    private final a_2 client;
+    private final BillingConnection client;
     private final Object target;
     private final int tag;
 
-    public j_2(a_2 client, Object target, int tag) {
+    public j_2(BillingConnection client, Object target, int tag) {
         this.client = client;
         this.target = target;
         this.tag = tag;
@@ -37,7 +39,7 @@ public final class j_2 implements Runnable {
                 ((PurchaseHandler) target).onPurchasesQueried(h_2.l, q2_2.k);
                 break;
             default:
-                client.listener.onPurchasesUpdated((BillingResult) target, null);
+                ((a_2) client).listener.onPurchasesUpdated((BillingResult) target, null);
         }
     }
 }

@@ -11,4 +11,11 @@ public final class a0_2 {
         if (type == 2) return "MOA";
         return "null";
     }
+
+    /** What R8 leaves where a value is cast to a class it removed: only null passes. */
+    public static void u(Object value) {
+        if (value != null) {
+            throw new ClassCastException(value.getClass().getName());
+        }
+    }
 }
