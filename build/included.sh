@@ -17,4 +17,12 @@ while read -r line; do
     ln -sf "$f" "$OUT/$rel"
   done < <(find "$src" -type f \( -name '*.java' -o -name '*.kt' \))
 done < "$BASE/build/included.txt"
+# build/pending holds placeholder classes for first-commit files that a listed file names but that
+# another issue brings in; a placeholder is left out as soon as its real file is listed.
+if [ -d "$BASE/build/pending" ]; then
+  while IFS= read -r f; do
+    rel=${f#"$BASE/build/pending/"}; stem=${rel%.*}
+    [ -e "$OUT/$stem.java" ] || [ -e "$OUT/$stem.kt" ] || { mkdir -p "$OUT/$(dirname "$rel")"; ln -sf "$f" "$OUT/$rel"; }
+  done < <(find "$BASE/build/pending" -type f -name '*.java')
+fi
 echo "included: $(find "$OUT" -type l | wc -l) first-commit files"

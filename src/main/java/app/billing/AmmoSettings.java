@@ -20,4 +20,51 @@ public final class AmmoSettings {
     public static double pressure = 29.92d;
     /** Relative humidity in percent. */
     public static int humidity = 78;
+
+    /** Caliber and vendor filters of the cartridge lists; "All" is no filter. */
+    public static String primaryUnit = "All";
+    public static String secondaryUnit = "All";
+    /** Unit codes: velocity fps/m/s, temperature F/C, weight grains/grams, length in/cm, energy ft-lbf/J, wind mph/m/s/km/h, pressure inHg/mmHg/hPa, angle MOA/MRAD. */
+    public static int velocityUnit = 1;
+    public static int temperatureUnit = 1;
+    public static int weightUnit = 1;
+    public static int lengthUnits = 1;
+    public static int energyUnit = 1;
+    public static int windVelocityUnit = 1;
+    public static int pressureUnit = 1;
+    public static int adjustmentUnit = 1;
+    /** Target distance in rangeUnits and target speed; shot angle in degrees; altitude in feet. */
+    public static int targetDistance = 100;
+    public static int targetSpeed = 0;
+    public static float shotAngle = 0.0f;
+    public static float altitude = 0.0f;
+    /** Position of the chosen target picture in the catalogue. */
+    public static int selectedIndex = 0;
+
+    /** Preference keys (file "mySharedPref1422"); unit codes are stored 0-based. */
+    public static final String KEY_RIFLE_ID = "rifleId";
+    public static final String KEY_AMMO_ID = "ammoId";
+    public static final String KEY_SCOPE_ID = "scopeId";
+    public static final String reticleKey = "reticleId";
+    public static final String primaryUnitKey = "caliberFilter";
+    public static final String secondaryUnitKey = "vendorFilter";
+    public static final String KEY_RANGE_UNITS = "rangeUnits";
+    public static final String KEY_VELOCITY_UNITS = "velocityUnits";
+    public static final String KEY_TEMPERATURE_UNITS = "temperatureUnits";
+    public static final String KEY_WEIGHT_UNITS = "weightUnits";
+    public static final String KEY_LENGTH_UNITS = "lengthUnits";
+    public static final String KEY_ENERGY_UNITS = "energyUnits";
+    public static final String KEY_WIND_UNITS = "windUnits";
+    public static final String KEY_PRESSURE_UNITS = "pressureUnits";
+    public static final String KEY_ANGLE_UNITS = "angleUnits";
+    public static final String KEY_TARGET_DISTANCE = "targetDistance";
+    public static final String KEY_TARGET_SPEED = "targetSpeed";
+    public static final String windSpeedKey = "windSpeed";
+    public static final String angleKey = "windAngle";
+    public static final String pressureKey = "pressure";
+    public static final String temperatureKey = "temperature";
+    public static final String KEY_SHOT_ANGLE = "shotAngle";
+    public static final String humidityKey = "humidity";
+    public static final String selectedIndexKey = "targetPicture";
+    public static final String KEY_ALTITUDE = "altitude";
 }

@@ -72,12 +72,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 final CarouselFragment fragment;
                 fragment = (CarouselFragment) owner;
 
-                int defaultState = CarouselFragment.DEFAULT_STATE;
-
                 NullChecks.checkParameterNotNull("this$0", fragment);
 
                 // Without a context no review client is built, and the click does nothing.
-                Context context = fragment.k();
+                Context context = fragment.getContext();
                 ServiceHandle manager;
                 if (context != null) {
                     Context applicationContext = context.getApplicationContext();
@@ -162,8 +160,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 final ammoChoiceFragment fragmentX;
                 fragmentX = (ammoChoiceFragment) owner;
 
-                int defaultState = ammoChoiceFragment.DEFAULT_STATE;
-
                 NullChecks.checkParameterNotNull("this$0", fragmentX);
 
                 Helpers.navFromFragment(fragmentX).navigate(R.id.payWallFragment, null);
@@ -176,8 +172,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 final secondAmmoChoiceFragment fragment2;
 
                 fragment2 = (secondAmmoChoiceFragment) owner;
-
-                int defaultState = secondAmmoChoiceFragment.DEFAULT_STATE;
 
                 NullChecks.checkParameterNotNull("this$0", fragment2);
 

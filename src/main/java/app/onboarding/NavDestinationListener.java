@@ -2,6 +2,7 @@ package app.onboarding;
 
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
@@ -17,16 +18,15 @@ import insets.InsetsControllerApi26;
 import insets.InsetsControllerApi30;
 import insets.InsetsControllerBase;
 
-import navigation.Destination;
-import navigation.DestinationChangedListener;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Sets the status bar and the bottom navigation for each destination. Choice and database screens
  * hide the nav, the paywall gets its own status bar color, and every other destination shows the
  * nav.
  */
-public final class NavDestinationListener implements DestinationChangedListener {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final BottomNavigationView navView;
     public final MainActivity activity;
     /**
@@ -42,7 +42,7 @@ public final class NavDestinationListener implements DestinationChangedListener 
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController controller, Destination destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
 
         SharedPreferences prefs = MainActivity.prefs;
 
@@ -53,7 +53,7 @@ public final class NavDestinationListener implements DestinationChangedListener 
 
         InsetsController insetsController;
 
-        switch (destination.id) {
+        switch (destination.getId()) {
 
             // 8 is View.GONE. Unlike the other choice screens, this case breaks instead of
             // returning, so its transparent color comes from the shared line at the end.

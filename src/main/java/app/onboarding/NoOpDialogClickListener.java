@@ -3,14 +3,10 @@ package app.onboarding;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-import app.onboarding2.CarouselFragment;
-
 import com.pelvolix.calculator.strelok.MainActivity;
-import com.pelvolix.calculator.strelok.ui.ammoChoice.ammoChoiceFragment;
-import com.pelvolix.calculator.strelok.ui.secondAmmoChoice.secondAmmoChoiceFragment;
 
 /**
- * kind only picks which static field is read. No branch changes any state, so a button using this
+ * kind 0 only reads MainActivity.prefs. No branch changes any state, so a button using this
  * listener does nothing beyond the dialog's own behaviour.
  */
 public final class NoOpDialogClickListener implements DialogInterface.OnClickListener {
@@ -34,17 +30,14 @@ public final class NoOpDialogClickListener implements DialogInterface.OnClickLis
       }
       case 1:
       {
-        int defaultState = CarouselFragment.DEFAULT_STATE;
         break;
       }
       case 2:
       {
-        int defaultState = ammoChoiceFragment.DEFAULT_STATE;
         break;
       }
       default:
       {
-        int defaultState = secondAmmoChoiceFragment.DEFAULT_STATE;
         break;
       }
     }

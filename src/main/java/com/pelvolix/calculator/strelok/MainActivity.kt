@@ -29,9 +29,9 @@ import com.google.android.gms.internal.measurement.m3_2
 import com.google.android.gms.internal.play_billing.p_2
 import com.google.android.gms.internal.play_billing.t1_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import core.AppSettings
-import core.BillingConnectionListener
-import core.BillingStateFlow
+import app.billing.AmmoSettings as AppSettings
+import app.billing.BillingSetupListener as BillingConnectionListener
+import app.billing.BillingStateFlow
 import core.CreateNewAmmo
 import core.CreateNewRifle
 import core.CreateNewTarget
@@ -40,12 +40,12 @@ import core.LoadSavedRifle
 import core.LoadSavedScope
 import core.LoadSavedTarget
 import d1.k_2
-import e.l_2
+import androidx.appcompat.app.AppCompatActivity
 import e.w_2
 import h0.f_2
 import i7.o_2
-import navigation.DestinationChangeListener
-import navigation.TargetMenuClickListener
+import app.onboarding.NavDestinationListener as DestinationChangeListener
+import app.onboarding.SettingsMenuClickListener as TargetMenuClickListener
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -60,8 +60,9 @@ import y1.j_2
 import java.io.IOException
 import java.lang.ref.WeakReference
 import b1.u_2
+import androidx.navigation.fragment.NavHostFragment
 
-class MainActivity : l_2() {
+class MainActivity : AppCompatActivity() {
 
     companion object {
         var rifleRepository: RifleRepository? = null
@@ -70,20 +71,27 @@ class MainActivity : l_2() {
         var reticleRepository: ReticleRepository? = null
 
         lateinit var prefs: SharedPreferences
+        @JvmField
         var initialized = false
+        @JvmField
         var enabled = true
+        @JvmField
+        var restarted = false
 
+        @JvmField
         val loadingLiveData = MutableLiveData(false)
+        @JvmField
+        val initLiveData = MutableLiveData<Boolean>()
 
         var myresources: Resources? = null
     }
 
-    private var dataReady = false
-    private var remoteConfigFailed = false
+    var dataReady = false
+    var remoteConfigFailed = false
 
     lateinit var navController: u_2
     lateinit var binding: androidx.activity.result.c_2
-    private val loadingFlow = i3_2.a(true)
+    val loadingFlow = i3_2.a(true)
 
     val readOnlyLoading = b_2(loadingFlow)
 
@@ -347,11 +355,11 @@ class MainActivity : l_2() {
             if (billingClient.a()) {
                 p_2.d("BillingClient", "Service connection is valid. No need to re-initialize.")
                 billingClient.f.q(q7.u_2.a0(6))
-                connectionListener.a(h_2.j)
+                connectionListener.onSetupFinished(h_2.j)
                 return@connection
             }
             val logger: m3_2
-            val result: y1.d_2
+            val result: y1.BillingResult
             val logEvent: t1_2
             // Per the log texts, state 1 means connecting and 3 means closed. Any other state
             // starts a new connection.
@@ -434,10 +442,10 @@ class MainActivity : l_2() {
             }
             // Each path that does not bind logs once and reports its result to the listener once.
             logger.o(logEvent)
-            connectionListener.a(result)
+            connectionListener.onSetupFinished(result)
         }
 
-        billing.billingState.e(this, k_2(1, androidx.fragment.app.j_2(this, 3)))
+        billing.billingState.observe(this, k_2(1, androidx.fragment.app.j_2(this, 3)))
 
         // Firebase
         val firebaseApp = n5.g_2.b()
@@ -546,40 +554,40 @@ class MainActivity : l_2() {
         }
 
         // A missing filter reads as "All"; a null result keeps the current value.
-        AppSettings.mRifleFoeFilter =
-            preferences.getString(AppSettings.RIFLE_FOE_FILTER, "All") ?: AppSettings.mRifleFoeFilter
-        AppSettings.mAmmoFoeFilter =
-            preferences.getString(AppSettings.AMMO_FOE_FILTER, "All") ?: AppSettings.mAmmoFoeFilter
+        AppSettings.primaryUnit =
+            preferences.getString(AppSettings.primaryUnitKey, "All") ?: AppSettings.primaryUnit
+        AppSettings.secondaryUnit =
+            preferences.getString(AppSettings.secondaryUnitKey, "All") ?: AppSettings.secondaryUnit
 
         AppSettings.rangeUnits =
             readUnitSetting(preferences, AppSettings.KEY_RANGE_UNITS, AppSettings.rangeUnits)
-        AppSettings.velocityUnits =
-            readUnitSetting(preferences, AppSettings.KEY_VELOCITY_UNITS, AppSettings.velocityUnits)
-        AppSettings.temperatureUnits =
-            readUnitSetting(preferences, AppSettings.KEY_TEMPERATURE_UNITS, AppSettings.temperatureUnits)
-        AppSettings.weightUnits =
-            readUnitSetting(preferences, AppSettings.KEY_WEIGHT_UNITS, AppSettings.weightUnits)
+        AppSettings.velocityUnit =
+            readUnitSetting(preferences, AppSettings.KEY_VELOCITY_UNITS, AppSettings.velocityUnit)
+        AppSettings.temperatureUnit =
+            readUnitSetting(preferences, AppSettings.KEY_TEMPERATURE_UNITS, AppSettings.temperatureUnit)
+        AppSettings.weightUnit =
+            readUnitSetting(preferences, AppSettings.KEY_WEIGHT_UNITS, AppSettings.weightUnit)
         AppSettings.lengthUnits =
             readUnitSetting(preferences, AppSettings.KEY_LENGTH_UNITS, AppSettings.lengthUnits)
-        AppSettings.sightHeightUnits =
-            readUnitSetting(preferences, AppSettings.KEY_SIGHT_HEIGHT_UNITS, AppSettings.sightHeightUnits)
-        AppSettings.windUnits =
-            readUnitSetting(preferences, AppSettings.KEY_WIND_UNITS, AppSettings.windUnits)
+        AppSettings.energyUnit =
+            readUnitSetting(preferences, AppSettings.KEY_ENERGY_UNITS, AppSettings.energyUnit)
+        AppSettings.adjustmentUnit =
+            readUnitSetting(preferences, AppSettings.KEY_ANGLE_UNITS, AppSettings.adjustmentUnit)
 
         // Stored index 0 to 2 maps to 1 to 3, and any other value keeps the current setting. A
         // missing key reads as 0 and so maps to 1.
-        AppSettings.pressureUnits = when (preferences.getInt(AppSettings.KEY_PRESSURE_UNITS, 0)) {
+        AppSettings.pressureUnit = when (preferences.getInt(AppSettings.KEY_PRESSURE_UNITS, 0)) {
             0 -> 1
             1 -> 2
             2 -> 3
-            else -> AppSettings.pressureUnits
+            else -> AppSettings.pressureUnit
         }
 
-        AppSettings.angleUnits = when (preferences.getInt(AppSettings.KEY_ANGLE_UNITS, 0)) {
+        AppSettings.windVelocityUnit = when (preferences.getInt(AppSettings.KEY_WIND_UNITS, 0)) {
             0 -> 1
             1 -> 2
             2 -> 3
-            else -> AppSettings.angleUnits
+            else -> AppSettings.windVelocityUnit
         }
 
         preferences.getInt(AppSettings.KEY_TARGET_DISTANCE, defaultValue).takeIf { it != defaultValue }?.let {
@@ -588,26 +596,26 @@ class MainActivity : l_2() {
         preferences.getInt(AppSettings.KEY_TARGET_SPEED, defaultValue).takeIf { it != defaultValue }?.let {
             AppSettings.targetSpeed = it
         }
-        preferences.getInt(AppSettings.KEY_WIND_SPEED, defaultValue).takeIf { it != defaultValue }?.let {
-            AppSettings.windSpeed = it
+        preferences.getFloat(AppSettings.windSpeedKey, -1f).takeIf { it != -1f }?.let {
+            AppSettings.windSpeed = it.toDouble()
         }
-        preferences.getInt(AppSettings.KEY_WIND_ANGLE, defaultValue).takeIf { it != defaultValue }?.let {
+        preferences.getInt(AppSettings.angleKey, defaultValue).takeIf { it != defaultValue }?.let {
             AppSettings.angle = it
         }
-        preferences.getFloat(AppSettings.KEY_PRESSURE, -1f).takeIf { it != -1f }?.let {
-            AppSettings.pressure = it
+        preferences.getFloat(AppSettings.pressureKey, -1f).takeIf { it != -1f }?.let {
+            AppSettings.pressure = it.toDouble()
         }
-        preferences.getFloat(AppSettings.KEY_TEMPERATURE, -300f).takeIf { it != -300f }?.let {
-            AppSettings.temperature = it
+        preferences.getFloat(AppSettings.temperatureKey, -300f).takeIf { it != -300f }?.let {
+            AppSettings.temperature = it.toDouble()
         }
         preferences.getFloat(AppSettings.KEY_SHOT_ANGLE, -300f).takeIf { it != -300f }?.let {
             AppSettings.shotAngle = it
         }
-        preferences.getInt(AppSettings.KEY_HUMIDITY, defaultValue).takeIf { it != defaultValue }?.let {
+        preferences.getInt(AppSettings.humidityKey, defaultValue).takeIf { it != defaultValue }?.let {
             AppSettings.humidity = it
         }
 
-        val savedTargetId = preferences.getInt(AppSettings.KEY_TARGET_ID, defaultValue)
+        val savedTargetId = preferences.getInt(AppSettings.reticleKey, defaultValue)
         if (savedTargetId != defaultValue) {
             i3_2.i(o_2.f(), q7.a0_2.b, LoadSavedTarget(savedTargetId, null), 2)
         } else {
@@ -615,8 +623,8 @@ class MainActivity : l_2() {
         }
 
         // A stored index that is not below the current catalog size is ignored.
-        preferences.getInt(AppSettings.KEY_CATALOG_INDEX, 0).takeIf { it < Catalog.items.size }?.let {
-            AppSettings.catalogIndex = it
+        preferences.getInt(AppSettings.selectedIndexKey, 0).takeIf { it < Catalog.items.size }?.let {
+            AppSettings.selectedIndex = it
         }
         preferences.getFloat(AppSettings.KEY_ALTITUDE, -1f).takeIf { it != -1f }?.let {
             AppSettings.altitude = it
@@ -636,7 +644,7 @@ class MainActivity : l_2() {
 
         val navView = binding.m as BottomNavigationView
 
-        navController = b4.h_2.c(this)
+        navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
 
         val accent = z.c_2.a(this, R.color.black)
 
@@ -645,11 +653,11 @@ class MainActivity : l_2() {
 
 
         // Register callback for whatever the destination is
-        navController.b(DestinationChangeListener(navView, this, accent))
+        navController.addOnDestinationChangedListener(DestinationChangeListener(navView, this, accent))
         // Tapping a menu item navigates. The listener below holds the navigation view only weakly,
         // so the controller does not keep it alive.
         navView.setOnItemSelectedListener(n0.c_2(navController, 2))
-        navController.b(
+        navController.addOnDestinationChangedListener(
             e1.a_2(
                 WeakReference(
                     navView
@@ -658,10 +666,7 @@ class MainActivity : l_2() {
             )
         )
 
-        p()?.takeIf { !it.D }?.apply {
-            D = true
-            N(false)
-        }
+        supportActionBar?.hide()
     }
 
     // Maps a stored two-choice unit index to its unit value; other values keep the current one
@@ -764,7 +769,7 @@ class MainActivity : l_2() {
         // failed; otherwise it keeps its value.
         if (dataReady) {
             if (remoteConfigFailed) {
-                loadingFlow.d0(false)
+                loadingFlow.value = false
             }
         }
     }

@@ -2,9 +2,18 @@ package com.google.android.gms.internal.measurement;
 
 import drag.SplineSegment;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * A helper under a mangled name that stands for several things; here the drag curve lookup of the
- * ballistic core.
+ * ballistic core, and kotlinx.coroutines' state flow and launch for the start.
  */
 public final class i3_2 {
 
@@ -15,5 +24,15 @@ public final class i3_2 {
             segment = segment.next;
         }
         return segment;
+    }
+
+    /** A state flow holding value (kotlinx.coroutines' MutableStateFlow). */
+    public static <T> MutableStateFlow<T> a(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** Launches the suspend block in scope on context (kotlinx.coroutines' launch with its default start). */
+    public static Job i(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, (Function2) block);
     }
 }
