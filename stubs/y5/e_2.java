@@ -1,16 +1,27 @@
 package y5;
 
+import android.database.Cursor;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 import tasks.PendingTask;
 
-/** Stand-in for static library helpers under one mangled name: task helpers and a fragment's nav controller. */
+/** Stand-in for several libraries' static helpers merged under one mangled name; each hands on to the real one
+ * (Room's query, task helpers, a fragment's nav controller). */
 public final class e_2 {
+    /** androidx.room.util.DBUtil.query(db, query, false, null) */
+    public static Cursor t0(RoomDatabase db, SupportSQLiteQuery query) {
+        return DBUtil.query(db, query, false, null);
+    }
 
     /** A task that runs callable on executor. */
     public static PendingTask i(Executor executor, Callable callable) {

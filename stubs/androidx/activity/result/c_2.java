@@ -1,19 +1,30 @@
 package androidx.activity.result;
 
+import android.content.ClipDescription;
+import android.net.Uri;
+
 /**
- * Stand-in for merged small classes under one mangled name, picked by tag: 12 is the main
+ * Stand-in for several library classes merged under one mangled name; the constructor with tag 6 is
+ * InputContentInfoCompat's base implementation (holds its three values); tag 12 is the main
  * activity's view binding (k root, l container, m bottom navigation view).
  */
 public final class c_2 {
-    public final Object k;
-    public final Object l;
-    public final Object m;
-    public final int tag;
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object k;
+    public Object l;
+    public Object m;
 
-    public c_2(Object k, Object l, Object m, int tag) {
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.tag = tag;
+    public c_2(Uri contentUri, ClipDescription description, Uri linkUri, int tag) {
+        a = contentUri;
+        b = description;
+        c = linkUri;
+    }
+
+    public c_2(Object root, Object container, Object navView, int tag) {
+        k = root;
+        l = container;
+        m = navView;
     }
 }
