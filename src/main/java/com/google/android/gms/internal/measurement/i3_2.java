@@ -8,10 +8,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * A helper under a mangled name that stands for several things; here the drag curve lookup of the
- * ballistic core.
+ * ballistic core, and kotlinx.coroutines' state flow and launch for the start.
  */
 public final class i3_2 {
 
@@ -24,8 +26,13 @@ public final class i3_2 {
         return segment;
     }
 
-    /** kotlinx.coroutines launch(scope, context, block) with its default start. */
-    public static Job i(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+    /** A state flow holding value (kotlinx.coroutines' MutableStateFlow). */
+    public static <T> MutableStateFlow<T> a(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** Launches the suspend block in scope on context (kotlinx.coroutines' launch with its default start). */
+    public static Job i(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, (Function2) block);
     }
 }
