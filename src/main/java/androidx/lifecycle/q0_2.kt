@@ -1,9 +1,17 @@
 package androidx.lifecycle
 
+import app.billing.AmmoSettings
+
 /**
  * The callbacks that take what a repository loads or inserts (the project's lambdas, merged under a
  * mangled name): each job passes its own.
  */
 class q0_2(private val block: (Any?) -> Unit) : (Any?) -> Unit {
     override fun invoke(result: Any?) = block(result)
+
+    companion object {
+        /** The rifle loaded for a selection in the rifle list becomes the current one. */
+        @JvmField
+        val I = q0_2 { AmmoSettings.productSpecState.postValue(it) }
+    }
 }

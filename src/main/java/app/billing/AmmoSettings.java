@@ -1,6 +1,7 @@
 package app.billing;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 import com.pelvolix.calculator.strelok.MainActivity;
 
@@ -33,36 +34,11 @@ public final class AmmoSettings {
 
     // issue 7: the settings screen. Each unit setter keeps the unit (1-based) and saves its 0-based
     // position under the key that the start reads back.
-    /** Velocity unit: 1 fps, 2 m/s. */
-    public static int velocityUnit = 1;
-    /** Drop and windage unit: 1 inches, 2 centimetres. */
-    public static int lengthUnits = 1;
-    /** Bullet weight unit: 1 grains, 2 grams. */
-    public static int weightUnit = 1;
-    /** Adjustment angle unit: 1 MOA, 2 MRAD. */
-    public static int angleUnits = 1;
-    /** Energy unit: 1 ft-lbf, 2 J. */
-    public static int energyUnit = 1;
-    /** Temperature unit: 1 °F, 2 °C. */
-    public static int temperatureUnit = 1;
-    /** Wind speed unit: 1 mph, 2 m/s, 3 km/h. */
-    public static int windVelocityUnit = 1;
-    /** Pressure unit: 1 inHg, 2 mmHg, 3 hPa. */
-    public static int pressureUnit = 1;
     /** Start distance of the table, in rangeUnits. */
     public static int minValue = 0;
     /** Step between the table's rows, in rangeUnits. */
     public static int currentValue = 100;
 
-    public static final String KEY_RANGE_UNITS = "KEY_RANGE_UNITS";
-    public static final String KEY_VELOCITY_UNITS = "KEY_VELOCITY_UNITS";
-    public static final String KEY_LENGTH_UNITS = "KEY_LENGTH_UNITS";
-    public static final String KEY_WEIGHT_UNITS = "KEY_WEIGHT_UNITS";
-    public static final String KEY_ANGLE_UNITS = "KEY_ANGLE_UNITS";
-    public static final String KEY_SIGHT_HEIGHT_UNITS = "KEY_SIGHT_HEIGHT_UNITS";
-    public static final String KEY_TEMPERATURE_UNITS = "KEY_TEMPERATURE_UNITS";
-    public static final String KEY_WIND_UNITS = "KEY_WIND_UNITS";
-    public static final String KEY_PRESSURE_UNITS = "KEY_PRESSURE_UNITS";
     public static final String minValueKey = "minValueKey";
     public static final String maxValueKey = "maxValueKey";
     public static final String currentValueKey = "currentValueKey";
@@ -88,13 +64,13 @@ public final class AmmoSettings {
     }
 
     public static void setAngleUnit(int unit) {
-        angleUnits = unit;
+        adjustmentUnit = unit;
         saveUnit(KEY_ANGLE_UNITS, unit);
     }
 
     public static void setEnergyUnit(int unit) {
         energyUnit = unit;
-        saveUnit(KEY_SIGHT_HEIGHT_UNITS, unit);
+        saveUnit(KEY_ENERGY_UNITS, unit);
     }
 
     public static void setTemperatureUnit(int unit) {
@@ -112,9 +88,9 @@ public final class AmmoSettings {
         saveUnit(KEY_PRESSURE_UNITS, unit);
     }
 
-    // issue 7: the rifle list. The current rifle (a ProductSpec, null while none is loaded).
-    public static final MutableLiveData productSpecState = new MutableLiveData();
-    public static final String KEY_RIFLE_ID = "KEY_RIFLE_ID";
+    // issue 7: the rifle list. The current rifle (a ProductSpec); set to null after it is deleted
+    // (ResetStateAction kind 1).
+    public static final b0_2 productSpecState = new b0_2();
 
     /** Makes the rifle with this id the current one: loads it in the background and keeps its id for the next start. */
     public static void selectScope(int id) {
@@ -129,8 +105,6 @@ public final class AmmoSettings {
 
     /** Set to null after the current ammo is deleted (ResetStateAction kind 0). */
     public static final MutableLiveData resetAllLiveData = new MutableLiveData();
-    /** Set to null after the current rifle is deleted (ResetStateAction kind 1). */
-    public static final MutableLiveData resetSelectionLiveData = new MutableLiveData();
 
     /** Caliber and vendor filters of the cartridge lists; "All" is no filter. */
     public static String primaryUnit = "All";

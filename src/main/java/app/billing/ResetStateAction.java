@@ -6,8 +6,8 @@ import y6.Unit;
 
 /**
  * No-argument callback selected by kind. Only kinds 0 and 1 have an effect: they post null to
- * AmmoSettings.resetAllLiveData and resetSelectionLiveData. Every other kind, including 13 for
- * resetDefault, changes nothing.
+ * AmmoSettings.resetAllLiveData and productSpecState (the current rifle). Every other kind,
+ * including 13 for resetDefault, changes nothing.
  */
 public final class ResetStateAction extends Lambda implements Function0 {
     public final static ResetStateAction resetAll = new ResetStateAction(0);
@@ -77,7 +77,7 @@ public final class ResetStateAction extends Lambda implements Function0 {
                 AmmoSettings.resetAllLiveData.postValue(null);
                 break;
             case 1:
-                AmmoSettings.resetSelectionLiveData.postValue(null);
+                AmmoSettings.productSpecState.postValue(null);
                 break;
         }
     }

@@ -1,6 +1,10 @@
 package app.util2;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomDatabase;
+
+import com.google.android.material.button.MaterialButton;
 
 /** The rifle DAO (rifle_table): its actions (PrimaryLoadAction, PrimaryQueryAction) run on this database. */
 public class PrimaryStartupAction {
@@ -8,5 +12,19 @@ public class PrimaryStartupAction {
 
     public PrimaryStartupAction(RoomDatabase database) {
         this.database = database;
+    }
+
+    // The same name also holds the rifle list's view binding (rifle_choice_fragment).
+    public ConstraintLayout root;
+    public MaterialButton addButton;
+    public MaterialButton delBtn;
+    public RecyclerView rvRifle;
+
+    public PrimaryStartupAction(ConstraintLayout root, MaterialButton addButton, MaterialButton delBtn, RecyclerView rvRifle) {
+        this.database = null;
+        this.root = root;
+        this.addButton = addButton;
+        this.delBtn = delBtn;
+        this.rvRifle = rvRifle;
     }
 }

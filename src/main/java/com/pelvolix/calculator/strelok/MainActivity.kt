@@ -614,6 +614,16 @@ class MainActivity : AppCompatActivity() {
         preferences.getInt(AppSettings.humidityKey, defaultValue).takeIf { it != defaultValue }?.let {
             AppSettings.humidity = it
         }
+        // The table's start, end and step distances, as the settings screen saved them
+        preferences.getInt(AppSettings.minValueKey, defaultValue).takeIf { it != defaultValue }?.let {
+            AppSettings.minValue = it
+        }
+        preferences.getInt(AppSettings.maxValueKey, defaultValue).takeIf { it != defaultValue }?.let {
+            AppSettings.maxValue = it
+        }
+        preferences.getInt(AppSettings.currentValueKey, defaultValue).takeIf { it != defaultValue }?.let {
+            AppSettings.currentValue = it
+        }
 
         val savedTargetId = preferences.getInt(AppSettings.reticleKey, defaultValue)
         if (savedTargetId != defaultValue) {

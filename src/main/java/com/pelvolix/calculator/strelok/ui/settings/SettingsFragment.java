@@ -582,7 +582,7 @@ public final class SettingsFragment extends Fragment {
 										}
 									}
 
-									switch(PreferenceIndex.indexOf(AmmoSettings.angleUnits)) {
+									switch(PreferenceIndex.indexOf(AmmoSettings.adjustmentUnit)) {
 										case 0: {
 											binding=this.binding;
 											b0_2.j(binding);
