@@ -6,7 +6,6 @@ import app.billing.applyIntSetting
 import app.billing.applyStringSetting
 import app.billing.bulletProfile
 import app.billing.readUnit
-import app.billing.readZoom
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -21,7 +20,7 @@ fun LoadSavedAmmo(id: Int, completion: Continuation<*>?): suspend CoroutineScope
 
 fun CreateNewAmmo(name: String, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { bulletProfile(name) }
 
-fun LoadSavedScope(id: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { readZoom(id) }
+fun LoadSavedScope(id: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { applyAltSetting(id) }
 
 fun LoadSavedTarget(id: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { applyAltSetting(id) }
 

@@ -11,7 +11,7 @@ import com.pelvolix.calculator.strelok.MainActivity;
 
 /**
  * Callbacks under one name, picked by tag: 2 navigates to the destination of a selected bottom-bar
- * item (k is the NavController), 3 keeps the splash screen up while MainActivity is loading (k is
+ * item (k is the NavController; navigation-ui's listener), 3 keeps the splash screen up while MainActivity is loading (k is
  * the activity).
  */
 public final class c_2 implements NavigationBarView.OnItemSelectedListener, SplashScreen.KeepOnScreenCondition {

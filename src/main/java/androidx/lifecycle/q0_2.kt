@@ -1,9 +1,54 @@
 package androidx.lifecycle
 
+import app.billing.AmmoSettings
+import app.billing.ReticleItem
+import com.google.android.gms.internal.measurement.i3_2
+import com.pelvolix.calculator.strelok.MainActivity
+import core.LoadSavedAmmo
+import core.LoadSavedRifle
+
 /**
  * The callbacks that take what a repository loads or inserts (the project's lambdas, merged under a
  * mangled name): each job passes its own.
  */
 class q0_2(private val block: (Any?) -> Unit) : (Any?) -> Unit {
     override fun invoke(result: Any?) = block(result)
+
+    companion object {
+        /** A rifle loaded at start is the current rifle. */
+        @JvmField
+        val A = q0_2 { AmmoSettings.productSpecState.postValue(it) }
+
+        /** A new rifle's id is saved as the current one, and the rifle loaded. */
+        @JvmField
+        val B = q0_2 {
+            val id = (it as Long).toInt()
+            MainActivity.prefs.edit().putInt(AmmoSettings.KEY_RIFLE_ID, id).apply()
+            i3_2.i(i7.o_2.f(), q7.a0_2.b, LoadSavedRifle(id, null), 2)
+        }
+
+        /** A new ammo's id is saved as the current one, and the ammo loaded. */
+        @JvmField
+        val D = q0_2 {
+            val id = (it as Long).toInt()
+            MainActivity.prefs.edit().putInt(AmmoSettings.KEY_AMMO_ID, id).apply()
+            i3_2.i(i7.o_2.f(), q7.a0_2.b, LoadSavedAmmo(id, null), 2)
+        }
+
+        /** An ammo loaded at start is the current ammo. */
+        @JvmField
+        val E = q0_2 { AmmoSettings.planItemState.postValue(it) }
+
+        /** A reticle loaded at start is the selected one. */
+        @JvmField
+        val F = q0_2 { AmmoSettings.selectedReticle = it as ReticleItem? }
+
+        /** With none saved, the default reticle is selected and saved. */
+        @JvmField
+        val G = q0_2 {
+            val reticle = it as ReticleItem? ?: return@q0_2
+            AmmoSettings.selectedReticle = reticle
+            MainActivity.prefs.edit().putInt(AmmoSettings.reticleKey, reticle.id).apply()
+        }
+    }
 }

@@ -74,4 +74,10 @@ public final class AmmoSettings {
     public static final String humidityKey = "humidity";
     public static final String selectedIndexKey = "targetPicture";
     public static final String KEY_ALTITUDE = "altitude";
+
+    /** The current rifle (a ProductSpec) and the current ammo (a PlanItem), as the start loads them. */
+    public static final androidx.lifecycle.b0_2 productSpecState = new androidx.lifecycle.b0_2();
+    public static final androidx.lifecycle.b0_2 planItemState = new androidx.lifecycle.b0_2();
+    /** The reticle of the target screen. */
+    public static ReticleItem selectedReticle;
 }

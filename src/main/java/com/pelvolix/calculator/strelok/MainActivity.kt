@@ -17,7 +17,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.MutableLiveData
-import ammo.AmmoRepository
+import app.core.MultiHelper as AmmoRepository
 import base.App
 import catalog.Catalog
 import com.pelvolix.calculator.strelok.db.NewAmmoDataBase
@@ -51,15 +51,15 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import preloaded.PreloadedAmmoRepository
+import repository.PreloadedAmmoRepository
 import repository.ReticleRepository
-import repository.RifleRepository
+import app.util2.MultiWrapper as RifleRepository
 import s7.b_2
 import y1.h_2
 import y1.j_2
 import java.io.IOException
 import java.lang.ref.WeakReference
-import b1.u_2
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
 class MainActivity : AppCompatActivity() {
@@ -81,7 +81,7 @@ class MainActivity : AppCompatActivity() {
         @JvmField
         val loadingLiveData = MutableLiveData(false)
         @JvmField
-        val initLiveData = MutableLiveData<Boolean>()
+        val initLiveData = androidx.lifecycle.b0_2<Boolean>()
 
         var myresources: Resources? = null
     }
@@ -89,7 +89,7 @@ class MainActivity : AppCompatActivity() {
     var dataReady = false
     var remoteConfigFailed = false
 
-    lateinit var navController: u_2
+    lateinit var navController: NavController
     lateinit var binding: androidx.activity.result.c_2
     val loadingFlow = i3_2.a(true)
 
@@ -482,42 +482,42 @@ class MainActivity : AppCompatActivity() {
 
         // Room
         //RifleRepository
-        val database = synchronized(RifleDataBase.Companion) {
-            // Locking on the companion makes sure only one database instance is built. Later
-            // activity creations reuse INSTANCE.
-            RifleDataBase.INSTANCE
+        val database = synchronized(RifleDataBase::class.java) {
+            // Locking on the class makes sure only one database instance is built. Later
+            // activity creations reuse instance.
+            RifleDataBase.instance
                 ?: (z3.a_2.i(application, RifleDataBase::class.java, "db_rifle").a() as RifleDataBase)
-                    .also { RifleDataBase.INSTANCE = it }
+                    .also { RifleDataBase.instance = it }
         }
         val daoRifle = database.rifleDao
         rifleRepository = RifleRepository(daoRifle)
 
         //AmmoRepository
-        val newAmmoDatabase = synchronized(NewAmmoDataBase.Companion) {
-            NewAmmoDataBase.INSTANCE
+        val newAmmoDatabase = synchronized(NewAmmoDataBase::class.java) {
+            NewAmmoDataBase.instance
                 ?: (z3.a_2.i(application, NewAmmoDataBase::class.java, "db_ammo").a() as NewAmmoDataBase)
-                    .also { NewAmmoDataBase.INSTANCE = it }
+                    .also { NewAmmoDataBase.instance = it }
         }
         val daoAmmo = newAmmoDatabase.ammoDao
         ammoRepository = AmmoRepository(daoAmmo)
 
         //AmmoRepositoryPreloaded
-        val preloadedAmmoDatabase = synchronized(PreloadedAmmoDataBase.Companion) {
-            PreloadedAmmoDataBase.INSTANCE ?: run {
+        val preloadedAmmoDatabase = synchronized(PreloadedAmmoDataBase::class.java) {
+            PreloadedAmmoDataBase.instance ?: run {
                 val builder = z3.a_2.i(application, PreloadedAmmoDataBase::class.java, "AmmoDataBase")
                 builder.n = "AmmoDataBase.db"
-                (builder.a() as PreloadedAmmoDataBase).also { PreloadedAmmoDataBase.INSTANCE = it }
+                (builder.a() as PreloadedAmmoDataBase).also { PreloadedAmmoDataBase.instance = it }
             }
         }
-        val daoPreloadAmmo = preloadedAmmoDatabase.preloadAmmoDao
+        val daoPreloadAmmo = preloadedAmmoDatabase.preloadedDao
         preloadedAmmoRepository = PreloadedAmmoRepository(daoPreloadAmmo)
 
         //ReticleRepository
-        val reticleDatabase = synchronized(PreloadedReticlesDataBase.Companion) {
-            PreloadedReticlesDataBase.INSTANCE ?: run {
+        val reticleDatabase = synchronized(PreloadedReticlesDataBase::class.java) {
+            PreloadedReticlesDataBase.instance ?: run {
                 val builder = z3.a_2.i(application, PreloadedReticlesDataBase::class.java, "ReticleDataBase")
                 builder.n = "AmmoDataBase.db"
-                (builder.a() as PreloadedReticlesDataBase).also { PreloadedReticlesDataBase.INSTANCE = it }
+                (builder.a() as PreloadedReticlesDataBase).also { PreloadedReticlesDataBase.instance = it }
             }
         }
         val daoPreloadReticle = reticleDatabase.reticleDao
