@@ -1,0 +1,155 @@
+package com.pelvolix.calculator.strelok;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.billing.AmmoSettings;
+import app.billing.BillingController;
+import app.billing.PlanItem;
+import app.billing.ProductSpec;
+
+import com.pelvolix.calculator.strelok.db.NewAmmoDataBase;
+import com.pelvolix.calculator.strelok.db.PreloadedAmmoDataBase;
+import com.pelvolix.calculator.strelok.db.PreloadedReticlesDataBase;
+import com.pelvolix.calculator.strelok.db.RifleDataBase;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+/** The start through MainActivity as the launcher runs it. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    /** A new process: no databases, controller or start state left from another test. */
+    @Before
+    public void newProcess() {
+        for (androidx.room.RoomDatabase db : new androidx.room.RoomDatabase[]{RifleDataBase.instance,
+                NewAmmoDataBase.instance, PreloadedAmmoDataBase.instance, PreloadedReticlesDataBase.instance}) {
+            if (db != null) {
+                db.close();
+            }
+        }
+        RifleDataBase.instance = null;
+        NewAmmoDataBase.instance = null;
+        PreloadedAmmoDataBase.instance = null;
+        PreloadedReticlesDataBase.instance = null;
+        BillingController.instance = null;
+        MainActivity.initialized = false;
+        AmmoSettings.productSpecState.setValue(null);
+        AmmoSettings.planItemState.setValue(null);
+    }
+
+    static MainActivity start() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        for (int i = 0; i < 100 && (activity.getReadOnlyLoading().getValue()
+                || AmmoSettings.planItemState.getValue() == null || AmmoSettings.productSpecState.getValue() == null); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static int count(RifleDataBase db, String table) {
+        try (Cursor c = db.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM " + table)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    @Test
+    public void freshInstallStartsUnpaidWithNewRifleAndAmmo() throws Exception {
+        MainActivity.enabled = false;
+        MainActivity activity = start();
+
+        assertTrue(ShadowLog.getLogsForTag("BillingClient").stream()
+                .anyMatch(log -> log.msg.equals("Billing service unavailable on device.")));
+        BillingController billing = BillingController.getInstance(activity.getApplication());
+        assertEquals(Boolean.FALSE, billing.purchaseReadyLiveData.getValue());
+        assertFalse(billing.isReady());
+
+        ProductSpec rifle = (ProductSpec) AmmoSettings.productSpecState.getValue();
+        PlanItem ammo = (PlanItem) AmmoSettings.planItemState.getValue();
+        assertEquals("New rifle", rifle.name);
+        assertEquals("New ammo", ammo.name);
+        assertEquals(rifle.code, MainActivity.prefs.getInt(AmmoSettings.KEY_RIFLE_ID, -1));
+        assertEquals(ammo.code, MainActivity.prefs.getInt(AmmoSettings.KEY_AMMO_ID, -1));
+        assertEquals(1, count(RifleDataBase.instance, "rifle_table"));
+        assertEquals(21, AmmoSettings.selectedReticle.id);
+
+        assertFalse(activity.getReadOnlyLoading().getValue());
+        assertTrue("the remote config default picks the paywall", MainActivity.enabled);
+        assertEquals(R.id.payWallFragment, activity.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void laterStartRestoresRifleAmmoAndSettings() throws Exception {
+        start().finish();
+        int rifleId = MainActivity.prefs.getInt(AmmoSettings.KEY_RIFLE_ID, -1);
+        MainActivity.prefs.edit().putInt(AmmoSettings.KEY_RANGE_UNITS, 1).putInt(AmmoSettings.KEY_WIND_UNITS, 2)
+                .putInt(AmmoSettings.KEY_ANGLE_UNITS, 1).putInt(AmmoSettings.KEY_VELOCITY_UNITS, 5)
+                .putFloat(AmmoSettings.windSpeedKey, 5f).putInt(AmmoSettings.angleKey, 45)
+                .putFloat(AmmoSettings.pressureKey, 30.5f).putFloat(AmmoSettings.temperatureKey, 70f)
+                .putInt(AmmoSettings.humidityKey, 40).putString(AmmoSettings.primaryUnitKey, ".308")
+                .putInt(AmmoSettings.selectedIndexKey, 2).putFloat(AmmoSettings.KEY_ALTITUDE, 1000f).commit();
+        AmmoSettings.velocityUnit = 2;
+        newProcess();
+
+        start();
+
+        assertEquals(rifleId, ((ProductSpec) AmmoSettings.productSpecState.getValue()).code);
+        assertEquals("New ammo", ((PlanItem) AmmoSettings.planItemState.getValue()).name);
+        assertEquals(1, count(RifleDataBase.instance, "rifle_table"));
+        assertEquals(2, AmmoSettings.rangeUnits);
+        assertEquals("wind has three units", 3, AmmoSettings.windVelocityUnit);
+        assertEquals(2, AmmoSettings.adjustmentUnit);
+        assertEquals("an unknown stored unit keeps the current one", 2, AmmoSettings.velocityUnit);
+        assertEquals(5.0, AmmoSettings.windSpeed, 0.0);
+        assertEquals(45, AmmoSettings.angle);
+        assertEquals(30.5, AmmoSettings.pressure, 1e-6);
+        assertEquals(70.0, AmmoSettings.temperature, 0.0);
+        assertEquals(40, AmmoSettings.humidity);
+        assertEquals(".308", AmmoSettings.primaryUnit);
+        assertEquals("All", AmmoSettings.secondaryUnit);
+        assertEquals(2, AmmoSettings.selectedIndex);
+        assertEquals(1000f, AmmoSettings.altitude, 0f);
+    }
+
+    @Test
+    public void targetTabAsksUnpaidUserAndYesOpensThePaywall() throws Exception {
+        MainActivity activity = start();
+        activity.navController.popBackStack(R.id.navigation_home, false);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View targetTab = activity.findViewById(R.id.navigation_target);
+        targetTab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.thistabonlywithsub),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(R.id.navigation_home, activity.navController.getCurrentDestination().getId());
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.payWallFragment, activity.navController.getCurrentDestination().getId());
+    }
+}
