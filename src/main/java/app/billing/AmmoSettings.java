@@ -1,7 +1,6 @@
 package app.billing;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.b0_2;
 
 import com.pelvolix.calculator.strelok.MainActivity;
 
@@ -88,10 +87,7 @@ public final class AmmoSettings {
         saveUnit(KEY_PRESSURE_UNITS, unit);
     }
 
-    // issue 7: the rifle list. The current rifle (a ProductSpec); set to null after it is deleted
-    // (ResetStateAction kind 1).
-    public static final b0_2 productSpecState = new b0_2();
-
+    // issue 7: the rifle list.
     /** Makes the rifle with this id the current one: loads it in the background and keeps its id for the next start. */
     public static void selectScope(int id) {
         MainActivity.prefs.edit().putInt(KEY_RIFLE_ID, id).apply();
@@ -152,4 +148,13 @@ public final class AmmoSettings {
     public static final String humidityKey = "humidity";
     public static final String selectedIndexKey = "targetPicture";
     public static final String KEY_ALTITUDE = "altitude";
+
+    /**
+     * The current rifle (a ProductSpec) and the current ammo (a PlanItem), as the start loads them;
+     * the current rifle is set to null after it is deleted (ResetStateAction kind 1).
+     */
+    public static final androidx.lifecycle.b0_2 productSpecState = new androidx.lifecycle.b0_2();
+    public static final androidx.lifecycle.b0_2 planItemState = new androidx.lifecycle.b0_2();
+    /** The reticle of the target screen. */
+    public static ReticleItem selectedReticle;
 }
