@@ -65,6 +65,7 @@ import androidx.navigation.fragment.NavHostFragment
 class MainActivity : AppCompatActivity() {
 
     companion object {
+        @JvmField
         var rifleRepository: RifleRepository? = null
         var ammoRepository: AmmoRepository? = null
         var preloadedAmmoRepository: PreloadedAmmoRepository? = null

@@ -59,10 +59,10 @@ class DataLayerTest {
         assertEquals("Edited", rifle!!.name)
         assertEquals(1.5, rifle!!.spacing, 0.0)
 
-        AmmoSettings.resetSelectionLiveData.value = rifle
+        AmmoSettings.productSpecState.value = rifle
         rifles.loadAsync(rifle!!, ResetStateAction.resetSelection)
-        idle { AmmoSettings.resetSelectionLiveData.value == null }
-        assertNull(AmmoSettings.resetSelectionLiveData.value)
+        idle { AmmoSettings.productSpecState.value == null }
+        assertNull(AmmoSettings.productSpecState.value)
         val left = z1.a_2.b(dao.database, CancellationSignal(),
             app.util2.PrimaryQueryAction(dao, RoomSqlQuery.acquire("SELECT * from rifle_table", 0), 0)) as List<*>
         assertEquals(0, left.size)
