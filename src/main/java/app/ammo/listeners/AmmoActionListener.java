@@ -1,8 +1,8 @@
 package app.ammo.listeners;
 
-import billing.AmmoSettings;
+import app.billing.AmmoSettings;
 import app.billing.PlanItem;
-import util.Conversions;
+import app.util.Conversions;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -37,11 +37,11 @@ public final class AmmoActionListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int i = AmmoFragment.DEFAULT_INDEX;
-                y5.e_2.N(fragment).k(R.id.action_navigation_home_to_rifleChoiceFragment, null);
+                y5.e_2.N(fragment).navigate(R.id.action_navigation_home_to_rifleChoiceFragment, null);
                 return;
             case 1:
                 int i2 = AmmoFragment.DEFAULT_INDEX;
-                y5.e_2.N(fragment).k(R.id.action_navigation_home_to_ammoChoiceFragment, null);
+                y5.e_2.N(fragment).navigate(R.id.action_navigation_home_to_ammoChoiceFragment, null);
                 return;
             case 2:
                 int i3 = AmmoFragment.DEFAULT_INDEX;
@@ -95,7 +95,7 @@ public final class AmmoActionListener implements View.OnClickListener {
                 fragment.textFeedback = false;
                 AmmoBinding ammoBinding = fragment.binding;
                 Conversions.checkNotNull(ammoBinding);
-                ammoBinding.angleInput.setText(String.valueOf(AmmoSettings.angle));
+                ammoBinding.textEditWindDirection.setText(String.valueOf(AmmoSettings.angle));
                 // Angles up to 90 map to angle + 270, larger ones to angle - 90. For example 90
                 // gives 360 and 120 gives 30.
                 int progress = AmmoSettings.angle <= 90 ? AmmoSettings.angle + 270 : AmmoSettings.angle - 90;
@@ -104,7 +104,7 @@ public final class AmmoActionListener implements View.OnClickListener {
                 fragment.sliderFeedback = false;
                 AmmoBinding ammoBinding2 = fragment.binding;
                 Conversions.checkNotNull(ammoBinding2);
-                ammoBinding2.angleSlider.setProgress(progress);
+                ammoBinding2.seekBar.setProgress(progress);
                 return;
         }
     }

@@ -1,9 +1,9 @@
 package app.ammo.listeners;
 
-import billing.AmmoSettings;
+import app.billing.AmmoSettings;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
-import util.Conversions;
+import app.util.Conversions;
 
 import android.content.SharedPreferences;
 import android.text.Editable;
@@ -181,7 +181,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                             fragment.sliderFeedback = false;
                             AmmoBinding ammoBinding = fragment.binding;
                             Conversions.checkNotNull(ammoBinding);
-                            ammoBinding.angleSlider.setProgress(progress);
+                            ammoBinding.seekBar.setProgress(progress);
                             return;
                         }
                         // The text was set by code, not typed. Re-arming the flag lets the next

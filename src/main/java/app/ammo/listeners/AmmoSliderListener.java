@@ -1,6 +1,6 @@
 package app.ammo.listeners;
 
-import util.Conversions;
+import app.util.Conversions;
 
 import com.pelvolix.calculator.strelok.ui.ammo.AmmoFragment;
 
@@ -44,7 +44,7 @@ public final class AmmoSliderListener implements w7.a_2 {
             fragment.textFeedback = false;
             AmmoBinding ammoBinding = fragment.binding;
             Conversions.checkNotNull(ammoBinding);
-            ammoBinding.angleInput.setText(String.valueOf((int) f));
+            ammoBinding.textEditWindDirection.setText(String.valueOf((int) f));
             return;
         }
         fragment.sliderFeedback = true;

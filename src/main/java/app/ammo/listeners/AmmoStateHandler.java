@@ -1,9 +1,9 @@
 package app.ammo.listeners;
 
-import billing.AmmoSettings;
+import app.billing.AmmoSettings;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
-import util.Conversions;
+import app.util.Conversions;
 import app.util.DisplayUnitUtils;
 
 import com.pelvolix.calculator.strelok.MainActivity;
@@ -40,14 +40,14 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
         switch (index) {
             case 0:
                 Boolean productState = (Boolean) value;
-                Boolean bool = (Boolean) MainActivity.loadingLiveData.d();
+                Boolean bool = (Boolean) MainActivity.loadingLiveData.getValue();
 
                 // One-shot flag, cleared before navigating so a repeated emission does not
                 // navigate again. MainActivity.enabled picks the destination.
                 if (fragment.navigatePending) {
                     fragment.navigatePending = false;
                     boolean enabled = MainActivity.enabled;
-                    y5.e_2.N(fragment).k(enabled ?
+                    y5.e_2.N(fragment).navigate(enabled ?
                                     R.id.payWallFragment : R.id.screenSlidePagerActivity,
                             null);
                 }
@@ -58,12 +58,12 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
                 if (product != null) {
                     AmmoBinding ammoBinding = fragment.binding;
                     Conversions.checkNotNull(ammoBinding);
-                    ammoBinding.productName.setText(product.name);
+                    ammoBinding.textRifle.setText(product.name);
 
                     // Stored values are held in unit 1 and converted to the current display unit
                     // before they are shown.
                     double zeroDist = Conversions.convertRange(product.maxValue, 1, AmmoSettings.rangeUnit);
-                    String label = fragment.p().getString(R.string.Zerodistance)
+                    String label = fragment.requireContext().getString(R.string.Zerodistance)
                             + ", " + DisplayUnitUtils.rangeUnitLabel(AmmoSettings.rangeUnit);
                     AmmoBinding ammoBinding2 = fragment.binding;
                     Conversions.checkNotNull(ammoBinding2);
@@ -74,10 +74,10 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
                     // Locale.US keeps the decimal separator a dot on every device. Distance shows
                     // one decimal place, scope height three and click values two.
                     String format = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(zeroDist)}, 1));
-                    ammoBinding3.zeroDistanceValue.setText(format);
+                    ammoBinding3.textEditZeroDist.setText(format);
 
                     double spacing = Conversions.convertLength(product.spacing, 1, AmmoSettings.lengthUnit);
-                    String heightLabel = fragment.p().getString(R.string.ScopeHeight)
+                    String heightLabel = fragment.requireContext().getString(R.string.ScopeHeight)
                             + ", " + DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnit);
                     AmmoBinding ammoBinding4 = fragment.binding;
                     Conversions.checkNotNull(ammoBinding4);
@@ -86,10 +86,10 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
                     AmmoBinding ammoBinding5 = fragment.binding;
                     Conversions.checkNotNull(ammoBinding5);
                     String format2 = String.format(Locale.US, "%.3f", Arrays.copyOf(new Object[]{Double.valueOf(spacing)}, 1));
-                    ammoBinding5.scopeHeightValue.setText(format2);
+                    ammoBinding5.textEditScopeHeight.setText(format2);
 
                     double adjust = Conversions.convertAdjustment(product.stepValue, AmmoSettings.adjustmentUnit);
-                    String vertLabel = fragment.p().getString(R.string.VerticalClick)
+                    String vertLabel = fragment.requireContext().getString(R.string.VerticalClick)
                             + ", " + DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit);
                     AmmoBinding ammoBinding6 = fragment.binding;
                     Conversions.checkNotNull(ammoBinding6);
@@ -98,10 +98,10 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
                     AmmoBinding ammoBinding7 = fragment.binding;
                     Conversions.checkNotNull(ammoBinding7);
                     String format3 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(adjust)}, 1));
-                    ammoBinding7.verticalClickValue.setText(format3);
+                    ammoBinding7.textEditVerticalClick.setText(format3);
 
                     double adjust2 = Conversions.convertAdjustment(product.minValue, AmmoSettings.adjustmentUnit);
-                    String horzLabel = fragment.p().getString(R.string.HorizontalClick)
+                    String horzLabel = fragment.requireContext().getString(R.string.HorizontalClick)
                             + ", " + DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit);
                     AmmoBinding ammoBinding8 = fragment.binding;
                     Conversions.checkNotNull(ammoBinding8);
@@ -110,7 +110,7 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
                     AmmoBinding ammoBinding9 = fragment.binding;
                     Conversions.checkNotNull(ammoBinding9);
                     String format4 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(adjust2)}, 1));
-                    ammoBinding9.horizontalClickValue.setText(format4);
+                    ammoBinding9.textEditHorizontalClick.setText(format4);
                 }
                 return stateValue;
             default:
@@ -119,7 +119,7 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
                 if (item != null) {
                     AmmoBinding ammoBinding10 = fragment.binding;
                     Conversions.checkNotNull(ammoBinding10);
-                    ammoBinding10.bulletName.setText(item.name);
+                    ammoBinding10.ammoText.setText(item.name);
 
                     double total = item.total;
                     int weightUnit = AmmoSettings.weightUnit;
@@ -131,9 +131,9 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
                     AmmoBinding ammoBinding11 = fragment.binding;
                     Conversions.checkNotNull(ammoBinding11);
                     String format5 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(total)}, 1));
-                    ammoBinding11.bulletWeightValue.setText(format5);
+                    ammoBinding11.textEditBulletWeight.setText(format5);
 
-                    String bsTxt = fragment.p().getString(R.string.bullet_weight);
+                    String bsTxt = fragment.requireContext().getString(R.string.bullet_weight);
                     String wtLabel = bsTxt + ", " + DisplayUnitUtils.weightUnitLabel(AmmoSettings.weightUnit);
                     AmmoBinding ammoBinding12 = fragment.binding;
                     Conversions.checkNotNull(ammoBinding12);
@@ -144,7 +144,7 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
                     if (1 != velocityUnit) {
                         discount = discount / 3.28084d;
                     }
-                    String mvTxt = fragment.p().getString(R.string.MuzzleVelocity);
+                    String mvTxt = fragment.requireContext().getString(R.string.MuzzleVelocity);
                     String velLabel = mvTxt + ", " + DisplayUnitUtils.velocityUnitLabel(AmmoSettings.velocityUnit);
                     AmmoBinding ammoBinding13 = fragment.binding;
                     Conversions.checkNotNull(ammoBinding13);
@@ -153,13 +153,13 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
                     AmmoBinding ammoBinding14 = fragment.binding;
                     Conversions.checkNotNull(ammoBinding14);
                     String format6 = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(discount)}, 1));
-                    ammoBinding14.muzzleVelocityValue.setText(format6);
+                    ammoBinding14.textEditMuzzleVelocity.setText(format6);
 
                     AmmoBinding ammoBinding15 = fragment.binding;
                     Conversions.checkNotNull(ammoBinding15);
                     // Shown with String.valueOf, so it has no fixed number of decimal places and
                     // no locale formatting.
-                    ammoBinding15.ballisticCoefficientValue.setText(String.valueOf(item.price));
+                    ammoBinding15.textEditBC.setText(String.valueOf(item.price));
 
                     String str = item.bcType;
                     // A bcType other than "G1" or "G7" leaves the radio group selection unchanged.

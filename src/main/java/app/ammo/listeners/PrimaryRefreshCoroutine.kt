@@ -4,8 +4,11 @@ import app.billing.ProductSpec
 import app.util2.PrimaryLoadAction
 import com.pelvolix.calculator.strelok.MainActivity
 import z1.a_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class PrimaryRefreshCoroutine(private val repository: ProductSpec) {
+class PrimaryRefreshCoroutine(private val repository: ProductSpec, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
               suspend operator fun invoke() {
         // Requires MainActivity.rifleRepository to be non-null; otherwise this throws

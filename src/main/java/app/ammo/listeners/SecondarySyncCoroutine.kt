@@ -4,12 +4,15 @@ import app.billing.PlanItem
 import app.util2.SecondaryLoadAction
 import com.pelvolix.calculator.strelok.MainActivity
 import z1.a_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class SecondarySyncCoroutine(private val dataSource: PlanItem) {
+class SecondarySyncCoroutine(private val dataSource: PlanItem, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
               suspend operator fun invoke() {
-        // Throws NullPointerException when MainActivity.secondaryRepository has not been assigned
+        // Throws NullPointerException when MainActivity.ammoRepository has not been assigned
         // before invocation.
-        val target = MainActivity.secondaryRepository!!.target
+        val target = MainActivity.ammoRepository!!.target
         a_2.c(target.database, SecondaryLoadAction(target, dataSource, 2))
     }
 

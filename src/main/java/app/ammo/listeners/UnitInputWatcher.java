@@ -1,6 +1,6 @@
 package app.ammo.listeners;
 
-import billing.AmmoSettings;
+import app.billing.AmmoSettings;
 
 import android.content.SharedPreferences;
 import android.text.Editable;
@@ -11,7 +11,7 @@ import androidx.fragment.app.x_2;
 import com.pelvolix.calculator.strelok.MainActivity;
 
 import prefs.BillingStateFlow;
-import units.PreferenceIndex;
+import prefs.PreferenceIndex;
 
 /**
  * Text watcher for environment and limit fields; fieldIndex picks the AmmoSettings value. Each
@@ -49,7 +49,7 @@ public final class UnitInputWatcher implements TextWatcher {
                         // about 22.37. Any other index throws x_2.
                         int unit = AmmoSettings.windUnit;
                         if (unit != 1) {
-                            switch (PreferenceIndex.unitIndex(unit)) {
+                            switch (PreferenceIndex.indexOf(unit)) {
                                 case 0:
                                     break;
                                 case 1:
@@ -105,7 +105,7 @@ public final class UnitInputWatcher implements TextWatcher {
                         if (unit3 != 1) {
                             // Index 0 keeps the value, 1 multiplies by 0.03937 and 2 by 0.02953,
                             // so 1013 at index 2 becomes about 29.91. Any other index throws x_2.
-                            switch (PreferenceIndex.unitIndex(unit3)) {
+                            switch (PreferenceIndex.indexOf(unit3)) {
                                 case 0:
                                     break;
                                 case 1:

@@ -1,6 +1,7 @@
 package com.pelvolix.calculator.strelok.ui.ammo;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,15 +11,15 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.activity.result.c_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.x_2;
 
 import adapters.ViewModelObserverAdapter;
 
-import billing.AmmoSettings;
+import app.billing.AmmoSettings;
 import app.billing.BillingController;
 import app.billing.DecimalInputFilter;
 import app.billing.IntRangeInputFilter;
@@ -34,7 +35,7 @@ import core.BillingStateFlow;
 
 import databinding.AmmoBinding;
 
-import enums.EnumOrdinals;
+import prefs.PreferenceIndex;
 
 import java.util.Locale;
 
@@ -50,7 +51,7 @@ import me.tankery.lib.circularseekbar.CircularSeekBar;
 import observers.FunctionObserver;
 
 import app.util.DisplayUnitUtils;
-import util.UnitConversions;
+import app.util.Conversions;
 
 import views.ViewFinder;
 
@@ -66,12 +67,12 @@ public final class AmmoFragment extends Fragment {
      */
     public AmmoBinding binding;
     /**
-     * Public, so listeners outside this class can read and set both this flag and updatingText. A
+     * Public, so listeners outside this class can read and set both this flag and textFeedback. A
      * clears both before its initial programmatic updates.
      */
-    public boolean updatingSeekBar;
-    public boolean updatingText;
-    public boolean pendingUpdate;
+    public boolean sliderFeedback;
+    public boolean textFeedback;
+    public boolean navigatePending;
     public final String firstBootString = "firstBootString";
 
     /**
@@ -81,17 +82,17 @@ public final class AmmoFragment extends Fragment {
      * fresh set of observers and listeners for the new view.
      */
     @Override
-    public final View A(
-            LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(
+            LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         
-        IntroViewModel introViewModel = (IntroViewModel) new c_2(this)
-                .q(IntroViewModel.class);
+        IntroViewModel introViewModel = (IntroViewModel) new ViewModelProvider(this)
+                .get(IntroViewModel.class);
 
         BillingStateFlow billingStateFlow = BillingController.Companion;
         Application application = requireActivity().getApplication();
         BillingController billingController = billingStateFlow.getInstance(application);
         
-        j1_2 observerLifecycleOwner = q();
+        LifecycleOwner observerLifecycleOwner = getViewLifecycleOwner();
         ViewModelObserverAdapter billingObserver = new ViewModelObserverAdapter(introViewModel, 3, this);
         FunctionObserver functionObserver = new FunctionObserver(3, billingObserver);
         billingController.stateData.e(observerLifecycleOwner, functionObserver);
@@ -101,7 +102,7 @@ public final class AmmoFragment extends Fragment {
             // Registered only when MainActivity is not yet initialized at view creation. Views
             // created after that register no init observer at all.
             androidx.lifecycle.b0_2 initObserver = MainActivity.initLiveData;
-            j1_2 initLifecycleOwner = q();
+            LifecycleOwner initLifecycleOwner = getViewLifecycleOwner();
             AmmoStateHandler initHandler = new AmmoStateHandler(this, 0);
             FunctionObserver initFunctionObserver = new FunctionObserver(3, initHandler);
             initObserver.e(initLifecycleOwner, initFunctionObserver);
@@ -352,13 +353,13 @@ public final class AmmoFragment extends Fragment {
                                                                                                                                                                                                                             // binding is assigned. Each handler receives this
                                                                                                                                                                                                                             // fragment, whose binding is already set by then.
                                                                                                                                                                                                                             androidx.lifecycle.b0_2 vectorDataObs = AmmoSettings.vectorData;
-                                                                                                                                                                                                                            j1_2 vectorLifecycleOwner = q();
+                                                                                                                                                                                                                            LifecycleOwner vectorLifecycleOwner = getViewLifecycleOwner();
                                                                                                                                                                                                                             AmmoStateHandler vectorObsInstance = new AmmoStateHandler(this, 1);
                                                                                                                                                                                                                             FunctionObserver f = new FunctionObserver(3, vectorObsInstance);
                                                                                                                                                                                                                             vectorDataObs.e(vectorLifecycleOwner, f);
 
                                                                                                                                                                                                                             androidx.lifecycle.b0_2 bcObs = AmmoSettings.bcData;
-                                                                                                                                                                                                                            j1_2 bcLifecycleOwner = q();
+                                                                                                                                                                                                                            LifecycleOwner bcLifecycleOwner = getViewLifecycleOwner();
                                                                                                                                                                                                                             AmmoStateHandler bcInstance = new AmmoStateHandler(this, 2);
                                                                                                                                                                                                                             FunctionObserver obs = new FunctionObserver(3, bcInstance);
                                                                                                                                                                                                                             bcObs.e(bcLifecycleOwner, obs);
@@ -380,11 +381,11 @@ public final class AmmoFragment extends Fragment {
                                                                                                                                                                                                                                     .addTextChangedListener(new AmmoInputWatcher(this, 7));
 
 
-                                                                                                                                                                                                                            binding.textEditVerticalClick.setFilters(new InputFilter[]{new DecimalInputFilter(4, 2)});
+                                                                                                                                                                                                                            binding.textEditZeroDist.setFilters(new InputFilter[]{new DecimalInputFilter(4, 2)});
                                                                                                                                                                                                                             binding.textEditZeroDist
                                                                                                                                                                                                                                     .addTextChangedListener(new AmmoInputWatcher(this, 8));
 
-                                                                                                                                                                                                                            binding.textEditVerticalClick.setFilters(new InputFilter[]{new DecimalInputFilter(2, 3)});
+                                                                                                                                                                                                                            binding.textEditScopeHeight.setFilters(new InputFilter[]{new DecimalInputFilter(2, 3)});
                                                                                                                                                                                                                             binding.textEditScopeHeight
                                                                                                                                                                                                                                     .addTextChangedListener(new AmmoInputWatcher(this, 9));
 
@@ -453,7 +454,7 @@ public final class AmmoFragment extends Fragment {
                                                                                                                                                                                                                                     .addTextChangedListener(new UnitInputWatcher(2));
 
                                                                                                                                                                                                                             // The filter is installed before the watcher, and
-                                                                                                                                                                                                                            // updateDisplay later labels this field as a
+                                                                                                                                                                                                                            // reloadSettings later labels this field as a
                                                                                                                                                                                                                             // percentage.
                                                                                                                                                                                                                             binding.textEditHumidity
                                                                                                                                                                                                                                     .setFilters(new InputFilter[]{new IntRangeInputFilter(100)});
@@ -464,8 +465,8 @@ public final class AmmoFragment extends Fragment {
                                                                                                                                                                                                                                     .setOnClickListener(new AmmoActionListener(this, 4));
                                                                                                                                                                                                                             // Cleared before the programmatic setText below, so
                                                                                                                                                                                                                             // the wind-direction watcher attached above handles
-                                                                                                                                                                                                                            // this change with updatingText false.
-                                                                                                                                                                                                                            updatingText = false;
+                                                                                                                                                                                                                            // this change with textFeedback false.
+                                                                                                                                                                                                                            textFeedback = false;
                                                                                                                                                                                                                             // windDirection is an int, so the text is a whole
                                                                                                                                                                                                                             // number such as "45". It goes through the
                                                                                                                                                                                                                             // IntRangeInputFilter installed above, just like
@@ -486,8 +487,8 @@ public final class AmmoFragment extends Fragment {
                                                                                                                                                                                                                             int progress = direction <= 90 ? direction + 270 : direction - 90;
                                                                                                                                                                                                                             // Same for the seek bar: the slider listener is
                                                                                                                                                                                                                             // already attached, so any callback it gets from
-                                                                                                                                                                                                                            // setProgress sees updatingSeekBar false.
-                                                                                                                                                                                                                            updatingSeekBar = false;
+                                                                                                                                                                                                                            // setProgress sees sliderFeedback false.
+                                                                                                                                                                                                                            sliderFeedback = false;
 
                                                                                                                                                                                                                             binding.seekBar.setProgress(progress);
                                                                                                                                                                                                                             // The returned root is the same object as the
@@ -558,7 +559,7 @@ public final class AmmoFragment extends Fragment {
     public final void onDestroyView() {
         // The fragment outlives its view, so binding is cleared here to drop references to the
         // destroyed views. From this point until A runs again, anything that dereferences binding
-        // fails with NullPointerException, updateDisplay included.
+        // fails with NullPointerException, reloadSettings included.
         super.onDestroyView();
         binding = null;
     }
@@ -569,7 +570,7 @@ public final class AmmoFragment extends Fragment {
         // onResume falls between view creation and onDestroyView, so binding is set here. The
         // values are re-read from AmmoSettings on every resume, so changes made elsewhere appear
         // when the fragment comes back.
-        updateDisplay();
+        reloadSettings();
     }
 
     /**
@@ -578,7 +579,7 @@ public final class AmmoFragment extends Fragment {
      * setText fires the watcher on that field, so these programmatic updates reach the watchers
      * the same way typing does.
      */
-    public final void updateDisplay() {
+    public final void reloadSettings() {
         double windVelUi = AmmoSettings.windVelocity;
         int windVelUnit = AmmoSettings.windVelocityUnit;
 
@@ -588,7 +589,7 @@ public final class AmmoFragment extends Fragment {
             // the factor for the target ordinal. Ordinal 0 is therefore the common base with
             // factor 1, and equal ordinals cancel: 10 × 2.236936 ÷ 2.236936 gives 10 back. A
             // selected unit of 1 skips this block, so the stored value is shown unscaled.
-            int fromOrdinal = EnumOrdinals.ordinal(1);
+            int fromOrdinal = PreferenceIndex.indexOf(1);
             if (fromOrdinal != 0) {
                 if (fromOrdinal != 1) {
                     // Any ordinal other than 0, 1 or 2 throws; there is no fallback factor.
@@ -625,28 +626,28 @@ public final class AmmoFragment extends Fragment {
         
         // The label uses the same windVelocityUnit as the conversion above, so the number and the
         // unit name shown next to it agree.
-        String windVelLabel = p()
+        String windVelLabel = requireContext()
                 .getString(R.string.wind_velocity) 
                 + ", " 
-                + DisplayUnitUtils.velocityUnitLabel(AmmoSettings.windVelocityUnit);
+                + DisplayUnitUtils.windSpeedUnitLabel(AmmoSettings.windVelocityUnit);
         binding.textViewWindVelocity.setText(windVelLabel);
 
         // Temperature conversion into the selected unit
-        double temperatureUi = UnitConversions.convertTemperature(
+        double temperatureUi = Conversions.convertTemperature(
                 AmmoSettings.temperature,
                 AmmoSettings.temperatureUnit
         );
 
         binding.textEditTemperature.setText(String.format(Locale.US, "%.1f", temperatureUi));
         
-        String temperatureLabel = p()
+        String temperatureLabel = requireContext()
                 .getString(R.string.Temperature) 
                 + ", " 
                 + DisplayUnitUtils.temperatureUnitLabel(AmmoSettings.temperatureUnit);
         binding.textViewTemperature.setText(temperatureLabel);
 
         // Pressure conversion into the selected unit
-        double pressureUi = UnitConversions.convertPressure(
+        double pressureUi = Conversions.convertPressure(
                 AmmoSettings.pressure,
                 AmmoSettings.pressureUnit
         );
@@ -654,7 +655,7 @@ public final class AmmoFragment extends Fragment {
         // Pressure is shown with two decimals; wind velocity and temperature with one.
         binding.pressureTextEdit.setText(String.format(Locale.US, "%.2f", pressureUi));
         
-        String pressureLabel = p()
+        String pressureLabel = requireContext()
                 .getString(R.string.pressure) 
                 + ", " 
                 + DisplayUnitUtils.pressureUnitLabel(AmmoSettings.pressureUnit);
@@ -664,7 +665,7 @@ public final class AmmoFragment extends Fragment {
         binding.textEditHumidity.setText(String.valueOf(AmmoSettings.humidity));
 
         // Humidity has no stored unit, so its label carries a fixed "%".
-        String humidityHint = p()
+        String humidityHint = requireContext()
                 .getString(R.string.Humidity) 
                 + ", %";
         binding.textViewHumidity.setText(humidityHint);
