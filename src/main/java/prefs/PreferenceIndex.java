@@ -9,4 +9,10 @@ public final class PreferenceIndex {
     public static int hashOf(int code) {
         return code;
     }
+
+    /** The 0-based position of a unit code. */
+    public static int indexOf(int code) {
+        if (code == 0) throw new NullPointerException();
+        return code - 1;
+    }
 }

@@ -1,6 +1,7 @@
 package app.billing;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 /**
  * The app's settings, held in static fields. Stored values are in imperial units; unit codes are
@@ -27,4 +28,15 @@ public final class AmmoSettings {
     public static final MutableLiveData resetAllLiveData = new MutableLiveData();
     /** Set to null after the current rifle is deleted (ResetStateAction kind 1). */
     public static final MutableLiveData resetSelectionLiveData = new MutableLiveData();
+
+    public static final String TAG = "AmmoSettings";
+    /** The current rifle (ProductSpec) and the current ammo (PlanItem) shown on the home screen. */
+    public static final b0_2 productSpecState = new b0_2();
+    public static final b0_2 planItemState = new b0_2();
+    /** Start distance and step of the trajectory table, in rangeUnits. */
+    public static int minValue = 0;
+    public static int currentValue = 100;
+    public static final String minValueKey = "minValue";
+    public static final String maxValueKey = "maxValue";
+    public static final String currentValueKey = "currentValue";
 }

@@ -230,7 +230,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                         double width = parsed8;
                         ProductSpec spec5 = (ProductSpec) AmmoSettings.productSpecState.d();
                         if (spec5 != null) {
-                            int unit = AmmoSettings.lengthUnit;
+                            int unit = AmmoSettings.lengthUnits;
                             // Length unit 1 is stored as entered; any other unit is divided by
                             // 2.54, so 5.08 is stored as 2.0.
                             spec5.spacing = unit != 1 ? width / 2.54d : width;

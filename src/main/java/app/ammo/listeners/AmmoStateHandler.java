@@ -76,9 +76,9 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
                     String format = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(zeroDist)}, 1));
                     ammoBinding3.textEditZeroDist.setText(format);
 
-                    double spacing = Conversions.convertLength(product.spacing, 1, AmmoSettings.lengthUnit);
+                    double spacing = Conversions.convertLength(product.spacing, 1, AmmoSettings.lengthUnits);
                     String heightLabel = fragment.requireContext().getString(R.string.ScopeHeight)
-                            + ", " + DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnit);
+                            + ", " + DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnits);
                     AmmoBinding ammoBinding4 = fragment.binding;
                     Conversions.checkNotNull(ammoBinding4);
                     ammoBinding4.scopeHeightLabel.setText(heightLabel);

@@ -2,6 +2,7 @@ package app.ammo.listeners
 
 import app.billing.ProductSpec
 import app.util2.PrimaryLoadAction
+import app.util2.PrimaryStartupAction
 import com.pelvolix.calculator.strelok.MainActivity
 import z1.a_2
 import kotlin.coroutines.Continuation
@@ -12,7 +13,7 @@ class PrimaryLoadCoroutine(private val repository: ProductSpec, completion: Cont
     suspend operator fun invoke() {
         // Throws NullPointerException if MainActivity.rifleRepository is still null when this is
         // invoked.
-        val target = MainActivity.rifleRepository!!.target
+        val target = MainActivity.rifleRepository!!.target as PrimaryStartupAction
         a_2.c(target.database, PrimaryLoadAction(target, repository, 2))
     }
 }

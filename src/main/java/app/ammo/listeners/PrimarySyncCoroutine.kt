@@ -2,6 +2,7 @@ package app.ammo.listeners
 
 import app.billing.ProductSpec
 import app.util2.PrimaryLoadAction
+import app.util2.PrimaryStartupAction
 import com.pelvolix.calculator.strelok.MainActivity
 import z1.a_2
 import kotlin.coroutines.Continuation
@@ -13,7 +14,7 @@ class PrimarySyncCoroutine(private val repository: ProductSpec, completion: Cont
               suspend operator fun invoke() {
         // Throws NullPointerException when MainActivity.rifleRepository has not been assigned
         // before invocation.
-        val target = MainActivity.rifleRepository!!.target
+        val target = MainActivity.rifleRepository!!.target as PrimaryStartupAction
         a_2.c(target.database, PrimaryLoadAction(target, repository, 2))
     }
 

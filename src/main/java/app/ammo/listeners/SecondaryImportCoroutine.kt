@@ -2,6 +2,7 @@ package app.ammo.listeners
 
 import app.billing.PlanItem
 import app.util2.SecondaryLoadAction
+import app.util2.SecondaryStartupStore
 import com.pelvolix.calculator.strelok.MainActivity
 import z1.a_2
 import kotlin.coroutines.Continuation
@@ -12,7 +13,7 @@ class SecondaryImportCoroutine(private val dataSource: PlanItem, completion: Con
               suspend operator fun invoke() {
         // Throws NullPointerException if MainActivity.ammoRepository is null when this is
         // invoked.
-        val target = MainActivity.ammoRepository!!.target
+        val target = MainActivity.ammoRepository!!.target as SecondaryStartupStore
         a_2.c(target.database, SecondaryLoadAction(target, dataSource, 2))
     }
 }

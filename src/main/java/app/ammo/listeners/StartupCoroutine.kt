@@ -4,7 +4,6 @@ import app.billing.ProductSpec
 import app.util2.PrimaryLoadAction
 import app.util2.PrimaryStartupAction
 import com.pelvolix.calculator.strelok.MainActivity
-import j1.y_2
 import z1.a_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun startup(ammoViewModel: ProductSpec) {
     // Throws if rifleRepository is unset or its target is not a PrimaryStartupAction.
     val state = MainActivity.rifleRepository!!.target as PrimaryStartupAction
-    a_2.c(state.db as y_2, PrimaryLoadAction(state, ammoViewModel, 2))
+    a_2.c(state.database, PrimaryLoadAction(state, ammoViewModel, 2))
 }
 
 class StartupCoroutine(private val spec: ProductSpec, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {

@@ -47,7 +47,7 @@ public final class UnitInputWatcher implements TextWatcher {
                         // Wind unit 1 is stored as entered. Otherwise unitIndex 0 keeps the value,
                         // 1 multiplies by 2.236936 and 2 by 0.621371, so 10 at index 1 becomes
                         // about 22.37. Any other index throws x_2.
-                        int unit = AmmoSettings.windUnit;
+                        int unit = AmmoSettings.windVelocityUnit;
                         if (unit != 1) {
                             switch (PreferenceIndex.indexOf(unit)) {
                                 case 0:

@@ -2,6 +2,14 @@ package com.google.android.gms.internal.measurement;
 
 import drag.SplineSegment;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
  * A helper under a mangled name that stands for several things; here the drag curve lookup of the
  * ballistic core.
@@ -15,5 +23,11 @@ public final class i3_2 {
             segment = segment.next;
         }
         return segment;
+    }
+
+    /** kotlinx.coroutines' launch of the suspend block in scope (a null context is the default one). */
+    public static Job i(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, (Function2) block);
     }
 }

@@ -31,7 +31,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import core.BillingStateFlow;
+import app.billing.BillingStateFlow;
 
 import databinding.AmmoBinding;
 
@@ -95,17 +95,17 @@ public final class AmmoFragment extends Fragment {
         LifecycleOwner observerLifecycleOwner = getViewLifecycleOwner();
         ViewModelObserverAdapter billingObserver = new ViewModelObserverAdapter(introViewModel, 3, this);
         FunctionObserver functionObserver = new FunctionObserver(3, billingObserver);
-        billingController.stateData.e(observerLifecycleOwner, functionObserver);
+        billingController.stateData.observe(observerLifecycleOwner, functionObserver);
 
         // Until MainActivity has finished initializing, follow its state
         if (!MainActivity.initialized) {
             // Registered only when MainActivity is not yet initialized at view creation. Views
             // created after that register no init observer at all.
-            androidx.lifecycle.b0_2 initObserver = MainActivity.initLiveData;
+            androidx.lifecycle.LiveData initObserver = MainActivity.initLiveData;
             LifecycleOwner initLifecycleOwner = getViewLifecycleOwner();
             AmmoStateHandler initHandler = new AmmoStateHandler(this, 0);
             FunctionObserver initFunctionObserver = new FunctionObserver(3, initHandler);
-            initObserver.e(initLifecycleOwner, initFunctionObserver);
+            initObserver.observe(initLifecycleOwner, initFunctionObserver);
         }
 
         // With attachToRoot false, container only supplies layout parameters; the inflated view is
@@ -352,13 +352,13 @@ public final class AmmoFragment extends Fragment {
                                                                                                                                                                                                                             // Both AmmoSettings observers are registered after
                                                                                                                                                                                                                             // binding is assigned. Each handler receives this
                                                                                                                                                                                                                             // fragment, whose binding is already set by then.
-                                                                                                                                                                                                                            androidx.lifecycle.b0_2 vectorDataObs = AmmoSettings.vectorData;
+                                                                                                                                                                                                                            androidx.lifecycle.b0_2 vectorDataObs = AmmoSettings.productSpecState;
                                                                                                                                                                                                                             LifecycleOwner vectorLifecycleOwner = getViewLifecycleOwner();
                                                                                                                                                                                                                             AmmoStateHandler vectorObsInstance = new AmmoStateHandler(this, 1);
                                                                                                                                                                                                                             FunctionObserver f = new FunctionObserver(3, vectorObsInstance);
                                                                                                                                                                                                                             vectorDataObs.e(vectorLifecycleOwner, f);
 
-                                                                                                                                                                                                                            androidx.lifecycle.b0_2 bcObs = AmmoSettings.bcData;
+                                                                                                                                                                                                                            androidx.lifecycle.b0_2 bcObs = AmmoSettings.planItemState;
                                                                                                                                                                                                                             LifecycleOwner bcLifecycleOwner = getViewLifecycleOwner();
                                                                                                                                                                                                                             AmmoStateHandler bcInstance = new AmmoStateHandler(this, 2);
                                                                                                                                                                                                                             FunctionObserver obs = new FunctionObserver(3, bcInstance);
