@@ -9,10 +9,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * A helper under a mangled name that stands for several things; here the drag curve lookup of the
- * ballistic core.
+ * ballistic core, and kotlinx.coroutines' state flow and launch for the start.
  */
 public final class i3_2 {
 
@@ -25,7 +27,12 @@ public final class i3_2 {
         return segment;
     }
 
-    /** kotlinx.coroutines' launch of the suspend block in scope (a null context is the default one). */
+    /** A state flow holding value (kotlinx.coroutines' MutableStateFlow). */
+    public static <T> MutableStateFlow<T> a(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** Launches the suspend block in scope on context, null for the default one (kotlinx.coroutines' launch with its default start). */
     public static Job i(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.DEFAULT, (Function2) block);
