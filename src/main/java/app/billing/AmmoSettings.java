@@ -1,7 +1,6 @@
 package app.billing;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.b0_2;
 
 /**
  * The app's settings, held in static fields. Stored values are in imperial units; unit codes are
@@ -76,10 +75,12 @@ public final class AmmoSettings {
     public static final String selectedIndexKey = "targetPicture";
     public static final String KEY_ALTITUDE = "altitude";
 
+    /** The current rifle (a ProductSpec) and the current ammo (a PlanItem), as the start loads them. */
+    public static final androidx.lifecycle.b0_2 productSpecState = new androidx.lifecycle.b0_2();
+    public static final androidx.lifecycle.b0_2 planItemState = new androidx.lifecycle.b0_2();
+    /** The reticle of the target screen. */
+    public static ReticleItem selectedReticle;
     public static final String TAG = "AmmoSettings";
-    /** The current rifle (ProductSpec) and the current ammo (PlanItem) shown on the home screen. */
-    public static final b0_2 productSpecState = new b0_2();
-    public static final b0_2 planItemState = new b0_2();
     /** Start distance and step of the trajectory table, in rangeUnits. */
     public static int minValue = 0;
     public static int currentValue = 100;
