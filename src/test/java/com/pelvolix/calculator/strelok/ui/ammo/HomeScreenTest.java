@@ -1,0 +1,152 @@
+package com.pelvolix.calculator.strelok.ui.ammo;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.pelvolix.calculator.strelok.MainActivity;
+import com.pelvolix.calculator.strelok.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import app.billing.AmmoSettings;
+import app.billing.PlanItem;
+import app.billing.ProductSpec;
+import app.util2.AmmoQueryCallable;
+import app.util2.PrimaryQueryAction;
+import app.util2.PrimaryStartupAction;
+import app.util2.SecondaryStartupStore;
+import database.RoomSqlQuery;
+import databinding.AmmoBinding;
+
+/** The home screen inside MainActivity: edits reach the databases and the preferences in storage units. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private AmmoBinding binding;
+
+    @Before
+    public void start() {
+        // as after leaving the onboarding: no first-start redirect, the home screen stays
+        MainActivity.restarted = true;
+        AmmoSettings.productSpecState.setValue(null);
+        AmmoSettings.planItemState.setValue(null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(() -> AmmoSettings.productSpecState.getValue() != null && AmmoSettings.planItemState.getValue() != null);
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        binding = ((AmmoFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding;
+    }
+
+    @After
+    public void units() {
+        MainActivity.restarted = false;
+        AmmoSettings.rangeUnits = 1;
+        AmmoSettings.temperatureUnit = 1;
+        AmmoSettings.pressureUnit = 1;
+        AmmoSettings.windVelocityUnit = 1;
+    }
+
+    private static void idle(BooleanSupplier until) {
+        for (int i = 0; i < 100 && !until.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Object read(Callable<Object> query) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(query).get();
+    }
+
+    private static ProductSpec savedRifle() throws Exception {
+        PrimaryStartupAction dao = (PrimaryStartupAction) MainActivity.Companion.getRifleRepository().getTarget();
+        int id = ((ProductSpec) AmmoSettings.productSpecState.getValue()).code;
+        for (Object rifle : (List<?>) read(new PrimaryQueryAction(dao, RoomSqlQuery.acquire("SELECT * from rifle_table", 0), 0))) {
+            if (((ProductSpec) rifle).code == id) return (ProductSpec) rifle;
+        }
+        throw new AssertionError("rifle " + id + " not saved");
+    }
+
+    private static PlanItem savedAmmo() throws Exception {
+        SecondaryStartupStore dao = (SecondaryStartupStore) MainActivity.Companion.getAmmoRepository().getTarget();
+        int id = ((PlanItem) AmmoSettings.planItemState.getValue()).code;
+        for (Object ammo : (List<?>) read(new AmmoQueryCallable(dao, RoomSqlQuery.acquire("SELECT * from ammo_table", 0), 0))) {
+            if (((PlanItem) ammo).code == id) return (PlanItem) ammo;
+        }
+        throw new AssertionError("ammo " + id + " not saved");
+    }
+
+    @Test
+    public void rifleAndAmmoEditsAreSavedInStorageUnits() throws Exception {
+        assertEquals("100.0", binding.textEditZeroDist.getText().toString());
+        AmmoSettings.rangeUnits = 2;
+        binding.textEditZeroDist.setText("200");
+        binding.textEditBC.setText("0.5");
+        binding.g7RadioButton.performClick();
+        idle(() -> false);
+        assertEquals(200 / 0.9144, savedRifle().maxValue, 1e-6);
+        PlanItem ammo = savedAmmo();
+        assertEquals(0.5, ammo.price, 0);
+        assertEquals("G7", ammo.bcType);
+    }
+
+    @Test
+    public void weatherIsSavedToThePreferencesAndResetRestoresTheDefaults() {
+        SharedPreferences prefs = MainActivity.prefs;
+        AmmoSettings.temperatureUnit = 2;
+        AmmoSettings.pressureUnit = 3;
+        AmmoSettings.windVelocityUnit = 2;
+        binding.textEditTemperature.setText("20");
+        binding.pressureTextEdit.setText("1000");
+        binding.textEditWindVelocity.setText("10");
+        binding.textEditHumidity.setText("50");
+        binding.textEditWindDirection.setText("45");
+        assertEquals(68, prefs.getFloat(AmmoSettings.temperatureKey, 0), 1e-4);
+        assertEquals(29.53, prefs.getFloat(AmmoSettings.pressureKey, 0), 1e-4);
+        assertEquals(22.36936, prefs.getFloat(AmmoSettings.windSpeedKey, 0), 1e-4);
+        assertEquals(50, prefs.getInt(AmmoSettings.humidityKey, 0));
+        assertEquals(45, prefs.getInt(AmmoSettings.angleKey, 0));
+        assertEquals(315, binding.seekBar.getProgress(), 0);
+
+        binding.buttonReset.performClick();
+        assertEquals("15.0", binding.textEditTemperature.getText().toString());
+        assertEquals("1013.21", binding.pressureTextEdit.getText().toString());
+        assertEquals("0.0", binding.textEditWindVelocity.getText().toString());
+        assertEquals("78", binding.textEditHumidity.getText().toString());
+        assertEquals("90", binding.textEditWindDirection.getText().toString());
+        assertEquals(360, binding.seekBar.getProgress(), 0);
+        assertEquals(59, prefs.getFloat(AmmoSettings.temperatureKey, 0), 1e-4);
+        assertEquals(29.92, prefs.getFloat(AmmoSettings.pressureKey, 0), 1e-3);
+        assertEquals(90, prefs.getInt(AmmoSettings.angleKey, 0));
+    }
+
+    @Test
+    public void outOfRangeEntriesAreRefusedByTheirFilters() throws Exception {
+        String direction = binding.textEditWindDirection.getText().toString();
+        binding.textEditWindDirection.getText().append("1");
+        assertEquals(direction, binding.textEditWindDirection.getText().toString());
+        assertEquals(Integer.parseInt(direction), AmmoSettings.angle);
+        binding.textEditZeroDist.setText("1000");
+        binding.textEditZeroDist.getText().append("0");
+        assertEquals("1000", binding.textEditZeroDist.getText().toString());
+        idle(() -> false);
+        assertEquals(1000, savedRifle().maxValue, 0);
+    }
+}
