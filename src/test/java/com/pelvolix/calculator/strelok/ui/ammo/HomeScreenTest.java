@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
 
@@ -122,8 +123,12 @@ public class HomeScreenTest {
         assertEquals(29.53, prefs.getFloat(AmmoSettings.pressureKey, 0), 1e-4);
         assertEquals(22.36936, prefs.getFloat(AmmoSettings.windSpeedKey, 0), 1e-4);
         assertEquals(50, prefs.getInt(AmmoSettings.humidityKey, 0));
-        assertEquals(45, prefs.getInt(AmmoSettings.angleKey, 0));
         assertEquals(315, binding.seekBar.getProgress(), 0);
+        // the pointer dragged to the bottom of the circle (progress 90) reads as 180 degrees
+        binding.seekBar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
+                binding.seekBar.getWidth() / 2f, binding.seekBar.getHeight() - 1, 0));
+        assertEquals("180", binding.textEditWindDirection.getText().toString());
+        assertEquals(180, prefs.getInt(AmmoSettings.angleKey, 0));
 
         binding.buttonReset.performClick();
         assertEquals("15.0", binding.textEditTemperature.getText().toString());
