@@ -33,15 +33,6 @@ public final class AmmoSettings {
 
     // issue 7: the settings screen. Each unit setter keeps the unit (1-based) and saves its 0-based
     // position under the key that the start reads back.
-    /** Start distance of the table, in rangeUnits. */
-    public static int minValue = 0;
-    /** Step between the table's rows, in rangeUnits. */
-    public static int currentValue = 100;
-
-    public static final String minValueKey = "minValueKey";
-    public static final String maxValueKey = "maxValueKey";
-    public static final String currentValueKey = "currentValueKey";
-
     public static void setDistanceUnit(int unit) {
         rangeUnits = unit;
         saveUnit(KEY_RANGE_UNITS, unit);
@@ -157,4 +148,11 @@ public final class AmmoSettings {
     public static final androidx.lifecycle.b0_2 planItemState = new androidx.lifecycle.b0_2();
     /** The reticle of the target screen. */
     public static ReticleItem selectedReticle;
+    public static final String TAG = "AmmoSettings";
+    /** Start distance and step of the trajectory table, in rangeUnits. */
+    public static int minValue = 0;
+    public static int currentValue = 100;
+    public static final String minValueKey = "minValue";
+    public static final String maxValueKey = "maxValue";
+    public static final String currentValueKey = "currentValue";
 }

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.measurement;
 import drag.SplineSegment;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,8 +32,9 @@ public final class i3_2 {
         return StateFlowKt.MutableStateFlow(value);
     }
 
-    /** Launches the suspend block in scope on context (kotlinx.coroutines' launch with its default start). */
+    /** Launches the suspend block in scope on context, null for the default one (kotlinx.coroutines' launch with its default start). */
     public static Job i(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
-        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, (Function2) block);
+        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
+                CoroutineStart.DEFAULT, (Function2) block);
     }
 }
