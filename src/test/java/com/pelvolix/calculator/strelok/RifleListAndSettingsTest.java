@@ -12,12 +12,15 @@ import androidx.fragment.app.Fragment;
 
 import app.billing.AmmoSettings;
 
+import com.pelvolix.calculator.strelok.ui.ammo.AmmoFragment;
 import com.pelvolix.calculator.strelok.ui.settings.SettingsFragment;
 
+import databinding.AmmoBinding;
 import databinding.SettingsBinding;
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +33,7 @@ public class RifleListAndSettingsTest {
     @Before
     public void newProcess() {
         new StartTest().newProcess();
+        MainActivity.restarted = true;
         AmmoSettings.rangeUnits = AmmoSettings.velocityUnit = AmmoSettings.lengthUnits = AmmoSettings.weightUnit = 1;
         AmmoSettings.adjustmentUnit = AmmoSettings.energyUnit = AmmoSettings.temperatureUnit = 1;
         AmmoSettings.windVelocityUnit = AmmoSettings.pressureUnit = 1;
@@ -38,8 +42,17 @@ public class RifleListAndSettingsTest {
         AmmoSettings.currentValue = 100;
     }
 
+    @After
+    public void leave() {
+        MainActivity.restarted = false;
+    }
+
     private static Fragment open(MainActivity activity, int destination) {
         activity.navController.navigate(destination);
+        return shown(activity);
+    }
+
+    private static Fragment shown(MainActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         return ((androidx.navigation.fragment.NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment_activity_main)).getChildFragmentManager().getPrimaryNavigationFragment();
@@ -50,7 +63,7 @@ public class RifleListAndSettingsTest {
     }
 
     @Test
-    public void eachUnitGroupSetsItsOwnUnitAndSavesItForTheStart() throws Exception {
+    public void eachUnitGroupSetsItsOwnUnitAndTheNextStartShowsValuesInIt() throws Exception {
         SettingsBinding b = settings(StartTest.start());
         b.range2RadioButton.performClick();
         b.mVelocity2RadioButton.performClick();
@@ -67,14 +80,20 @@ public class RifleListAndSettingsTest {
         assertEquals("[2, 2, 2, 2, 2, 2, 2, 3, 2]", Arrays.toString(units));
 
         newProcess();
-        b = settings(StartTest.start());
+        MainActivity activity = StartTest.start();
         int[] restored = {AmmoSettings.rangeUnits, AmmoSettings.velocityUnit, AmmoSettings.lengthUnits,
                 AmmoSettings.weightUnit, AmmoSettings.adjustmentUnit, AmmoSettings.energyUnit,
                 AmmoSettings.temperatureUnit, AmmoSettings.windVelocityUnit, AmmoSettings.pressureUnit};
         assertEquals(Arrays.toString(units), Arrays.toString(restored));
+        AmmoBinding home = ((AmmoFragment) shown(activity)).binding;
+        assertEquals("Zero distance, m", home.zeroDistanceLabel.getText().toString());
+        assertEquals("91.4", home.textEditZeroDist.getText().toString());
+        assertEquals("Scope height, cm", home.scopeHeightLabel.getText().toString());
+        assertEquals("6.350", home.textEditScopeHeight.getText().toString());
+
+        b = settings(activity);
         assertTrue(b.wVelocity3RadioButton.isChecked());
         assertTrue(b.angle2RadioButton.isChecked());
-
         b.wVelocity1RadioButton.performClick();
         b.pressure3RadioButton.performClick();
         b.angle1RadioButton.performClick();
