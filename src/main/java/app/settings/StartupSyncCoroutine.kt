@@ -7,7 +7,7 @@ class StartupSyncCoroutine(val database: ProductSpec, val completion: () -> Unit
 
     suspend operator fun invoke() {
 
-        val preferences = MainActivity.sharedPreferences
+        val preferences = MainActivity.prefs
 
         // The completion callback is wrapped with tag 7 and handed to the repository lookup.
         MainActivity.rifleRepository!!.getLongValue(database, androidx.fragment.app.j_2(completion, 7))

@@ -3,11 +3,12 @@ package androidx.fragment.app;
 import com.pelvolix.calculator.strelok.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks under one name, picked by tag. 3: MainActivity learnt the billing state,
- * so its data is ready and the splash may go.
+ * so its data is ready and the splash may go. 7: a rifle was stored; its completion runs.
  */
 public final class j_2 implements Function1<Object, Unit> {
     public final Object owner;
@@ -25,6 +26,9 @@ public final class j_2 implements Function1<Object, Unit> {
                 MainActivity activity = (MainActivity) owner;
                 activity.setDataReady(true);
                 activity.updateLoadingState();
+                break;
+            case 7:
+                ((Function0<?>) owner).invoke();
                 break;
         }
         return Unit.INSTANCE;

@@ -65,9 +65,13 @@ import androidx.navigation.fragment.NavHostFragment
 class MainActivity : AppCompatActivity() {
 
     companion object {
+        @JvmField
         var rifleRepository: RifleRepository? = null
+        @JvmField
         var ammoRepository: AmmoRepository? = null
+        @JvmField
         var preloadedAmmoRepository: PreloadedAmmoRepository? = null
+        @JvmField
         var reticleRepository: ReticleRepository? = null
 
         lateinit var prefs: SharedPreferences
