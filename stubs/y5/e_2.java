@@ -3,6 +3,9 @@ package y5;
 import android.database.Cursor;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -16,7 +19,7 @@ import java.util.concurrent.Executor;
 import tasks.PendingTask;
 
 /** Stand-in for several libraries' static helpers merged under one mangled name; each hands on to the real one
- * (Room's query, task helpers, a fragment's nav controller). */
+ * (Room's query, task helpers, a fragment's nav controller, a lifecycle owner's coroutine scope). */
 public final class e_2 {
     /** androidx.room.util.DBUtil.query(db, query, false, null) */
     public static Cursor t0(RoomDatabase db, SupportSQLiteQuery query) {
@@ -42,5 +45,9 @@ public final class e_2 {
 
     public static NavController N(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
+    }
+
+    public static LifecycleCoroutineScope Y(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }
