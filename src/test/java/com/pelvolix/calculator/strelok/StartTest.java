@@ -121,7 +121,7 @@ public class StartTest {
         assertEquals("wind has three units", 3, AmmoSettings.windVelocityUnit);
         assertEquals(2, AmmoSettings.adjustmentUnit);
         assertEquals("an unknown stored unit keeps the current one", 2, AmmoSettings.velocityUnit);
-        assertEquals(5.0, AmmoSettings.windSpeed, 0.0);
+        assertEquals("the home screen writes back the shown km/h", 5.0, AmmoSettings.windSpeed, 0.05);
         assertEquals(45, AmmoSettings.angle);
         assertEquals(30.5, AmmoSettings.pressure, 1e-6);
         assertEquals(70.0, AmmoSettings.temperature, 0.0);

@@ -76,7 +76,7 @@ public class HomeScreenTest {
     }
 
     private static ProductSpec savedRifle() throws Exception {
-        PrimaryStartupAction dao = (PrimaryStartupAction) MainActivity.Companion.getRifleRepository().getTarget();
+        PrimaryStartupAction dao = (PrimaryStartupAction) MainActivity.rifleRepository.getTarget();
         int id = ((ProductSpec) AmmoSettings.productSpecState.getValue()).code;
         for (Object rifle : (List<?>) read(new PrimaryQueryAction(dao, RoomSqlQuery.acquire("SELECT * from rifle_table", 0), 0))) {
             if (((ProductSpec) rifle).code == id) return (ProductSpec) rifle;
@@ -85,7 +85,7 @@ public class HomeScreenTest {
     }
 
     private static PlanItem savedAmmo() throws Exception {
-        SecondaryStartupStore dao = (SecondaryStartupStore) MainActivity.Companion.getAmmoRepository().getTarget();
+        SecondaryStartupStore dao = (SecondaryStartupStore) MainActivity.ammoRepository.getTarget();
         int id = ((PlanItem) AmmoSettings.planItemState.getValue()).code;
         for (Object ammo : (List<?>) read(new AmmoQueryCallable(dao, RoomSqlQuery.acquire("SELECT * from ammo_table", 0), 0))) {
             if (((PlanItem) ammo).code == id) return (PlanItem) ammo;
