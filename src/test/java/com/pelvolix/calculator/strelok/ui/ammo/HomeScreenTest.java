@@ -86,7 +86,7 @@ public class HomeScreenTest {
     }
 
     private static PlanItem savedAmmo() throws Exception {
-        SecondaryStartupStore dao = (SecondaryStartupStore) MainActivity.Companion.getAmmoRepository().getTarget();
+        SecondaryStartupStore dao = (SecondaryStartupStore) MainActivity.ammoRepository.getTarget();
         int id = ((PlanItem) AmmoSettings.planItemState.getValue()).code;
         for (Object ammo : (List<?>) read(new AmmoQueryCallable(dao, RoomSqlQuery.acquire("SELECT * from ammo_table", 0), 0))) {
             if (((PlanItem) ammo).code == id) return (PlanItem) ammo;
