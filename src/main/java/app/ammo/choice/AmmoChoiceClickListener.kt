@@ -4,17 +4,17 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.AmmoSettings
 import app.billing.BillingController
-import app.billing.profileSaveTask
+import app.billing.saveProfile
 import app.onboarding.DialogClickListener
 import app.onboarding.NoOpDialogClickListener
 import com.pelvolix.calculator.strelok.R
-import com.pelvolix.calculator.strelok.adapter.AmmoAdapter
+import app.ballistic.trajectory.RifleAdapter
 import com.pelvolix.calculator.strelok.ui.ammoChoice.ammoChoiceFragment
-import com.google.android.gms.internal.measurement.i3_2
 import e.d_2
 import e.h_2
 import i7.o_2
 import q7.a0_2
+import kotlinx.coroutines.launch
 import y5.e_2
 
 /**
@@ -32,7 +32,7 @@ class AmmoChoiceClickListener(private val ammoChoiceFragment: ammoChoiceFragment
             0 -> {
 
                 val ammoName = ammoChoiceFragment.resources.getString(R.string.newAmmo)
-                i3_2.i(e_2.Y(ammoChoiceFragment), a0_2.b) {
+                e_2.Y(ammoChoiceFragment).launch(a0_2.b) {
                     insertDefaultAmmo(ammoName)
                 }
             }
@@ -41,10 +41,10 @@ class AmmoChoiceClickListener(private val ammoChoiceFragment: ammoChoiceFragment
 
                 // Saving needs more than one item in the list and a current selection; otherwise
                 // the click does nothing.
-                if (((ammoChoiceFragment.binding!!.recyclerView as RecyclerView).adapter as AmmoAdapter).items.size > 1) {
-                    if (AmmoSettings.currentSelection.d() !=null) {
-                        i3_2.i(o_2.f(), a0_2.b) {
-                            profileSaveTask()
+                if (((ammoChoiceFragment.binding!!.rvAmmo as RecyclerView).adapter as RifleAdapter).items.size > 1) {
+                    if (AmmoSettings.planItemState.d() !=null) {
+                        o_2.f().launch(a0_2.b) {
+                            saveProfile()
                         }
                     }
                 }
@@ -52,7 +52,7 @@ class AmmoChoiceClickListener(private val ammoChoiceFragment: ammoChoiceFragment
             // the database tab is only available with a subscription
             else -> if (BillingController.getInstance(ammoChoiceFragment.requireActivity().application).isSubscribed()){
                 val navController = e_2.N(ammoChoiceFragment)
-                navController.k(R.id.action_ammoChoiceFragment_to_dataBaseFragment, null)
+                navController.navigate(R.id.action_ammoChoiceFragment_to_dataBaseFragment, null)
 
             } else {
                 // requireActivity throws IllegalStateException when the fragment is detached; it

@@ -50,7 +50,7 @@ public final class AmmoAdapter extends ItemAdapter {
         View view = ((AmmoViewHolder) holder).itemView;
         TextView textView = (TextView) view.findViewById(R.id.ammo_preloaded_item_title);
         double in = ((AmmoItem) this.items.get(position)).weight;
-        int to = AmmoSettings.unitSystem;
+        int to = AmmoSettings.weightUnit;
         DisplayUnitUtils.checkNotNullOrThrow("to", to);
         // Convert the stored weight into the selected unit system
         if (to != 1) {
@@ -75,9 +75,9 @@ public final class AmmoAdapter extends ItemAdapter {
         Intrinsics.checkNotNullExpressionValue("format(locale, format, *args)", format);
         sb.append(format);
         sb.append(" ");
-        sb.append(DisplayUnitUtils.weightUnitLabel(AmmoSettings.unitSystem));
+        sb.append(DisplayUnitUtils.weightUnitLabel(AmmoSettings.weightUnit));
         String weightText = sb.toString();
-        // The title has the form "caliber, name, weight unit, code". This same string is both
+        // The title has the form "caliber, name, weight unit, vendor". This same string is both
         // displayed and handed to the click listener as the full name.
         StringBuilder title = new StringBuilder();
         title.append(((AmmoItem) this.items.get(position)).caliber);
@@ -86,7 +86,7 @@ public final class AmmoAdapter extends ItemAdapter {
         title.append(", ");
         title.append(weightText);
         title.append(", ");
-        title.append(((AmmoItem) this.items.get(position)).code);
+        title.append(((AmmoItem) this.items.get(position)).vendor);
         String full_name = title.toString();
         textView.setText(full_name);
         view.setOnClickListener(new ItemClickListener(this, position, full_name));

@@ -1,12 +1,14 @@
 package app.ballistic.trajectory;
 
+import android.view.View;
+
 import recycler.ItemHolder;
 
 /**
- * Built with a null item view; nothing in this class supplies one.
+ * Holder for rifle_item_layout or reticle_item_layout rows made by SettingsAdapter.
  */
 public final class EmptyStateHolder extends ItemHolder {
-    protected EmptyStateHolder() {
-        super(null);
+    protected EmptyStateHolder(View view) {
+        super(view);
     }
 }

@@ -1,12 +1,14 @@
 package app.ballistic.trajectory;
 
+import android.view.View;
+
 import recycler.ItemHolder;
 
 /**
- * Built with a null item view; nothing in this class supplies one.
+ * Holder for rifle_item_layout or reticle_item_layout rows made by SettingsAdapter.
  */
 public final class HeaderHolder extends ItemHolder {
-    protected HeaderHolder() {
-        super(null);
+    protected HeaderHolder(View view) {
+        super(view);
     }
 }

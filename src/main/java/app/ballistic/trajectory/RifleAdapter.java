@@ -22,7 +22,7 @@ import recycler.ItemHolder;
 import java.util.List;
 
 /**
- * Shows rifles with a tick on the one equal to AmmoSettings.selectedRifle. items starts empty and
+ * Shows saved ammo with a tick on the current one, AmmoSettings.planItemState. items starts empty and
  * is replaced by direct assignment.
  */
 public final class RifleAdapter extends ItemAdapter {
@@ -38,7 +38,7 @@ public final class RifleAdapter extends ItemAdapter {
         View view = ((RifleViewHolder) holder).itemView;
         ImageView tickImage = (ImageView) view.findViewById(R.id.tickImage);
         TextView textView = (TextView) view.findViewById(R.id.rifle_item_title);
-        LiveData selectedRifle = AmmoSettings.selectedRifle;
+        LiveData selectedRifle = AmmoSettings.planItemState;
         if (selectedRifle.getValue() != null) {
             Object obj = selectedRifle.getValue();
             Intrinsics.checkNotNull(obj);

@@ -9,7 +9,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.billing.AmmoSettings;
 import app.billing.PlanItem;
 import app.billing.ReticleItem;
-import app.storage.BillingStateFlow;
 import app.util.Intrinsics;
 
 import attacher.PagerAttachment;
@@ -21,8 +20,6 @@ import indicator.IndicatorPager;
 import indicator.IndicatorView;
 
 import navigation.NavigationHelper;
-
-import scrolling.ScrollEventTracker;
 
 /**
  * Click handler for the settings lists and for indicator dots. kind decides how owner is cast, so
@@ -71,7 +68,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // which writes in the background, and then pops back.
                 AmmoSettings.primaryUnit = str2;
                 SharedPreferences sharedPreferences = MainActivity.prefs;
-                SharedPreferences.Editor edit = BillingStateFlow.getPreferences().edit();
+                SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putString(AmmoSettings.primaryUnitKey, str2);
                 edit.apply();
                 NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
@@ -85,7 +82,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("selReticle", selReticle);
                 AmmoSettings.selectedReticle = selReticle;
                 SharedPreferences sharedPreferences2 = MainActivity.prefs;
-                SharedPreferences.Editor edit2 = BillingStateFlow.getPreferences().edit();
+                SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 edit2.putInt(AmmoSettings.reticleKey, selReticle.id);
                 edit2.apply();
                 NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
@@ -109,7 +106,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // same order between sessions.
                 AmmoSettings.selectedIndex = index;
                 SharedPreferences sharedPreferences3 = MainActivity.prefs;
-                SharedPreferences.Editor edit3 = BillingStateFlow.getPreferences().edit();
+                SharedPreferences.Editor edit3 = sharedPreferences3.edit();
                 edit3.putInt(AmmoSettings.selectedIndexKey, index);
                 edit3.apply();
                 NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
@@ -123,7 +120,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("str", str8);
                 AmmoSettings.secondaryUnit = str8;
                 SharedPreferences sharedPreferences4 = MainActivity.prefs;
-                SharedPreferences.Editor edit4 = BillingStateFlow.getPreferences().edit();
+                SharedPreferences.Editor edit4 = sharedPreferences4.edit();
                 edit4.putString(AmmoSettings.secondaryUnitKey, str8);
                 edit4.apply();
                 NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
@@ -143,11 +140,11 @@ public final class SelectionClickListener implements View.OnClickListener {
                         ViewPager2 viewPager2 = (ViewPager2) ((PagerAttachment) currentPager).view;
                         // During a fake drag a page change is refused with IllegalStateException
                         // instead of being skipped.
-                        if (((ScrollEventTracker) viewPager2.w.l).fakeDragging) {
+                        if (viewPager2.isFakeDragging()) {
                             throw new IllegalStateException(
                                 "Cannot change current item when ViewPager2 is fake dragging");
                         }
-                        viewPager2.b(index);
+                        viewPager2.setCurrentItem(index, true);
                         return;
                     }
                     return;

@@ -69,7 +69,7 @@ public final class SettingsAdapter extends ItemAdapter {
             case 1:
                 Intrinsics.checkNotNullParameter("myFragment", myFragment);
                 this.fragment = myFragment;
-                items = Reticle.ALL;
+                items = Reticle.RETICLES;
                 this.items = items;
                 return;
             case 2:
@@ -165,7 +165,7 @@ public final class SettingsAdapter extends ItemAdapter {
                 reticleTile.setImageResource(
                     host.getResources().getIdentifier(
                         ((Reticle) this.items.get(position)).fileName, "drawable",
-                        host.O().getPackageName()));
+                        host.requireContext().getPackageName()));
                 reticleText.setText(((Reticle) this.items.get(position)).name);
                 // This handler receives no row position.
                 view2.setOnClickListener(new ClickHandler(this, 0));
@@ -200,14 +200,14 @@ public final class SettingsAdapter extends ItemAdapter {
                 String fileName = result.toString();
                 Fragment host2 = (Fragment) fragment;
                 reticleImage.setImageResource(
-                    host2.getResources().getIdentifier(fileName, "drawable", host2.O().getPackageName()));
+                    host2.getResources().getIdentifier(fileName, "drawable", host2.requireContext().getPackageName()));
                 view3.setOnClickListener(new SelectionClickListener(position, 1, this));
                 return;
             }
             case 3: {
                 View view4 = ((HeaderHolder) holder).itemView;
                 ImageView tickImage2 = (ImageView) view4.findViewById(R.id.tickImage);
-                LiveData selectedCaliberLiveData = AmmoSettings.selectedCaliber;
+                LiveData selectedCaliberLiveData = AmmoSettings.selectedAmmo2;
                 // When no caliber is selected, the tick visibility is left as it was.
                 if (selectedCaliberLiveData.getValue() != null) {
                     Object value = selectedCaliberLiveData.getValue();
@@ -232,7 +232,7 @@ public final class SettingsAdapter extends ItemAdapter {
                 Fragment host3 = (Fragment) fragment;
                 int reticleTile2 = host3.getResources().getIdentifier(
                     ((ReticleEntry) this.items.get(position)).fileName, "drawable",
-                    host3.O().getPackageName()
+                    host3.requireContext().getPackageName()
                 );
                 ((ImageView) view5.findViewById(R.id.reticleImage)).setImageResource(reticleTile2);
                 ((TextView) view5.findViewById(R.id.reticle_item_title)).setText(

@@ -7,7 +7,7 @@ import com.pelvolix.calculator.strelok.MainActivity
 
 class SettingsUpdater(private val name: String,  private val settings : AmmoItem) {
     suspend fun update() {
-        val BCinWrite = PlanItem(name, settings.weight,settings.caliber,settings.velocity,settings.bc)
+        val BCinWrite = PlanItem(name, settings.bc, settings.typeBC, settings.velocity, settings.weight)
         // The !! throws NullPointerException while MainActivity.ammoRepository is still null.
         MainActivity.ammoRepository!!.countAmmo(BCinWrite, q0_2.z)
     }

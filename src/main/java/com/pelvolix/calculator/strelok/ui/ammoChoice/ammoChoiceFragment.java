@@ -2,14 +2,15 @@ package com.pelvolix.calculator.strelok.ui.ammoChoice;
 
 import app.util.b0_2;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.j1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ballistic.trajectory.RifleAdapter;
@@ -19,13 +20,13 @@ import app.core.MultiHelper;
 import ammochoice.AdapterUpdateCallback;
 import app.ammo.choice.AmmoChoiceClickListener;
 
-import settings.AmmoSettings;
+import app.billing.AmmoSettings;
 
 import com.pelvolix.calculator.strelok.MainActivity;
 import com.pelvolix.calculator.strelok.R;
 import com.google.android.material.button.MaterialButton;
 
-import observer.FunctionObserver;
+import observers.FunctionObserver;
 
 import binding.FragmentAmmoChoiceBinding;
 
@@ -35,13 +36,13 @@ import q7.u_2;
  * Shows saved ammo in a RecyclerView and wires the add, delete and database buttons. The list is
  * fed from two live data sources.
  */
-public final class ammoChoiceFragment extends a0_2 {
+public final class ammoChoiceFragment extends Fragment {
 
     public FragmentAmmoChoiceBinding binding;
-    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_STATE = 0;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         b0_2.m("inflater", inflater);
         View inflate = inflater.inflate(R.layout.fragment_ammo_choice, container, false);
         // viewId is updated before each lookup, so the final exception names the first missing
@@ -92,15 +93,15 @@ public final class ammoChoiceFragment extends a0_2 {
                         MultiHelper db = MainActivity.dataHelper;
                         b0_2.j(db);
                         androidx.lifecycle.b0_2 ammoLiveData = db.observeAmmoTable();
-                        j1_2 owner = q();
+                        LifecycleOwner owner = getViewLifecycleOwner();
                         // The same adapter observes both the ammo table and the ammo settings, so
                         // a change in either one reaches the list.
                         AdapterUpdateCallback firstObserver = new AdapterUpdateCallback(adapter, 0);
                         ammoLiveData.e(owner, new FunctionObserver(4, 
                                 firstObserver));
 
-                        androidx.lifecycle.b0_2 settingsData = AmmoSettings.settingsLiveData;
-                        j1_2 owner2 = q();
+                        androidx.lifecycle.b0_2 settingsData = AmmoSettings.planItemState;
+                        LifecycleOwner owner2 = getViewLifecycleOwner();
                         AdapterUpdateCallback secondObserver = new AdapterUpdateCallback(adapter, 1);
                         settingsData.e(owner2, new FunctionObserver(4, 
                                 secondObserver));

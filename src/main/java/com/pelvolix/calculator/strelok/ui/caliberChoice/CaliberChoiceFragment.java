@@ -2,6 +2,7 @@ package com.pelvolix.calculator.strelok.ui.caliberChoice;
 
 import app.util.Intrinsics;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class CaliberChoiceFragment extends Fragment {
      * layout, it throws with that resource name in the message.
      */
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_caliber_choice, container, false);
         RecyclerView ammo = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_caliber);
@@ -74,8 +75,8 @@ public final class CaliberChoiceFragment extends Fragment {
                 new AmmoQuery(ammoRepository, query, 0)
         );
 
-        ammoCal.e(
-                this.q(),
+        ammoCal.observe(
+                getViewLifecycleOwner(),
                 new FunctionObserver(6,new j_2(adapter, 4))
         );
         return root;

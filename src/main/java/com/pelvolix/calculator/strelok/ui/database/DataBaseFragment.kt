@@ -7,25 +7,25 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 
-import adapter.AmmoPreloadedAdapter
+import app.ballistic.trajectory.AmmoAdapter as AmmoPreloadedAdapter
+import app.billing.AmmoItem
 import database.AmmoListUpdater
 import database.FilterClickListener
-import app.ammo.database.LoadAllAmmoCoroutine
-import app.ammo.database.LoadAmmoByCaliberCoroutine
-import app.ammo.database.LoadAmmoByVendorCoroutine
-import app.ammo.database.LoadAmmoByVendorAndCaliberCoroutine
-import settings.AmmoSettings
+import app.ammo.database.loadAllAmmo
+import app.ammo.database.loadAmmoByCaliber
+import app.ammo.database.loadAmmoByVendor
+import app.ammo.database.loadAmmoByVendorAndCaliber
+import app.billing.AmmoSettings
 import app.util.DisplayUnitUtils
 
 import com.pelvolix.calculator.strelok.R
-import com.google.android.gms.internal.measurement.i3_2
 
 import databinding.FragmentDataBaseBinding
 
-import dispatch.CoroutineDispatchers
-
-import scopes.LifecycleScopes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class DataBaseFragment : Fragment() {
     private var _binding: FragmentDataBaseBinding? = null
@@ -78,8 +78,8 @@ class DataBaseFragment : Fragment() {
      */
     override fun onStart() {
         super.onStart()
-        val caliberFilter = AmmoSettings.selectedCaliber
-        val vendorFilter = AmmoSettings.selectedVendor
+        val caliberFilter = AmmoSettings.primaryUnit
+        val vendorFilter = AmmoSettings.secondaryUnit
 
         val ammoAdapter = binding.rvAmmoPreloaded.adapter as AmmoPreloadedAdapter
 
@@ -97,9 +97,12 @@ class DataBaseFragment : Fragment() {
 
         // Exactly one of these four checks holds, picking the load by which filters are "All";
         // each gets the background dispatcher.
-        if (caliberFilter == "All" && vendorFilter == "All") i3_2.i(LifecycleScopes.of(this), CoroutineDispatchers.background, LoadAllAmmoCoroutine(this), 2)
-        if (caliberFilter != "All" && vendorFilter == "All") i3_2.i(LifecycleScopes.of(this), CoroutineDispatchers.background, LoadAmmoByCaliberCoroutine(caliberFilter, this), 2)
-        if (caliberFilter == "All" && vendorFilter != "All") i3_2.i(LifecycleScopes.of(this), CoroutineDispatchers.background, LoadAmmoByVendorCoroutine(vendorFilter, this), 2)
-        if (caliberFilter != "All" && vendorFilter != "All") i3_2.i(LifecycleScopes.of(this), CoroutineDispatchers.background, LoadAmmoByVendorAndCaliberCoroutine(vendorFilter, caliberFilter, this), 2)
+        if (caliberFilter == "All" && vendorFilter == "All") lifecycleScope.launch(Dispatchers.IO) { loadAllAmmo(this@DataBaseFragment) }
+        if (caliberFilter != "All" && vendorFilter == "All") lifecycleScope.launch(Dispatchers.IO) { loadAmmoByCaliber(caliberFilter, this@DataBaseFragment) }
+        if (caliberFilter == "All" && vendorFilter != "All") lifecycleScope.launch(Dispatchers.IO) { loadAmmoByVendor(vendorFilter, this@DataBaseFragment) }
+        if (caliberFilter != "All" && vendorFilter != "All") lifecycleScope.launch(Dispatchers.IO) { loadAmmoByVendorAndCaliber(vendorFilter, caliberFilter, this@DataBaseFragment) }
     }
+
+    /** Called by the loaders on a background thread with the cartridges that pass the filters. */
+    fun insertDataIntoRecyclerView(items: List<AmmoItem>) = ammoLiveData.postValue(items)
 }

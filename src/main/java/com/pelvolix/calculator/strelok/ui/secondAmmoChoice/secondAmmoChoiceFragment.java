@@ -2,6 +2,7 @@ package com.pelvolix.calculator.strelok.ui.secondAmmoChoice;
 
 import app.util.Intrinsics;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,11 +31,11 @@ import support.ViewBindings;
  * Select second main ammo
  */
 public final class secondAmmoChoiceFragment extends Fragment {
-    public static final int defaultIndex = 0;
+    public static final int DEFAULT_STATE = 0;
     public c_2 binding;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_second_ammo_choice, container, false);
         int id = R.id.buttonDataBase;
@@ -58,8 +59,8 @@ public final class secondAmmoChoiceFragment extends Fragment {
                 // The ammo list comes from the ammo helper, not from a query built here like the
                 // caliber and rifle screens.
                 LiveData ammoList = ammoMulti.observeAmmoTable();
-                ammoList.e(
-                        this.q(),
+                ammoList.observe(
+                        getViewLifecycleOwner(),
                         new FunctionObserver(11,new j_2(namesListAdapter, 8))
                 );
 
@@ -85,8 +86,8 @@ public final class secondAmmoChoiceFragment extends Fragment {
     }
 
     @Override
-    public final void C() {
-        this.M = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 }

@@ -1,0 +1,32 @@
+package com.pelvolix.calculator.strelok.ui.vendorChoice
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.j_2
+import androidx.recyclerview.widget.RecyclerView
+import app.ballistic.trajectory.SettingsAdapter
+import app.util2.AmmoQuery
+import app.util2.AmmoRepository
+import com.pelvolix.calculator.strelok.MainActivity
+import com.pelvolix.calculator.strelok.R
+import database.AmmoDatabase
+import database.RoomSqlQuery
+import observers.FunctionObserver
+
+/** The vendor filter of the preloaded cartridge database, beside the caliber list. */
+class VendorChoiceFragment : Fragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = inflater.inflate(R.layout.fragment_vendor_choice, container, false)
+        val adapter = SettingsAdapter(5, this)
+        root.findViewById<RecyclerView>(R.id.rv_vendor).adapter = adapter
+        val dao = MainActivity.preloadedAmmoRepository!!.target as AmmoRepository
+        val query = RoomSqlQuery.acquire("SELECT vendor FROM AmmoDataBase GROUP BY vendor", 0)
+        (dao.database as AmmoDatabase).invalidationTracker.createLiveData(arrayOf("AmmoDataBase"), AmmoQuery(dao, query, 0))
+            .observe(viewLifecycleOwner, FunctionObserver(6, j_2(adapter, 4)))
+        return root
+    }
+}

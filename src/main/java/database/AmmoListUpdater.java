@@ -1,0 +1,22 @@
+package database;
+
+import java.util.List;
+
+import androidx.lifecycle.Observer;
+
+import app.ballistic.trajectory.AmmoAdapter;
+
+/** Shows the loaded preloaded cartridges in the database list. */
+public final class AmmoListUpdater implements Observer<List<Object>> {
+    private final AmmoAdapter adapter;
+
+    public AmmoListUpdater(AmmoAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onChanged(List<Object> items) {
+        adapter.items = items;
+        adapter.notifyDataSetChanged();
+    }
+}
