@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 import y5.e_2
 
 /**
- * functionNum picks the action: 0 adds an ammo entry, 1 saves the profile, and any other value
- * opens the database tab.
+ * functionNum picks the action: 0 adds an ammo entry, 1 deletes the current ammo, and any other
+ * value opens the database tab.
  */
 class AmmoChoiceClickListener(private val ammoChoiceFragment: ammoChoiceFragment, private val functionNum: Int)  :
     View.OnClickListener {
@@ -39,7 +39,7 @@ class AmmoChoiceClickListener(private val ammoChoiceFragment: ammoChoiceFragment
 
             1 -> {
 
-                // Saving needs more than one item in the list and a current selection; otherwise
+                // Deleting needs more than one item in the list and a current selection; otherwise
                 // the click does nothing.
                 if (((ammoChoiceFragment.binding!!.rvAmmo as RecyclerView).adapter as RifleAdapter).items.size > 1) {
                     if (AmmoSettings.planItemState.d() !=null) {
