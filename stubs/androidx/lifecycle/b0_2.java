@@ -1,7 +1,10 @@
-// Stand-in for LiveData under its mangled name: e = observe, d = getValue.
 package androidx.lifecycle;
 
-public class b0_2<T> extends MutableLiveData<T> {
+/**
+ * Stand-in for androidx.lifecycle.LiveData under its mangled name: a MediatorLiveData, so it can follow
+ * another; e = observe, d = getValue.
+ */
+public class b0_2<T> extends MediatorLiveData<T> {
     public void e(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);
     }

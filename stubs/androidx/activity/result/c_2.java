@@ -1,14 +1,27 @@
 package androidx.activity.result;
 
+import android.content.ClipDescription;
+import android.net.Uri;
+
 /**
- * A class under a library name that stands for several things (the tag j tells them apart). Tag 13:
- * the view binding of fragment_second_ammo_choice (k root, l the database button, m the list).
+ * Stand-in for several classes merged under one mangled name: the constructor with tag 6 is
+ * InputContentInfoCompat's base implementation (holds its three values); tag 13 is the view binding of
+ * fragment_second_ammo_choice (k root, l the database button, m the list).
  */
 public final class c_2 {
-    public final int j;
-    public final Object k;
-    public final Object l;
-    public final Object m;
+    public Object a;
+    public Object b;
+    public Object c;
+    public int j;
+    public Object k;
+    public Object l;
+    public Object m;
+
+    public c_2(Uri contentUri, ClipDescription description, Uri linkUri, int tag) {
+        a = contentUri;
+        b = description;
+        c = linkUri;
+    }
 
     public c_2(Object k, Object l, Object m, int j) {
         this.j = j;

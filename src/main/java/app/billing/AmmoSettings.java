@@ -1,5 +1,6 @@
 package app.billing;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.b0_2;
 
 import com.google.android.gms.internal.measurement.i3_2;
@@ -38,6 +39,10 @@ public final class AmmoSettings {
     public static int weightUnit = 1;
     /** The current ammo (a PlanItem), ticked in the ammo list and shown on the home screen. */
     public static final b0_2 planItemState = new b0_2();
+    /** Set to null after the current ammo is deleted (ResetStateAction kind 0): the current ammo. */
+    public static final MutableLiveData resetAllLiveData = planItemState;
+    /** Set to null after the current rifle is deleted (ResetStateAction kind 1). */
+    public static final MutableLiveData resetSelectionLiveData = new MutableLiveData();
     /** The second ammo (a PlanItem) that the plot compares. */
     public static final b0_2 selectedAmmo2 = new b0_2();
     /** Caliber and vendor filters of the preloaded cartridge database; "All" filters nothing. */
