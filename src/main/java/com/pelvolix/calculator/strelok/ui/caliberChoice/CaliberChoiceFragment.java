@@ -23,7 +23,8 @@ import observers.FunctionObserver;
 import bindings.ChoiceBinding;
 
 import app.util2.AmmoQuery;
-import app.util2.AmmoRepository;
+
+import dao.PreloadedAmmoDao;
 
 import database.RoomSqlQuery;
 import database.AmmoDatabase;
@@ -63,14 +64,14 @@ public final class CaliberChoiceFragment extends Fragment {
         PreloadedAmmoRepository preloadedRepository = MainActivity.preloadedAmmoRepository;
         // Throws if this view is built before MainActivity has assigned the static repository.
         Intrinsics.checkNotNull(preloadedRepository);
-        AmmoRepository ammoRepository = (AmmoRepository) preloadedRepository.target;
+        PreloadedAmmoDao ammoRepository = preloadedRepository.dao;
         // GROUP BY caliber gives one row per distinct caliber, so rows with calibers .308, .308
         // and 6.5 give a list of two.
         RoomSqlQuery query = RoomSqlQuery.acquire("SELECT caliber FROM AmmoDataBase GROUP BY caliber", 0);
 
         // Only a change to the AmmoDataBase table makes the tracker run the query again. Edits to
         // other tables leave the list as it is.
-        LiveData ammoCal = ((AmmoDatabase) ammoRepository.database).invalidationTracker.createLiveData(
+        LiveData ammoCal = ((AmmoDatabase) ammoRepository.db).getInvalidationTracker().createLiveData(
                 new String[]{"AmmoDataBase"},
                 new AmmoQuery(ammoRepository, query, 0)
         );

@@ -9,10 +9,8 @@ import androidx.fragment.app.j_2
 import androidx.recyclerview.widget.RecyclerView
 import app.ballistic.trajectory.SettingsAdapter
 import app.util2.AmmoQuery
-import app.util2.AmmoRepository
 import com.pelvolix.calculator.strelok.MainActivity
 import com.pelvolix.calculator.strelok.R
-import database.AmmoDatabase
 import database.RoomSqlQuery
 import observers.FunctionObserver
 
@@ -23,9 +21,9 @@ class VendorChoiceFragment : Fragment() {
         val root = inflater.inflate(R.layout.fragment_vendor_choice, container, false)
         val adapter = SettingsAdapter(5, this)
         root.findViewById<RecyclerView>(R.id.rv_vendor).adapter = adapter
-        val dao = MainActivity.preloadedAmmoRepository!!.target as AmmoRepository
+        val dao = MainActivity.preloadedAmmoRepository!!.dao
         val query = RoomSqlQuery.acquire("SELECT vendor FROM AmmoDataBase GROUP BY vendor", 0)
-        (dao.database as AmmoDatabase).invalidationTracker.createLiveData(arrayOf("AmmoDataBase"), AmmoQuery(dao, query, 0))
+        dao.db.invalidationTracker.createLiveData(arrayOf("AmmoDataBase"), AmmoQuery(dao, query, 0))
             .observe(viewLifecycleOwner, FunctionObserver(6, j_2(adapter, 4)))
         return root
     }
