@@ -5,30 +5,43 @@ import java.util.List;
 
 import app.ballistic.trajectory.SettingsAdapter;
 
+import com.pelvolix.calculator.strelok.MainActivity;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The app's observer bodies under a library name; kind picks the job. 4: a filter list (calibers or
- * vendors) shown after an "All" row; 6 and 8: the rows of a settings list as they come.
+ * One-argument callbacks under one name, picked by tag. 3: MainActivity learnt the billing state,
+ * so its data is ready and the splash may go. 4: a filter list (calibers or vendors) shown after an
+ * "All" row; 6 and 8: the rows of a settings list as they come.
  */
 public final class j_2 implements Function1<Object, Unit> {
-    private final Object target;
-    private final int kind;
+    public final Object owner;
+    public final int tag;
 
-    public j_2(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+    public j_2(Object owner, int tag) {
+        this.owner = owner;
+        this.tag = tag;
     }
 
     @Override
     public Unit invoke(Object value) {
-        List items = (List) value;
-        if (kind == 4) {
-            items = new ArrayList(items);
-            items.add(0, "All");
+        switch (tag) {
+            case 3:
+                MainActivity activity = (MainActivity) owner;
+                activity.setDataReady(true);
+                activity.updateLoadingState();
+                break;
+            case 4:
+                List items = new ArrayList((List) value);
+                items.add(0, "All");
+                ((SettingsAdapter) owner).setItems(items);
+                break;
+            case 6:
+            case 8:
+                ((SettingsAdapter) owner).setItems((List) value);
+                break;
         }
-        ((SettingsAdapter) target).setItems(items);
         return Unit.INSTANCE;
     }
 }
