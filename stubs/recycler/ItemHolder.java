@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Stands in for RecyclerView.ViewHolder under a mangled name. */
-public class ItemHolder extends RecyclerView.ViewHolder {
+/** Stands in for RecyclerView.ViewHolder under another name. */
+public abstract class ItemHolder extends RecyclerView.ViewHolder {
 
     public ItemHolder(View itemView) {
         super(itemView);

@@ -90,7 +90,7 @@ public final class ammoChoiceFragment extends Fragment {
                         rv.setAdapter(adapter);
                         // This comes from a static field on MainActivity, so it must be set before
                         // this view is built or the observeAmmoTable call below fails.
-                        MultiHelper db = MainActivity.dataHelper;
+                        MultiHelper db = MainActivity.ammoRepository;
                         b0_2.j(db);
                         androidx.lifecycle.b0_2 ammoLiveData = db.observeAmmoTable();
                         LifecycleOwner owner = getViewLifecycleOwner();

@@ -53,7 +53,7 @@ public final class secondAmmoChoiceFragment extends Fragment {
 
                 //handling data flow from DataBase to recyclerView
                 // добавляем DAO LiveData
-                MultiHelper ammoMulti = MainActivity.ammoHelper;
+                MultiHelper ammoMulti = MainActivity.ammoRepository;
                 // Throws if this view is built before MainActivity has assigned ammoHelper.
                 Intrinsics.checkNotNull(ammoMulti);
                 // The ammo list comes from the ammo helper, not from a query built here like the
