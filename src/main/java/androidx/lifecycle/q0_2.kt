@@ -6,4 +6,9 @@ package androidx.lifecycle
  */
 class q0_2(private val block: (Any?) -> Unit) : (Any?) -> Unit {
     override fun invoke(result: Any?) = block(result)
+
+    companion object {
+        /** The new row id of a preloaded cartridge added to the saved ammo: nothing more to do. */
+        @JvmField val z = q0_2 { }
+    }
 }
