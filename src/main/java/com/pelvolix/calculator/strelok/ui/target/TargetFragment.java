@@ -2,6 +2,7 @@ package com.pelvolix.calculator.strelok.ui.target;
 
 import app.util.Conversions;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.a3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.a0_2;
-import androidx.lifecycle.b0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 
 import ballistics.ReticleEntry;
 import ballistics.ReticleSpec;
@@ -26,7 +27,7 @@ import com.google.android.material.slider.Slider;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import databinding.PaywallBinding;
+import databinding.FragmentTargetBinding;
 
 import app.billing.AmmoSettings;
 import app.billing.DecimalInputFilter;
@@ -52,16 +53,16 @@ import views.ViewLookup;
  * Screen that draws a target image behind a reticle, sized and shifted by the last trajectory
  * point. It lists vertical and horizontal corrections as angle, length and clicks.
  */
-public final class TargetFragment extends a0_2 {
+public final class TargetFragment extends Fragment {
    public static final int $stable = 0;
    /**
-    * Null after C has run. Every use below reads it again and checks it rather than caching it
+    * Null after onDestroyView has run. Every use below reads it again and checks it rather than caching it
     * across calls.
     */
-   public PaywallBinding _binding;
+   public FragmentTargetBinding _binding;
 
    @Override
-   public final View A(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
       Conversions.checkNotNullParameter("inflater", inflater);
       View view = inflater.inflate(R.layout.fragment_target, group, false);
       // Before each lookup, missingId is set to the id about to be looked up. When a lookup fails,
@@ -184,9 +185,9 @@ public final class TargetFragment extends a0_2 {
                                                                                                                               TextView verticalDrop = (TextView)ViewLookup.findChildViewById(view, R.id.verticalDrop);
                                                                                                                               if (verticalDrop != null) {
                                                                                                                                  ConstraintLayout root;
-                                                                                                                                 this._binding = new PaywallBinding(root = (ConstraintLayout)view, angleUnitsTextView, buttonReticleImage, buttonTargetImage, cardAjust, cardDistance, cardMinus, cardPlus, containerView2, currentSliderValueTextView, dropUnitsTextView, endSliderValueTextView, holeView, horizontalAjustTextView, horizontalAngle, horizontalClicks, horizontalWindage, oneMRAD, oneMRADvalue, rangeTargetEditText, rangeTextView, reticleBtnNew, reticleImageView, scaleNumber, scrollView2, slider, startSliderValueTextView, targetBtnNew, targetImageView, verticalAjustTextView, verticalAngle, verticalClicks, verticalDrop);
+                                                                                                                                 this._binding = new FragmentTargetBinding(root = (ConstraintLayout)view, angleUnitsTextView, buttonReticleImage, buttonTargetImage, cardAjust, cardDistance, cardMinus, cardPlus, containerView2, currentSliderValueTextView, dropUnitsTextView, endSliderValueTextView, holeView, horizontalAjustTextView, horizontalAngle, horizontalClicks, horizontalWindage, oneMRAD, oneMRADvalue, rangeTargetEditText, rangeTextView, reticleBtnNew, reticleImageView, scaleNumber, scrollView2, slider, startSliderValueTextView, targetBtnNew, targetImageView, verticalAjustTextView, verticalAngle, verticalClicks, verticalDrop);
                                                                                                                                  Conversions.checkNotNullExpressionValue("binding.root", root);
-                                                                                                                                 PaywallBinding binding = this._binding;
+                                                                                                                                 FragmentTargetBinding binding = this._binding;
                                                                                                                                  Conversions.checkNotNull(binding);
                                                                                                                                  View container = (ConstraintLayout)binding.containerView2;
                                                                                                                                  Conversions.checkNotNullExpressionValue("binding.containerView2", container);
@@ -196,18 +197,18 @@ public final class TargetFragment extends a0_2 {
                                                                                                                                  container.setTag(R.id.zoomable, new Object());
                                                                                                                                  binding = this._binding;
                                                                                                                                  Conversions.checkNotNull(binding);
-                                                                                                                                 ((Slider)binding.slider).u.add(new ZoomChangeListener(this));
+                                                                                                                                 ((Slider)binding.slider).addOnChangeListener(new ZoomChangeListener(this));
                                                                                                                                  String oneUnitText;
                                                                                                                                  TextView oneUnitView;
                                                                                                                                  // Any angle unit other than 1 is labelled MRAD. Both
                                                                                                                                  // branches write to the same view.
                                                                                                                                  if (AmmoSettings.angleUnits == 1) {
-                                                                                                                                    PaywallBinding moaBinding = this._binding;
+                                                                                                                                    FragmentTargetBinding moaBinding = this._binding;
                                                                                                                                     Conversions.checkNotNull(moaBinding);
                                                                                                                                     oneUnitView = moaBinding.oneMRAD;
                                                                                                                                     oneUnitText = "1 MOA";
                                                                                                                                  } else {
-                                                                                                                                    PaywallBinding mradBinding = this._binding;
+                                                                                                                                    FragmentTargetBinding mradBinding = this._binding;
                                                                                                                                     Conversions.checkNotNull(mradBinding);
                                                                                                                                     oneUnitView = mradBinding.oneMRAD;
                                                                                                                                     oneUnitText = "1 MRAD";
@@ -222,7 +223,7 @@ public final class TargetFragment extends a0_2 {
                                                                                                                                  binding = this._binding;
                                                                                                                                  Conversions.checkNotNull(binding);
                                                                                                                                  ((MaterialCardView)binding.targetBtnNew).setOnClickListener(new TargetClickListener(this, 1));
-                                                                                                                                 String rangeTitle = this.p().getString(R.string.range_settings_title) + ", " + DisplayUnitUtils.rangeUnitsLabel(AmmoSettings.rangeUnits);
+                                                                                                                                 String rangeTitle = this.requireContext().getString(R.string.range_settings_title) + ", " + DisplayUnitUtils.rangeUnitLabel(AmmoSettings.rangeUnits);
                                                                                                                                  binding = this._binding;
                                                                                                                                  Conversions.checkNotNull(binding);
                                                                                                                                  // The title joins the range-settings string and the
@@ -230,14 +231,14 @@ public final class TargetFragment extends a0_2 {
                                                                                                                                  binding.rangeTextView.setText(rangeTitle);
                                                                                                                                  binding = this._binding;
                                                                                                                                  Conversions.checkNotNull(binding);
-                                                                                                                                 binding.angleUnitsTextView.setText(DisplayUnitUtils.angleUnitsLabel(AmmoSettings.angleUnits));
+                                                                                                                                 binding.angleUnitsTextView.setText(DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.angleUnits));
                                                                                                                                  binding = this._binding;
                                                                                                                                  Conversions.checkNotNull(binding);
-                                                                                                                                 binding.dropUnitsTextView.setText(DisplayUnitUtils.lengthUnitsLabel(AmmoSettings.lengthUnits));
+                                                                                                                                 binding.dropUnitsTextView.setText(DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnits));
                                                                                                                                  binding = this._binding;
                                                                                                                                  Conversions.checkNotNull(binding);
                                                                                                                                  ((TextInputEditText)binding.rangeTargetEditText).setFilters(new DecimalInputFilter[]{new DecimalInputFilter(4, 2)});
-                                                                                                                                 double range = AmmoSettings.range;
+                                                                                                                                 double range = AmmoSettings.targetDistance;
                                                                                                                                  int rangeUnits = AmmoSettings.rangeUnits;
                                                                                                                                  DisplayUnitUtils.checkNotNullOrThrow("to", rangeUnits);
                                                                                                                                  double displayRange;
@@ -323,8 +324,8 @@ public final class TargetFragment extends a0_2 {
    }
 
    @Override
-   public final void C() {
-      this.M = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       // Dropping the binding here means updateReticleView must not reach its view updates until a
       // new binding is built.
       this._binding = null;
@@ -335,7 +336,7 @@ public final class TargetFragment extends a0_2 {
     * It does nothing when no reticle is selected.
     */
    public final void updateReticleView() {
-      ReticleItem item = AmmoSettings.reticle;
+      ReticleItem item = AmmoSettings.selectedReticle;
       if (item == null) {
          return;
       }
@@ -345,7 +346,7 @@ public final class TargetFragment extends a0_2 {
       int units = item.unitsIndex == 0 ? 1 : 2;
       String name = "reticle" + item.id;
       ReticleSpec spec = new ReticleSpec(
-         item.title,
+         item.name,
          name,
          item.focalPlane == 1,
          item.minZoom,
@@ -359,12 +360,11 @@ public final class TargetFragment extends a0_2 {
       List entries = ReticleEntry.entries;
       // targetIndex must lie within ReticleEntry.entries, or List.get throws
       // IndexOutOfBoundsException. The same entry is read again for the scale and the offsets.
-      ReticleEntry entry = (ReticleEntry)entries.get(AmmoSettings.targetIndex);
-      double range = Conversions.convertRange(AmmoSettings.range, 1, 2);
-      List points = TrajectoryCalculator.points;
+      ReticleEntry entry = (ReticleEntry)entries.get(AmmoSettings.selectedIndex);
+      double range = Conversions.convertRange(AmmoSettings.targetDistance, 1, 2);
       PlanItem planItem = (PlanItem)AmmoSettings.planItem.d();
-      b0_2 productSpecData = AmmoSettings.productSpec;
-      ProductSpec productSpec = (ProductSpec)productSpecData.d();
+      LiveData productSpecData = AmmoSettings.productSpec;
+      ProductSpec productSpec = (ProductSpec)productSpecData.getValue();
       // The calculation runs only when both inputs are present. Otherwise targetPoint keeps
       // whatever an earlier calculation left, possibly null.
       if (planItem != null && productSpec != null) {
@@ -372,16 +372,16 @@ public final class TargetFragment extends a0_2 {
          DisplayUnitUtils.checkNotNullOrThrow("from", rangeUnits);
          // The three literal steps are one length in three units: 4.572 is 5 × 0.9144, and
          // 5.468066491688539 is 5 / 0.9144. The range unit only picks which form is passed.
-         TrajectoryCalculator.calculate(planItem, productSpec, rangeUnits == 2 ? 5.0 : rangeUnits == 1 ? 4.572 : 5.468066491688539, range);
+         TrajectoryCalculator.computeTrajectory(planItem, productSpec, rangeUnits == 2 ? 5.0 : rangeUnits == 1 ? 4.572 : 5.468066491688539, range);
       }
 
-      TrajectoryPoint point = TrajectoryCalculator.targetPoint;
-      PaywallBinding binding = this._binding;
+      TrajectoryPoint point = TrajectoryCalculator.lastSolution;
+      FragmentTargetBinding binding = this._binding;
       Conversions.checkNotNull(binding);
       // The slider value is the current zoom. A zoom of 0 makes scale infinite and the image size
       // 0.
       double zoom = ((Slider)binding.slider).getValue();
-      double targetScale = ((ReticleEntry)entries.get(AmmoSettings.targetIndex)).scale * 100.0;
+      double targetScale = ((ReticleEntry)entries.get(AmmoSettings.selectedIndex)).scale * 100.0;
       int reticleUnits = spec.units;
       // 1 MRAD is 3.4377 MOA
       double unitFactor = reticleUnits == 2 ? 3.4377 : 1.0;
@@ -410,7 +410,7 @@ public final class TargetFragment extends a0_2 {
       double verticalOffset = verticalAngle * 1000.0 * rangeFactor;
       double horizontalAngle = point.windAngle;
       double horizontalOffset = 1000.0 * horizontalAngle * rangeFactor;
-      ReticleEntry currentEntry = (ReticleEntry)entries.get(AmmoSettings.targetIndex);
+      ReticleEntry currentEntry = (ReticleEntry)entries.get(AmmoSettings.selectedIndex);
       // The entry's offsets are converted with length unit 2, then added in the same pixel scale
       // as the trajectory offsets.
       double offsetY = Conversions.toLengthUnits(currentEntry.offset.y, 2);
@@ -457,7 +457,7 @@ public final class TargetFragment extends a0_2 {
          Object[] args = new Object[1];
          // The MOA branch scales the stored range by 0.01047, so a range of 100 gives 1.047 in
          // length unit 1 before conversion and zoom scaling.
-         double length = Conversions.convertLength(AmmoSettings.range * 0.01047, 1, AmmoSettings.lengthUnits) * scale;
+         double length = Conversions.convertLength(AmmoSettings.targetDistance * 0.01047, 1, AmmoSettings.lengthUnits) * scale;
          builder = new StringBuilder();
          args[0] = length;
          oneUnitValue = String.format(locale, "%.1f", Arrays.copyOf(args, 1));
@@ -472,7 +472,7 @@ public final class TargetFragment extends a0_2 {
       }
 
       Conversions.checkNotNullExpressionValue("format(locale, format, *args)", oneUnitValue);
-      String oneUnitText = builder.append(oneUnitValue).append(' ').append(DisplayUnitUtils.lengthUnitsLabel(AmmoSettings.lengthUnits)).toString();
+      String oneUnitText = builder.append(oneUnitValue).append(' ').append(DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnits)).toString();
       binding = this._binding;
       Conversions.checkNotNull(binding);
       binding.oneMRADvalue.setText(oneUnitText);
@@ -513,12 +513,12 @@ public final class TargetFragment extends a0_2 {
       dropView.setText(dropText);
       // Without a product spec both click fields keep their previous text, while every other field
       // is refreshed.
-      ProductSpec clickSpec = (ProductSpec)productSpecData.d();
+      ProductSpec clickSpec = (ProductSpec)productSpecData.getValue();
       if (clickSpec != null) {
          // The click count is the absolute angular correction divided by one click's angle in the
          // display units. A click value of zero yields Infinity, which the "%.0f" format prints as
          // "Infinity".
-         double verticalClickCount = Math.abs(verticalCorrection / Conversions.clickToAngleUnits(clickSpec.verticalClick, AmmoSettings.angleUnits));
+         double verticalClickCount = Math.abs(verticalCorrection / Conversions.clickToAngleUnits(clickSpec.stepValue, AmmoSettings.angleUnits));
          binding = this._binding;
          Conversions.checkNotNull(binding);
          TextView verticalClicksView = (TextView)binding.verticalClicks;
@@ -549,7 +549,7 @@ public final class TargetFragment extends a0_2 {
 
       horizontalArrowView.setText(horizontalArrow);
       if (clickSpec != null) {
-         double horizontalClickCount = Math.abs(horizontalCorrection / Conversions.clickToAngleUnits(clickSpec.horizontalClick, AmmoSettings.angleUnits));
+         double horizontalClickCount = Math.abs(horizontalCorrection / Conversions.clickToAngleUnits(clickSpec.minValue, AmmoSettings.angleUnits));
          binding = this._binding;
          Conversions.checkNotNull(binding);
          String horizontalClicksText = String.format(locale, "%.0f", Arrays.copyOf(new Object[]{Math.abs(horizontalClickCount)}, 1));

@@ -1,0 +1,42 @@
+package androidx.appcompat.widget;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.billing.AmmoSettings;
+
+import com.pelvolix.calculator.strelok.MainActivity;
+import com.pelvolix.calculator.strelok.ui.target.TargetFragment;
+
+/**
+ * The target screen's distance field (tag 1): the distance typed in the range unit is stored in
+ * yards, saved, and the target redrawn. Text that is no number is left unsaved.
+ */
+public final class a3_2 implements TextWatcher {
+    private final TargetFragment fragment;
+
+    public a3_2(TargetFragment fragment, int tag) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        double distance;
+        try {
+            distance = Double.parseDouble(s.toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        AmmoSettings.targetDistance = (int) Math.round(AmmoSettings.rangeUnits == 2 ? distance / 0.9144 : distance);
+        MainActivity.prefs.edit().putInt(AmmoSettings.KEY_TARGET_DISTANCE, AmmoSettings.targetDistance).apply();
+        fragment.updateReticleView();
+    }
+}
