@@ -27,4 +27,20 @@ public final class AmmoSettings {
     public static final MutableLiveData resetAllLiveData = new MutableLiveData();
     /** Set to null after the current rifle is deleted (ResetStateAction kind 1). */
     public static final MutableLiveData resetSelectionLiveData = new MutableLiveData();
+
+    // issue 9: the target screen (the fields the start and the lists also add are to be kept once)
+    /** Target distance in yards, and the position of the target picture in ReticleEntry.entries. */
+    public static int targetDistance = 100;
+    public static int selectedIndex = 0;
+    /** The current reticle of the target screen (a row of the preloaded reticles). */
+    public static ReticleItem selectedReticle;
+    /** Angle unit 1 MOA, 2 MRAD; length unit 1 in, 2 cm. */
+    public static int adjustmentUnit = 1;
+    public static int lengthUnits = 1;
+    /** The current ammo (PlanItem) and rifle (ProductSpec). */
+    public static final androidx.lifecycle.b0_2 planItemState = new androidx.lifecycle.b0_2();
+    public static final androidx.lifecycle.b0_2 productSpecState = new androidx.lifecycle.b0_2();
+    public static final String KEY_TARGET_DISTANCE = "targetDistance";
+    public static final String reticleKey = "reticleId";
+    public static final String selectedIndexKey = "targetPicture";
 }

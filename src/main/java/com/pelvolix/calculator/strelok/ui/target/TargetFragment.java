@@ -14,7 +14,7 @@ import androidx.appcompat.widget.a3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.b0_2;
 
 import ballistics.ReticleEntry;
 import ballistics.ReticleSpec;
@@ -202,7 +202,7 @@ public final class TargetFragment extends Fragment {
                                                                                                                                  TextView oneUnitView;
                                                                                                                                  // Any angle unit other than 1 is labelled MRAD. Both
                                                                                                                                  // branches write to the same view.
-                                                                                                                                 if (AmmoSettings.angleUnits == 1) {
+                                                                                                                                 if (AmmoSettings.adjustmentUnit == 1) {
                                                                                                                                     FragmentTargetBinding moaBinding = this._binding;
                                                                                                                                     Conversions.checkNotNull(moaBinding);
                                                                                                                                     oneUnitView = moaBinding.oneMRAD;
@@ -231,7 +231,7 @@ public final class TargetFragment extends Fragment {
                                                                                                                                  binding.rangeTextView.setText(rangeTitle);
                                                                                                                                  binding = this._binding;
                                                                                                                                  Conversions.checkNotNull(binding);
-                                                                                                                                 binding.angleUnitsTextView.setText(DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.angleUnits));
+                                                                                                                                 binding.angleUnitsTextView.setText(DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit));
                                                                                                                                  binding = this._binding;
                                                                                                                                  Conversions.checkNotNull(binding);
                                                                                                                                  binding.dropUnitsTextView.setText(DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnits));
@@ -362,8 +362,8 @@ public final class TargetFragment extends Fragment {
       // IndexOutOfBoundsException. The same entry is read again for the scale and the offsets.
       ReticleEntry entry = (ReticleEntry)entries.get(AmmoSettings.selectedIndex);
       double range = Conversions.convertRange(AmmoSettings.targetDistance, 1, 2);
-      PlanItem planItem = (PlanItem)AmmoSettings.planItem.d();
-      LiveData productSpecData = AmmoSettings.productSpec;
+      PlanItem planItem = (PlanItem)AmmoSettings.planItemState.getValue();
+      b0_2 productSpecData = AmmoSettings.productSpecState;
       ProductSpec productSpec = (ProductSpec)productSpecData.getValue();
       // The calculation runs only when both inputs are present. Otherwise targetPoint keeps
       // whatever an earlier calculation left, possibly null.
@@ -453,7 +453,7 @@ public final class TargetFragment extends Fragment {
       binding.scaleNumber.setText(scaleText);
       StringBuilder builder;
       String oneUnitValue;
-      if (AmmoSettings.angleUnits == 1) {
+      if (AmmoSettings.adjustmentUnit == 1) {
          Object[] args = new Object[1];
          // The MOA branch scales the stored range by 0.01047, so a range of 100 gives 1.047 in
          // length unit 1 before conversion and zoom scaling.
@@ -477,7 +477,7 @@ public final class TargetFragment extends Fragment {
       Conversions.checkNotNull(binding);
       binding.oneMRADvalue.setText(oneUnitText);
       // The sign of this correction picks the vertical arrow. The text shows only its magnitude.
-      double verticalCorrection = Conversions.toAngleUnits(verticalAngle, AmmoSettings.angleUnits);
+      double verticalCorrection = Conversions.toAngleUnits(verticalAngle, AmmoSettings.adjustmentUnit);
       binding = this._binding;
       Conversions.checkNotNull(binding);
       // Only the magnitude is shown, and the direction comes from the arrow set below.
@@ -518,7 +518,7 @@ public final class TargetFragment extends Fragment {
          // The click count is the absolute angular correction divided by one click's angle in the
          // display units. A click value of zero yields Infinity, which the "%.0f" format prints as
          // "Infinity".
-         double verticalClickCount = Math.abs(verticalCorrection / Conversions.clickToAngleUnits(clickSpec.stepValue, AmmoSettings.angleUnits));
+         double verticalClickCount = Math.abs(verticalCorrection / Conversions.convertAdjustment(clickSpec.stepValue, AmmoSettings.adjustmentUnit));
          binding = this._binding;
          Conversions.checkNotNull(binding);
          TextView verticalClicksView = (TextView)binding.verticalClicks;
@@ -528,7 +528,7 @@ public final class TargetFragment extends Fragment {
          verticalClicksView.setText(verticalClicksText);
       }
 
-      double horizontalCorrection = Conversions.toAngleUnits(horizontalAngle, AmmoSettings.angleUnits);
+      double horizontalCorrection = Conversions.toAngleUnits(horizontalAngle, AmmoSettings.adjustmentUnit);
       int lengthUnits = AmmoSettings.lengthUnits;
       double windage = Conversions.toLengthUnits(point.windage, lengthUnits);
       TextView horizontalArrowView;
@@ -549,7 +549,7 @@ public final class TargetFragment extends Fragment {
 
       horizontalArrowView.setText(horizontalArrow);
       if (clickSpec != null) {
-         double horizontalClickCount = Math.abs(horizontalCorrection / Conversions.clickToAngleUnits(clickSpec.minValue, AmmoSettings.angleUnits));
+         double horizontalClickCount = Math.abs(horizontalCorrection / Conversions.convertAdjustment(clickSpec.minValue, AmmoSettings.adjustmentUnit));
          binding = this._binding;
          Conversions.checkNotNull(binding);
          String horizontalClicksText = String.format(locale, "%.0f", Arrays.copyOf(new Object[]{Math.abs(horizontalClickCount)}, 1));
