@@ -9,4 +9,9 @@ public final class PreferenceIndex {
     public static int hashOf(int code) {
         return code;
     }
+
+    /** The 0-based position of an enum value (its ordinal). */
+    public static int indexOf(int code) {
+        return code - 1;
+    }
 }

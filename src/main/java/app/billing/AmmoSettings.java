@@ -1,5 +1,7 @@
 package app.billing;
 
+import androidx.lifecycle.b0_2;
+
 /**
  * The app's settings, held in static fields. Stored values are in imperial units; unit codes are
  * 1-based (1 imperial, 2 metric, 3 the third choice where a group has one).
@@ -20,4 +22,20 @@ public final class AmmoSettings {
     public static double pressure = 29.92d;
     /** Relative humidity in percent. */
     public static int humidity = 78;
+    /** Start distance of the trajectory, in rangeUnits. */
+    public static int minValue = 0;
+    /** Step between the table's rows, in rangeUnits. */
+    public static int currentValue = 100;
+    /** Velocity unit: 1 fps, 2 m/s. */
+    public static int velocityUnit = 1;
+    /** Energy unit: 1 ft-lbf, 2 J. */
+    public static int energyUnit = 1;
+    /** Drop and windage unit: 1 inches, 2 centimetres. */
+    public static int lengthUnits = 1;
+    /** Adjustment angle unit: 1 MOA, 2 MRAD. */
+    public static int angleUnits = 1;
+    /** The current ammo (PlanItem), the current rifle (ProductSpec) and the compared second ammo. */
+    public static final b0_2 planItemState = new b0_2();
+    public static final b0_2 productSpecState = new b0_2();
+    public static final b0_2 selectedAmmo2 = new b0_2();
 }

@@ -9,11 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ballistics.TrajectoryPoint;
 
-import collections.EmptyListSingleton;
+import app.billing.AmmoSettings;
+import app.util.DisplayUnitUtils;
 
 import com.pelvolix.calculator.strelok.R;
-
-import data.UnitSettings;
 
 import databinding.RowBinding;
 
@@ -23,11 +22,12 @@ import recycler.ItemHolder;
 import runtime.ViewLookup;
 
 import util.CommonUtils;
-import util.EnumChecks;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+
+import z6.n_2;
 
 /**
  * Shows one TrajectoryPoint per row, converted to the current UnitSettings units, and highlights
@@ -39,12 +39,12 @@ public final class TrajectoryAdapter extends ItemAdapter {
      * Starts empty, so getItemCount is 0 until a list is assigned. Null entries are allowed and
      * get no text.
      */
-    public List items = EmptyListSingleton.INSTANCE;
+    public List items = (List) n_2.j;
 
     public TrajectoryRowHolder selectedHolder;
     /**
-     * Every onCreateViewHolder call overwrites this, so it always refers to the most recently
-     * created row.
+     * Every onCreateViewHolder call overwrites this, and onBindViewHolder points it at the bound
+     * holder's row before writing the cells.
      */
     public RowBinding binding;
 
@@ -64,11 +64,12 @@ public final class TrajectoryAdapter extends ItemAdapter {
         TextView textView6;
         TextView textView7;
         TextView textView8;
+        this.binding = ((TrajectoryRowHolder) holder).binding;
         TrajectoryPoint trajectoryPoint = (TrajectoryPoint) this.items.get(position);
         // A null point leaves the row's existing text as it was. The click listener below is still
         // attached.
         if (trajectoryPoint != null) {
-            double range = CommonUtils.convertRange(trajectoryPoint.range, 2, UnitSettings.rangeUnit);
+            double range = CommonUtils.convertRange(trajectoryPoint.range, 2, AmmoSettings.rangeUnits);
             RowBinding rowBinding = this.binding;
             String str = "format(locale, format, *args)";
             String str2 = "%.0f";
@@ -82,7 +83,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
                 CommonUtils.checkNotNullExpressionValue(str, format);
                 textView8.setText(format);
             }
-            double velocity = CommonUtils.convertVelocity(trajectoryPoint.velocity, UnitSettings.velocityUnit);
+            double velocity = CommonUtils.convertVelocity(trajectoryPoint.velocity, AmmoSettings.velocityUnit);
             RowBinding rowBinding2 = this.binding;
             if (!(rowBinding2 == null || (textView7 = rowBinding2.textViewCellVelocity) == null)) {
                 Locale locale2 = Locale.US;
@@ -98,8 +99,8 @@ public final class TrajectoryAdapter extends ItemAdapter {
                 CommonUtils.checkNotNullExpressionValue(str, format3);
                 textView6.setText(format3);
             }
-            int energyUnit = UnitSettings.energyUnit;
-            EnumChecks.checkNotNull("to", energyUnit);
+            int energyUnit = AmmoSettings.energyUnit;
+            DisplayUnitUtils.checkNotNullOrThrow("to", energyUnit);
             double energy = trajectoryPoint.energy;
             // The energy is converted for every unit value except 2. For example, 1000 becomes
             // 737.56 and shows as "738".
@@ -114,7 +115,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
                 CommonUtils.checkNotNullExpressionValue(str, format4);
                 textView5.setText(format4);
             }
-            double drop = CommonUtils.convertLength(trajectoryPoint.drop, UnitSettings.lengthUnit);
+            double drop = CommonUtils.convertLength(trajectoryPoint.drop, AmmoSettings.lengthUnits);
             RowBinding rowBinding5 = this.binding;
             if (!(rowBinding5 == null || (textView4 = rowBinding5.textViewCellDrop) == null)) {
                 Locale locale5 = Locale.US;
@@ -124,7 +125,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
                 CommonUtils.checkNotNullExpressionValue(str, format5);
                 textView4.setText(format5);
             }
-            double dropAngle = CommonUtils.convertAngle(trajectoryPoint.dropAngle, UnitSettings.angleUnit);
+            double dropAngle = CommonUtils.convertAngle(trajectoryPoint.dropAngle, AmmoSettings.angleUnits);
             RowBinding rowBinding6 = this.binding;
             if (!(rowBinding6 == null || (textView3 = rowBinding6.textViewCellDropAngle) == null)) {
                 Locale locale6 = Locale.US;
@@ -132,7 +133,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
                 CommonUtils.checkNotNullExpressionValue(str, format6);
                 textView3.setText(format6);
             }
-            double wind = CommonUtils.convertLength(trajectoryPoint.windage, UnitSettings.lengthUnit);
+            double wind = CommonUtils.convertLength(trajectoryPoint.windage, AmmoSettings.lengthUnits);
             RowBinding rowBinding7 = this.binding;
             if (!(rowBinding7 == null || (textView2 = rowBinding7.textViewCellWind) == null)) {
                 Locale locale7 = Locale.US;
@@ -140,7 +141,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
                 CommonUtils.checkNotNullExpressionValue(str, format7);
                 textView2.setText(format7);
             }
-            double windAngle = CommonUtils.convertAngle(trajectoryPoint.windAngle, UnitSettings.angleUnit);
+            double windAngle = CommonUtils.convertAngle(trajectoryPoint.windAngle, AmmoSettings.angleUnits);
             RowBinding rowBinding8 = this.binding;
             if (!(rowBinding8 == null || (textView = rowBinding8.textViewCellWindAngle) == null)) {
                 Locale locale8 = Locale.US;

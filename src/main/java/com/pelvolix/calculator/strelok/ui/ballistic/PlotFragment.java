@@ -1,8 +1,10 @@
 package com.pelvolix.calculator.strelok.ui.ballistic;
 
+import app.util.DisplayUnitUtils;
 import app.util.b0_2;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.x_2;
 
 import ballistics.TrajectoryCalculator;
@@ -23,7 +25,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import data.AmmoSettings;
+import app.billing.AmmoSettings;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
 
@@ -32,15 +34,18 @@ import databinding.PlotBinding;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 import listeners.PlotClickListener;
 import listeners.PlotObserver;
 
-import observer.FunctionObserver;
+import observers.FunctionObserver;
 
-import p.h_2;
+import prefs.PreferenceIndex;
 
 import q7.u_2;
+
+import util.CommonUtils;
 
 import w2.c_2;
 
@@ -51,7 +56,7 @@ import x2.g_2;
  * Fragment that charts drop against range for the selected load, an optional second load and the
  * line of sight. It registers itself as the chart's value-selection listener.
  */
-public final class PlotFragment extends a0_2 implements d_2 {
+public final class PlotFragment extends Fragment implements d_2 {
 
     public PlotBinding binding;
     public String rangeTitle = "";
@@ -77,7 +82,7 @@ public final class PlotFragment extends a0_2 implements d_2 {
     }
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         b0_2.m("inflater", inflater);
         View view = inflater.inflate(com.pelvolix.calculator.strelok.R.layout.fragment_plot, container, false);
         // id always holds the view looked up last, so when a lookup fails, the exception below
@@ -152,20 +157,20 @@ public final class PlotFragment extends a0_2 implements d_2 {
                                                                                             b0_2.l("binding.root", root);
                                                                                             // Each load selection gets its own observer, told
                                                                                             // apart by the index 0 or 1.
-                                                                                            AmmoSettings.selectedAmmo.e(q(), new FunctionObserver(5, new PlotObserver(this, 0)));
-                                                                                            AmmoSettings.selectedAmmo2.e(q(), new FunctionObserver(5, new PlotObserver(this, 1)));
+                                                                                            AmmoSettings.planItemState.e(getViewLifecycleOwner(), new FunctionObserver(5, new PlotObserver(this, 0)));
+                                                                                            AmmoSettings.selectedAmmo2.e(getViewLifecycleOwner(), new FunctionObserver(5, new PlotObserver(this, 1)));
                                                                                             // Labels get a trailing colon, and the same title is
                                                                                             // set on both loads' labels.
-                                                                                            this.rangeTitle = p().getString(com.pelvolix.calculator.strelok.R.string.range_settings_title) + ":";
+                                                                                            this.rangeTitle = getResources().getString(com.pelvolix.calculator.strelok.R.string.range_settings_title) + ":";
                                                                                             this.binding.range1TextView.setText(this.rangeTitle);
                                                                                             this.binding.range2TextView.setText(this.rangeTitle);
-                                                                                            this.dropTitle = p().getString(com.pelvolix.calculator.strelok.R.string.tableTitleDrop) + ":";
+                                                                                            this.dropTitle = getResources().getString(com.pelvolix.calculator.strelok.R.string.tableTitleDrop) + ":";
                                                                                             this.binding.drop1TextView.setText(this.dropTitle);
                                                                                             this.binding.drop2TextView.setText(this.dropTitle);
-                                                                                            this.speedTitle = p().getString(com.pelvolix.calculator.strelok.R.string.tableTitleSpeed) + ":";
+                                                                                            this.speedTitle = getResources().getString(com.pelvolix.calculator.strelok.R.string.tableTitleSpeed) + ":";
                                                                                             this.binding.velocity1TextView.setText(this.speedTitle);
                                                                                             this.binding.velocity2TextView.setText(this.speedTitle);
-                                                                                            this.energyTitle = p().getString(com.pelvolix.calculator.strelok.R.string.Energy) + ":";
+                                                                                            this.energyTitle = getResources().getString(com.pelvolix.calculator.strelok.R.string.Energy) + ":";
                                                                                             this.binding.energy1TextView.setText(this.energyTitle);
                                                                                             this.binding.energy2TextView.setText(this.energyTitle);
                                                                                             // updateChart dereferences binding, so it must run
@@ -202,10 +207,10 @@ public final class PlotFragment extends a0_2 implements d_2 {
     }
 
     @Override
-    public final void C() {
+    public final void onDestroyView() {
         // From here on binding is null, so updateChart must not run until the view is created
         // again.
-        this.M = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -214,15 +219,15 @@ public final class PlotFragment extends a0_2 implements d_2 {
      * TrajectoryCalculator's static lists and redraws the chart. It needs binding to be set.
      */
     public final void updateChart() {
-        PlanItem ammo = (PlanItem) AmmoSettings.selectedAmmo.d();
+        PlanItem ammo = (PlanItem) AmmoSettings.planItemState.d();
         PlanItem ammo2 = (PlanItem) AmmoSettings.selectedAmmo2.d();
         // Without a first load the chart is left as it was and nothing below runs.
         if (ammo == null) {
             return;
         }
         List trajectory = TrajectoryCalculator.defaultList;
-        double rMin = AmmoSettings.rangeStart;
-        a6.a0_2.v("from", AmmoSettings.rangeUnits);
+        double rMin = AmmoSettings.minValue;
+        DisplayUnitUtils.checkNotNullOrThrow("from", AmmoSettings.rangeUnits);
         // 0.9144 m per yard
         if (2 != AmmoSettings.rangeUnits) {
             if (1 == AmmoSettings.rangeUnits) {
@@ -231,12 +236,12 @@ public final class PlotFragment extends a0_2 implements d_2 {
                 rMin /= 0.9144d;
             }
         }
-        PlanItem selectedLoadItem = (PlanItem) AmmoSettings.selectedAmmo.d();
-        ProductSpec selectedWeapon = (ProductSpec) AmmoSettings.selectedWeapon.d();
+        PlanItem selectedLoadItem = (PlanItem) AmmoSettings.planItemState.d();
+        ProductSpec selectedWeapon = (ProductSpec) AmmoSettings.productSpecState.d();
         // Without a weapon no lists are recomputed. The chart below is then built from whatever
         // emptyList and trackList held after the previous call.
         if (selectedLoadItem != null && selectedWeapon != null) {
-            a6.a0_2.v("from", AmmoSettings.rangeUnits);
+            DisplayUnitUtils.checkNotNullOrThrow("from", AmmoSettings.rangeUnits);
             double stepRange = 5.0d;
             // The sample step is 5 in unit 2. Otherwise 5 is scaled the same way as the start
             // range: 5 × 0.9144 = 4.572, or 5 / 0.9144 ≈ 5.468.
@@ -268,7 +273,7 @@ public final class PlotFragment extends a0_2 implements d_2 {
                 TrajectoryPoint pt = (TrajectoryPoint) it.next();
                 b0_2.j(pt);
                 double range = pt.range;
-                a6.a0_2.v("to", AmmoSettings.rangeUnits);
+                DisplayUnitUtils.checkNotNullOrThrow("to", AmmoSettings.rangeUnits);
                 if (2 != AmmoSettings.rangeUnits) {
                     range /= 0.9144d;
                 }
@@ -276,10 +281,10 @@ public final class PlotFragment extends a0_2 implements d_2 {
                 // range and drop as well. A second pass over the same points would convert them
                 // twice; only fresh points reach here because defaultList was just replaced.
                 pt.range = range;
-                a6.a0_2.v("to", AmmoSettings.dropUnits);
+                DisplayUnitUtils.checkNotNullOrThrow("to", AmmoSettings.lengthUnits);
                 // Case 0 divides drop by 0.0254, so 0.1 becomes about 3.94. Case 1 multiplies by
                 // 100, so 0.1 becomes 10. Any other case throws x_2 and ends the redraw.
-                int c = h_2.c(AmmoSettings.dropUnits);
+                int c = PreferenceIndex.indexOf(AmmoSettings.lengthUnits);
                 // 0.0254 m per inch
                 if (c != 0) {
                     if (c != 1) {
@@ -319,13 +324,13 @@ public final class PlotFragment extends a0_2 implements d_2 {
                     TrajectoryPoint pt = (TrajectoryPoint) it2.next();
                     b0_2.j(pt);
                     double range2 = pt.range;
-                    a6.a0_2.v("to", AmmoSettings.rangeUnits);
+                    DisplayUnitUtils.checkNotNullOrThrow("to", AmmoSettings.rangeUnits);
                     if (2 != AmmoSettings.rangeUnits) {
                         range2 /= 0.9144d;
                     }
                     pt.range = range2;
-                    a6.a0_2.v("to", AmmoSettings.dropUnits);
-                    int d2 = h_2.c(AmmoSettings.dropUnits);
+                    DisplayUnitUtils.checkNotNullOrThrow("to", AmmoSettings.lengthUnits);
+                    int d2 = PreferenceIndex.indexOf(AmmoSettings.lengthUnits);
                     if (d2 != 0) {
                         if (d2 != 1) {
                             throw new x_2(null);
@@ -353,9 +358,9 @@ public final class PlotFragment extends a0_2 implements d_2 {
         series1.E = false;
         // The line of sight runs at height 0 between the raw rangeStart and rangeEnd values. The
         // unit conversion applied to trajectory points is not applied here.
-        e_2[] entryArr = {new e_2((float) AmmoSettings.rangeStart, 0.0f), new e_2((float) AmmoSettings.maxValue, 0.0f)};
+        e_2[] entryArr = {new e_2((float) AmmoSettings.minValue, 0.0f), new e_2((float) AmmoSettings.maxValue, 0.0f)};
         List points = b0_2.J(entryArr);
-        String name2 = p().getString(com.pelvolix.calculator.strelok.R.string.lineOfSight);
+        String name2 = getResources().getString(com.pelvolix.calculator.strelok.R.string.lineOfSight);
         b0_2.l("resources.getString(R.string.lineOfSight)", name2);
         g_2 series2 = new g_2(name2, points);
         List allSeries;
@@ -384,11 +389,44 @@ public final class PlotFragment extends a0_2 implements d_2 {
         this.binding.lineChartView.setDescription(description);
         this.binding.lineChartView.setData(new x2.f_2(allSeries));
         this.binding.lineChartView.getLegend().s = true;
-        Context context = O();
+        Context context = requireContext();
         Object colorCache = y.c_2.a;
         int backgroundColor = z.c_2.a(context, com.pelvolix.calculator.strelok.R.color.grey_plot);
         this.binding.lineChartView.setBackgroundColor(backgroundColor);
         // Forces a redraw with the data just set.
         this.binding.lineChartView.invalidate();
+    }
+
+    /** A tapped point: each card shows its load's range, drop, velocity and energy at that range. */
+    @Override
+    public final void onValueSelected(e_2 entry) {
+        showPoint(TrajectoryCalculator.emptyList, entry.getX(), this.binding.range1TextView, this.binding.drop1TextView, this.binding.velocity1TextView, this.binding.energy1TextView);
+        ArrayList second = AmmoSettings.selectedAmmo2.d() != null ? TrajectoryCalculator.trackList : new ArrayList();
+        showPoint(second, entry.getX(), this.binding.range2TextView, this.binding.drop2TextView, this.binding.velocity2TextView, this.binding.energy2TextView);
+    }
+
+    @Override
+    public final void onNothingSelected() {
+        showPoint(new ArrayList(), 0f, this.binding.range1TextView, this.binding.drop1TextView, this.binding.velocity1TextView, this.binding.energy1TextView);
+        showPoint(new ArrayList(), 0f, this.binding.range2TextView, this.binding.drop2TextView, this.binding.velocity2TextView, this.binding.energy2TextView);
+    }
+
+    /** Writes "title value unit" for the point of list at range x (range and drop already converted), or the bare titles. */
+    private void showPoint(ArrayList list, float x, TextView range, TextView drop, TextView velocity, TextView energy) {
+        for (Object obj : list) {
+            TrajectoryPoint pt = (TrajectoryPoint) obj;
+            if ((float) pt.range == x) {
+                double energyValue = AmmoSettings.energyUnit == 2 ? pt.energy : pt.energy * 0.73756214927727d;
+                range.setText(String.format(Locale.US, "%s %.0f %s", this.rangeTitle, pt.range, DisplayUnitUtils.rangeUnitLabel(AmmoSettings.rangeUnits)));
+                drop.setText(String.format(Locale.US, "%s %.1f %s", this.dropTitle, pt.drop, DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnits)));
+                velocity.setText(String.format(Locale.US, "%s %.0f %s", this.speedTitle, CommonUtils.convertVelocity(pt.velocity, AmmoSettings.velocityUnit), DisplayUnitUtils.velocityUnitLabel(AmmoSettings.velocityUnit)));
+                energy.setText(String.format(Locale.US, "%s %.0f %s", this.energyTitle, energyValue, DisplayUnitUtils.energyUnitLabel(AmmoSettings.energyUnit)));
+                return;
+            }
+        }
+        range.setText(this.rangeTitle);
+        drop.setText(this.dropTitle);
+        velocity.setText(this.speedTitle);
+        energy.setText(this.energyTitle);
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvolix.calculator.strelok.ui.table;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.b0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 
 import databinding.FragmentTableBinding;
 
-import settings.AmmoSettings;
+import app.billing.AmmoSettings;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
 
@@ -38,7 +39,7 @@ import views.ViewBindings;
  * root. G writes the ammo name and the unit labels into the column headers, and C releases the
  * binding.
  */
-public final class TableFragment extends a0_2 {
+public final class TableFragment extends Fragment {
     /**
      * This is set when A builds the view and cleared in C. It is null before A and after C, and G
      * dereferences it through checkNotNull, so G must only run while a view built by A is alive.
@@ -46,7 +47,7 @@ public final class TableFragment extends a0_2 {
     public FragmentTableBinding binding;
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // A null inflater is rejected here, before any inflation happens.
         NullChecks.checkParameterNotNull("inflater", layoutInflater);
         // Inflating without attaching leaves adding the view to viewGroup to the caller.
@@ -157,9 +158,9 @@ public final class TableFragment extends a0_2 {
                                                                                                                                                 recyclerView2.setAdapter(adapter);
 
                                                                                                                                                 // Convert the minimum range by the selected range unit (0.9144 m per yard)
-                                                                                                                                                double startingDistance = AmmoSettings.minRange;
+                                                                                                                                                double startingDistance = AmmoSettings.minValue;
                                                                                                                                                 int rangeUnit = AmmoSettings.rangeUnits;
-                                                                                                                                                DisplayUnitUtils.checkUnitNotNull("from", rangeUnit);
+                                                                                                                                                DisplayUnitUtils.checkNotNullOrThrow("from", rangeUnit);
                                                                                                                                                 // Unit code 1 multiplies by 0.9144, code 2 leaves
                                                                                                                                                 // the value unchanged, and every other code divides.
                                                                                                                                                 // For a setting of 100, that gives 91.44, 100 and
@@ -182,7 +183,7 @@ public final class TableFragment extends a0_2 {
                                                                                                                                                     }
                                                                                                                                                 }
 
-                                                                                                                                                b0_2 selectedPlanItem = AmmoSettings.selectedPlanItem;
+                                                                                                                                                b0_2 selectedPlanItem = AmmoSettings.planItemState;
                                                                                                                                                 // With no plan item selected, the root is returned
                                                                                                                                                 // while the adapter still has no rows assigned, so
                                                                                                                                                 // the table shows empty. The binding is already set
@@ -192,7 +193,7 @@ public final class TableFragment extends a0_2 {
                                                                                                                                                     return root;
                                                                                                                                                 }
 
-                                                                                                                                                b0_2 selectedProductItem = AmmoSettings.selectedProduct;
+                                                                                                                                                b0_2 selectedProductItem = AmmoSettings.productSpecState;
 
 
                                                                                                                                                 // The same early return applies when no product is
@@ -202,16 +203,16 @@ public final class TableFragment extends a0_2 {
                                                                                                                                                     return root;
                                                                                                                                                 }
 
-                                                                                                                                                // The maximum range is converted the same way
-                                                                                                                                                double maxRange = AmmoSettings.maxValue;
+                                                                                                                                                // The step between rows is converted the same way
+                                                                                                                                                double step = AmmoSettings.currentValue;
                                                                                                                                                 // This reads the same rangeUnit field as the minimum
-                                                                                                                                                // range, so both bounds always go through the same
+                                                                                                                                                // range, so the start and the step always go through the same
                                                                                                                                                 // branch of the conversion.
                                                                                                                                                 int maxRangeUnit = AmmoSettings.rangeUnits;
-                                                                                                                                                DisplayUnitUtils.checkUnitNotNull("from", maxRangeUnit);
+                                                                                                                                                DisplayUnitUtils.checkNotNullOrThrow("from", maxRangeUnit);
                                                                                                                                                 switch (maxRangeUnit) {
                                                                                                                                                     case 1: {
-                                                                                                                                                        maxRange = maxRange * 0.9144;
+                                                                                                                                                        step = step * 0.9144;
                                                                                                                                                         break;
                                                                                                                                                     }
                                                                                                                                                     case 2: {
@@ -219,7 +220,7 @@ public final class TableFragment extends a0_2 {
                                                                                                                                                         break;
                                                                                                                                                     }
                                                                                                                                                     default:{
-                                                                                                                                                        maxRange = maxRange / 0.9144;
+                                                                                                                                                        step = step / 0.9144;
                                                                                                                                                     }
                                                                                                                                                 }
 
@@ -227,7 +228,7 @@ public final class TableFragment extends a0_2 {
                                                                                                                                                 // again here and cast. The casts throw
                                                                                                                                                 // ClassCastException if the selections hold objects
                                                                                                                                                 // of any other type.
-                                                                                                                                                List<TrajectoryPoint> ballisticsList = TrajectoryCalculator.computeTrajectory(     (PlanItem) selectedPlanItem.d() ,(ProductSpec) selectedProductItem.d(), maxRange, null);
+                                                                                                                                                List<TrajectoryPoint> ballisticsList = TrajectoryCalculator.computeTrajectory(     (PlanItem) selectedPlanItem.d() ,(ProductSpec) selectedProductItem.d(), step, null);
 
                                                                                                                                                 // Keep only non-null points at or beyond the starting distance
                                                                                                                                                 ArrayList nonNullPoints = new ArrayList<>();
@@ -276,7 +277,7 @@ public final class TableFragment extends a0_2 {
                                                                                                                                                 // built. G updates the header unit labels but never
                                                                                                                                                 // recomputes or filters the rows, so a settings
                                                                                                                                                 // change reaches the table only when A runs again.
-                                                                                                                                                adapter.rows = tempList;
+                                                                                                                                                adapter.items = tempList;
                                                                                                                                                 // Because the whole list is replaced, a full
                                                                                                                                                 // data-set refresh is used rather than per-item
                                                                                                                                                 // notifications.
@@ -322,22 +323,22 @@ public final class TableFragment extends a0_2 {
     }
 
     @Override
-    public final void C() {
-        M = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropping the binding lets the view tree be released. Any call to G after this fails its
         // checkNotNull.
         this.binding = null;
     }
 
     @Override
-    public final void G() {
-        M = true;
+    public final void onResume() {
+        super.onResume();
         FragmentTableBinding binding;
 
         binding = this.binding;
         NullChecks.checkNotNull(binding);
         // A null selection passes null to setText rather than leaving the previous name in place.
-        PlanItem value = (PlanItem) AmmoSettings.selectedPlanItem.d();
+        PlanItem value = (PlanItem) AmmoSettings.planItemState.d();
         binding.ammoNameTextView.setText(value != null ? value.name: null);
 
         // binding is read and checked again before each label is written. Every step depends on
@@ -359,19 +360,19 @@ public final class TableFragment extends a0_2 {
         NullChecks.checkNotNull(binding);
         // The drop column and the wind column below share lengthUnit, so changing that setting
         // relabels both headers together.
-        binding.textViewHeaderDropUnit.setText(DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnit));
+        binding.textViewHeaderDropUnit.setText(DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnits));
 
         binding = this.binding;
         NullChecks.checkNotNull(binding);
         // The drop angle column and the wind angle column share adjustmentUnit in the same way.
-        binding.textViewHeaderDropAngleUnit.setText(DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit));
+        binding.textViewHeaderDropAngleUnit.setText(DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.angleUnits));
 
         binding = this.binding;
         NullChecks.checkNotNull(binding);
-        binding.textViewHeaderWindUnit.setText(DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnit));
+        binding.textViewHeaderWindUnit.setText(DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnits));
 
         binding = this.binding;
         NullChecks.checkNotNull(binding);
-        binding.textViewHeaderWindUnitAngle.setText(DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit));
+        binding.textViewHeaderWindUnitAngle.setText(DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.angleUnits));
     }
 }

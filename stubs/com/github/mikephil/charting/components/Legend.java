@@ -1,0 +1,6 @@
+package com.github.mikephil.charting.components;
+
+/** Stands in for the chart library's Legend; s is its word-wrap flag. */
+public final class Legend {
+    public boolean s;
+}
