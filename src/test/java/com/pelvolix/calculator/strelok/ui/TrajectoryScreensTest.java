@@ -15,6 +15,8 @@ import app.billing.AmmoSettings;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
 
+import app.ballistic.trajectory.TrajectoryRowHolder;
+
 import ballistics.TrajectoryCalculator;
 import ballistics.TrajectoryPoint;
 
@@ -56,6 +58,7 @@ public class TrajectoryScreensTest {
         AmmoSettings.planItemState.setValue(load);
         AmmoSettings.productSpecState.setValue(rifle);
         AmmoSettings.selectedAmmo2.setValue(null);
+        AmmoSettings.windSpeed = 0.0;
     }
 
     private <T extends Fragment> T show(T fragment) {
@@ -125,5 +128,67 @@ public class TrajectoryScreensTest {
         assertTrue(plot.binding.energy1TextView.getText().toString().startsWith("Energy: "));
         // no second load: its card keeps the bare titles
         assertEquals("Range:", plot.binding.range2TextView.getText().toString());
+    }
+
+    private static String f(String format, double value) {
+        return String.format(java.util.Locale.US, format, value);
+    }
+
+    /** The cells of row i: range, velocity, energy, drop, drop angle, wind, wind angle, time. */
+    private static String[] row(RecyclerView list, int i) {
+        databinding.RowBinding b = ((TrajectoryRowHolder) list.findViewHolderForAdapterPosition(i)).binding;
+        TextView[] cells = {b.textViewCellRange, b.textViewCellVelocity, b.textViewCellEnergy, b.textViewCellDrop,
+                b.textViewCellDropAngle, b.textViewCellWind, b.textViewCellWindAngle, b.textViewCellTime};
+        String[] texts = new String[cells.length];
+        for (int k = 0; k < cells.length; k++) texts[k] = cells[k].getText().toString();
+        return texts;
+    }
+
+    private String[] headers(TableFragment table) {
+        databinding.FragmentTableBinding b = table.binding;
+        TextView[] views = {b.textViewHeaderRangeUnit, b.textViewHeaderSpeedUnit, b.textViewHeaderEnergyUnit, b.textViewHeaderDropUnit,
+                b.textViewHeaderDropAngleUnit, b.textViewHeaderWindUnit, b.textViewHeaderWindUnitAngle};
+        String[] texts = new String[views.length];
+        for (int k = 0; k < views.length; k++) texts[k] = views[k].getText().toString();
+        return texts;
+    }
+
+    @Test
+    public void tableHasOneRowPerStepInTheChosenUnits() {
+        AmmoSettings.windSpeed = 10.0;
+        List expected = TrajectoryCalculator.computeTrajectory(load, rifle, 91.44, null);
+        TableFragment table = show(new TableFragment());
+        RecyclerView list = table.binding.tableRV;
+
+        assertEquals("load", table.binding.ammoNameTextView.getText().toString());
+        org.junit.Assert.assertArrayEquals(new String[]{"yrds", "fps", "ft-lbf", "in", "MOA", "in", "MOA"}, headers(table));
+        assertEquals(6, list.getAdapter().getItemCount());
+        for (int i = 0; i < 6; i++) {
+            TrajectoryPoint pt = (TrajectoryPoint) expected.get(i);
+            org.junit.Assert.assertArrayEquals(new String[]{f("%.0f", 100.0 * i), f("%.0f", pt.velocity * 3.28084),
+                    f("%.0f", pt.energy * 0.73756214927727), f("%.1f", pt.drop / 0.0254), f("%.1f", pt.dropAngle * 1000 / 0.2908882),
+                    f("%.1f", pt.windage / 0.0254), f("%.1f", pt.windAngle * 1000 / 0.2908882), f("%.2f", pt.time)}, row(list, i));
+        }
+        assertTrue(Double.parseDouble(row(list, 5)[5]) != 0.0);
+    }
+
+    @Test
+    public void metricUnitsChangeTheTable() {
+        AmmoSettings.rangeUnits = 2;
+        AmmoSettings.lengthUnits = 2;
+        AmmoSettings.velocityUnit = 2;
+        AmmoSettings.energyUnit = 2;
+        AmmoSettings.angleUnits = 2;
+        AmmoSettings.minValue = 200;
+        List expected = TrajectoryCalculator.computeTrajectory(load, rifle, 100.0, null);
+        TableFragment table = show(new TableFragment());
+        RecyclerView list = table.binding.tableRV;
+
+        org.junit.Assert.assertArrayEquals(new String[]{"m", "m/s", "J", "cm", "MRAD", "cm", "MRAD"}, headers(table));
+        // rows from the start distance 200 m to 500 m
+        assertEquals(4, list.getAdapter().getItemCount());
+        TrajectoryPoint pt = (TrajectoryPoint) expected.get(3);
+        org.junit.Assert.assertArrayEquals(new String[]{"300", f("%.0f", pt.velocity), f("%.0f", pt.energy), f("%.1f", pt.drop * 100),
+                f("%.1f", pt.dropAngle * 1000), f("%.1f", pt.windage * 100), f("%.1f", pt.windAngle * 1000), f("%.2f", pt.time)}, row(list, 1));
     }
 }
