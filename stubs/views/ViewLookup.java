@@ -2,9 +2,9 @@ package views;
 
 import android.view.View;
 
-/** Stands in for androidx.viewbinding.ViewBindings (not in the build) under another name: a view by id below root. */
+/** Stands in for androidx.viewbinding.ViewBindings under a second name (the target screen's). */
 public final class ViewLookup {
     public static View findChildViewById(View root, int id) {
-        return root.findViewById(id);
+        return ViewBindings.findChildViewById(root, id);
     }
 }

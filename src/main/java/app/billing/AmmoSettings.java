@@ -1,6 +1,7 @@
 package app.billing;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
 
 /**
  * The app's settings, held in static fields. Stored values are in imperial units; unit codes are
@@ -22,6 +23,22 @@ public final class AmmoSettings {
     public static double pressure = 29.92d;
     /** Relative humidity in percent. */
     public static int humidity = 78;
+    /** Start distance of the trajectory, in rangeUnits. */
+    public static int minValue = 0;
+    /** Step between the table's rows, in rangeUnits. */
+    public static int currentValue = 100;
+    /** Velocity unit: 1 fps, 2 m/s. */
+    public static int velocityUnit = 1;
+    /** Energy unit: 1 ft-lbf, 2 J. */
+    public static int energyUnit = 1;
+    /** Drop and windage unit: 1 inches, 2 centimetres. */
+    public static int lengthUnits = 1;
+    /** Adjustment angle unit: 1 MOA, 2 MRAD. */
+    public static int angleUnits = 1;
+    /** The current ammo (PlanItem), the current rifle (ProductSpec) and the compared second ammo. */
+    public static final b0_2 planItemState = new b0_2();
+    public static final b0_2 productSpecState = new b0_2();
+    public static final b0_2 selectedAmmo2 = new b0_2();
 
     /** Set to null after the current ammo is deleted (ResetStateAction kind 0). */
     public static final MutableLiveData resetAllLiveData = new MutableLiveData();
@@ -34,12 +51,6 @@ public final class AmmoSettings {
     public static int selectedIndex = 0;
     /** The current reticle of the target screen (a row of the preloaded reticles). */
     public static ReticleItem selectedReticle;
-    /** Angle unit 1 MOA, 2 MRAD; length unit 1 in, 2 cm. */
-    public static int adjustmentUnit = 1;
-    public static int lengthUnits = 1;
-    /** The current ammo (PlanItem) and rifle (ProductSpec). */
-    public static final androidx.lifecycle.b0_2 planItemState = new androidx.lifecycle.b0_2();
-    public static final androidx.lifecycle.b0_2 productSpecState = new androidx.lifecycle.b0_2();
     public static final String KEY_TARGET_DISTANCE = "targetDistance";
     public static final String reticleKey = "reticleId";
     public static final String selectedIndexKey = "targetPicture";
