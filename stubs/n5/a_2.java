@@ -1,7 +1,7 @@
 package n5;
 
 /**
- * Stand-in for library statics under one mangled name: navigation-ui's NavigationUI.matchDestination (e)
+ * Two library classes under one mangled name: navigation-ui's NavigationUI.matchDestination (e),
  * and the holder of the pinch-zoom helper's one instance (i).
  */
 public final class a_2 {

@@ -157,7 +157,7 @@ public final class AmmoSettings {
     }
 
     // issue 7: the rifle list. The current rifle (a ProductSpec, null while none is loaded).
-    public static final MutableLiveData productSpecState = new MutableLiveData();
+    public static final b0_2 productSpecState = new b0_2();
     public static final String KEY_RIFLE_ID = "KEY_RIFLE_ID";
 
     /** Makes the rifle with this id the current one: loads it in the background and keeps its id for the next start. */
@@ -170,4 +170,14 @@ public final class AmmoSettings {
     private static void saveUnit(String key, int unit) {
         MainActivity.prefs.edit().putInt(key, unit - 1).apply();
     }
+
+    // issue 9: the target screen (the fields the start and the lists also add are to be kept once)
+    /** Target distance in yards, and the position of the target picture in ReticleEntry.entries. */
+    public static int targetDistance = 100;
+    public static int selectedIndex = 0;
+    /** The current reticle of the target screen (a row of the preloaded reticles). */
+    public static ReticleItem selectedReticle;
+    public static final String KEY_TARGET_DISTANCE = "targetDistance";
+    public static final String reticleKey = "reticleId";
+    public static final String selectedIndexKey = "targetPicture";
 }
