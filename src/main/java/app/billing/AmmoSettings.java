@@ -53,6 +53,8 @@ public final class AmmoSettings {
     public static final String primaryUnitKey = "RIFLE_FOE_FILTER";
     public static final String secondaryUnitKey = "AMMO_FOE_FILTER";
     public static final String KEY_AMMO_ID = "KEY_AMMO_ID";
+    /** The row the preloaded reticle list scrolls to (set with its rows, SettingsAdapter kind 2). */
+    public static int scrollPosition;
 
     /** Makes the saved ammo with this id the current one and stores its id for the next start. */
     public static void selectRifle(int code) {
