@@ -4,8 +4,9 @@ import android.content.ClipDescription;
 import android.net.Uri;
 
 /**
- * Stand-in for several classes merged under one mangled name: the constructor with tag 6 is
- * InputContentInfoCompat's base implementation (holds its three values); tag 13 is the view binding of
+ * Stand-in for several library classes merged under one mangled name; the constructor with tag 6 is
+ * InputContentInfoCompat's base implementation (holds its three values); tag 12 is the main
+ * activity's view binding (k root, l container, m bottom navigation view); tag 13 the view binding of
  * fragment_second_ammo_choice (k root, l the database button, m the list).
  */
 public final class c_2 {
@@ -23,10 +24,10 @@ public final class c_2 {
         c = linkUri;
     }
 
-    public c_2(Object k, Object l, Object m, int j) {
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
+    public c_2(Object root, Object second, Object third, int tag) {
+        j = tag;
+        k = root;
+        l = second;
+        m = third;
     }
 }

@@ -47,12 +47,6 @@ public final class AmmoSettings {
     public static final MutableLiveData resetSelectionLiveData = new MutableLiveData();
     /** The second ammo (a PlanItem) that the plot compares. */
     public static final b0_2 selectedAmmo2 = new b0_2();
-    /** Caliber and vendor filters of the preloaded cartridge database; "All" filters nothing. */
-    public static String primaryUnit = "All";
-    public static String secondaryUnit = "All";
-    public static final String primaryUnitKey = "RIFLE_FOE_FILTER";
-    public static final String secondaryUnitKey = "AMMO_FOE_FILTER";
-    public static final String KEY_AMMO_ID = "KEY_AMMO_ID";
     /** The row the preloaded reticle list scrolls to (set with its rows, SettingsAdapter kind 2). */
     public static int scrollPosition;
 
@@ -79,36 +73,14 @@ public final class AmmoSettings {
 
     // issue 7: the settings screen. Each unit setter keeps the unit (1-based) and saves its 0-based
     // position under the key that the start reads back.
-    /** Velocity unit: 1 fps, 2 m/s. */
-    public static int velocityUnit = 1;
-    /** Drop and windage unit: 1 inches, 2 centimetres. */
-    public static int lengthUnits = 1;
-    /** Bullet weight unit: 1 grains, 2 grams. */
-    public static int weightUnit = 1;
     /** Adjustment angle unit: 1 MOA, 2 MRAD. */
     public static int angleUnits = 1;
-    /** Energy unit: 1 ft-lbf, 2 J. */
-    public static int energyUnit = 1;
-    /** Temperature unit: 1 °F, 2 °C. */
-    public static int temperatureUnit = 1;
-    /** Wind speed unit: 1 mph, 2 m/s, 3 km/h. */
-    public static int windVelocityUnit = 1;
-    /** Pressure unit: 1 inHg, 2 mmHg, 3 hPa. */
-    public static int pressureUnit = 1;
     /** Start distance of the table, in rangeUnits. */
     public static int minValue = 0;
     /** Step between the table's rows, in rangeUnits. */
     public static int currentValue = 100;
 
-    public static final String KEY_RANGE_UNITS = "KEY_RANGE_UNITS";
-    public static final String KEY_VELOCITY_UNITS = "KEY_VELOCITY_UNITS";
-    public static final String KEY_LENGTH_UNITS = "KEY_LENGTH_UNITS";
-    public static final String KEY_WEIGHT_UNITS = "KEY_WEIGHT_UNITS";
-    public static final String KEY_ANGLE_UNITS = "KEY_ANGLE_UNITS";
     public static final String KEY_SIGHT_HEIGHT_UNITS = "KEY_SIGHT_HEIGHT_UNITS";
-    public static final String KEY_TEMPERATURE_UNITS = "KEY_TEMPERATURE_UNITS";
-    public static final String KEY_WIND_UNITS = "KEY_WIND_UNITS";
-    public static final String KEY_PRESSURE_UNITS = "KEY_PRESSURE_UNITS";
     public static final String minValueKey = "minValueKey";
     public static final String maxValueKey = "maxValueKey";
     public static final String currentValueKey = "currentValueKey";
@@ -159,8 +131,6 @@ public final class AmmoSettings {
     }
 
     // issue 7: the rifle list. The current rifle (a ProductSpec, null while none is loaded).
-    public static final b0_2 productSpecState = new b0_2();
-    public static final String KEY_RIFLE_ID = "KEY_RIFLE_ID";
 
     /** Makes the rifle with this id the current one: loads it in the background and keeps its id for the next start. */
     public static void selectScope(int id) {
@@ -173,13 +143,56 @@ public final class AmmoSettings {
         MainActivity.prefs.edit().putInt(key, unit - 1).apply();
     }
 
-    // issue 9: the target screen (the fields the start and the lists also add are to be kept once)
-    /** Target distance in yards, and the position of the target picture in ReticleEntry.entries. */
+    // issue 4 (the start) and issue 9 (the target screen): what the start restores
+    /** Caliber and vendor filters of the cartridge lists; "All" is no filter. */
+    public static String primaryUnit = "All";
+    public static String secondaryUnit = "All";
+    /** Unit codes: velocity fps/m/s, temperature F/C, weight grains/grams, length in/cm, energy ft-lbf/J, wind mph/m/s/km/h, pressure inHg/mmHg/hPa, angle MOA/MRAD. */
+    public static int velocityUnit = 1;
+    public static int temperatureUnit = 1;
+    public static int weightUnit = 1;
+    public static int lengthUnits = 1;
+    public static int energyUnit = 1;
+    public static int windVelocityUnit = 1;
+    public static int pressureUnit = 1;
+    public static int adjustmentUnit = 1;
+    /** Target distance in rangeUnits and target speed; shot angle in degrees; altitude in feet. */
     public static int targetDistance = 100;
+    public static int targetSpeed = 0;
+    public static float shotAngle = 0.0f;
+    public static float altitude = 0.0f;
+    /** Position of the chosen target picture in the catalogue. */
     public static int selectedIndex = 0;
-    /** The current reticle of the target screen (a row of the preloaded reticles). */
-    public static ReticleItem selectedReticle;
-    public static final String KEY_TARGET_DISTANCE = "targetDistance";
+
+    /** Preference keys (file "mySharedPref1422"); unit codes are stored 0-based. */
+    public static final String KEY_RIFLE_ID = "rifleId";
+    public static final String KEY_AMMO_ID = "ammoId";
+    public static final String KEY_SCOPE_ID = "scopeId";
     public static final String reticleKey = "reticleId";
+    public static final String primaryUnitKey = "caliberFilter";
+    public static final String secondaryUnitKey = "vendorFilter";
+    public static final String KEY_RANGE_UNITS = "rangeUnits";
+    public static final String KEY_VELOCITY_UNITS = "velocityUnits";
+    public static final String KEY_TEMPERATURE_UNITS = "temperatureUnits";
+    public static final String KEY_WEIGHT_UNITS = "weightUnits";
+    public static final String KEY_LENGTH_UNITS = "lengthUnits";
+    public static final String KEY_ENERGY_UNITS = "energyUnits";
+    public static final String KEY_WIND_UNITS = "windUnits";
+    public static final String KEY_PRESSURE_UNITS = "pressureUnits";
+    public static final String KEY_ANGLE_UNITS = "angleUnits";
+    public static final String KEY_TARGET_DISTANCE = "targetDistance";
+    public static final String KEY_TARGET_SPEED = "targetSpeed";
+    public static final String windSpeedKey = "windSpeed";
+    public static final String angleKey = "windAngle";
+    public static final String pressureKey = "pressure";
+    public static final String temperatureKey = "temperature";
+    public static final String KEY_SHOT_ANGLE = "shotAngle";
+    public static final String humidityKey = "humidity";
     public static final String selectedIndexKey = "targetPicture";
+    public static final String KEY_ALTITUDE = "altitude";
+
+    /** The current rifle (a ProductSpec) and the current ammo (a PlanItem), as the start loads them. */
+    public static final androidx.lifecycle.b0_2 productSpecState = new androidx.lifecycle.b0_2();
+    /** The reticle of the target screen. */
+    public static ReticleItem selectedReticle;
 }
