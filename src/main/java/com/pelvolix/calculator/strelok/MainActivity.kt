@@ -66,7 +66,9 @@ class MainActivity : AppCompatActivity() {
 
     companion object {
         var rifleRepository: RifleRepository? = null
+        @JvmField
         var ammoRepository: AmmoRepository? = null
+        @JvmField
         var preloadedAmmoRepository: PreloadedAmmoRepository? = null
         var reticleRepository: ReticleRepository? = null
 
