@@ -195,4 +195,11 @@ public final class AmmoSettings {
     public static final androidx.lifecycle.b0_2 productSpecState = new androidx.lifecycle.b0_2();
     /** The reticle of the target screen. */
     public static ReticleItem selectedReticle;
+    public static final String TAG = "AmmoSettings";
+    /** Start distance and step of the trajectory table, in rangeUnits. */
+    public static int minValue = 0;
+    public static int currentValue = 100;
+    public static final String minValueKey = "minValue";
+    public static final String maxValueKey = "maxValue";
+    public static final String currentValueKey = "currentValue";
 }

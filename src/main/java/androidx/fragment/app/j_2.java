@@ -8,12 +8,13 @@ import app.ballistic.trajectory.SettingsAdapter;
 import com.pelvolix.calculator.strelok.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks under one name, picked by tag. 3: MainActivity learnt the billing state,
  * so its data is ready and the splash may go. 4: a filter list (calibers or vendors) shown after an
- * "All" row; 6 and 8: the rows of a settings list as they come.
+ * "All" row; 6 and 8: the rows of a settings list as they come. 7: a rifle was stored; its completion runs.
  */
 public final class j_2 implements Function1<Object, Unit> {
     public final Object owner;
@@ -40,6 +41,9 @@ public final class j_2 implements Function1<Object, Unit> {
             case 6:
             case 8:
                 ((SettingsAdapter) owner).setItems((List) value);
+                break;
+            case 7:
+                ((Function0<?>) owner).invoke();
                 break;
         }
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.ammo.listeners;
 
-import billing.AmmoSettings;
+import app.billing.AmmoSettings;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
-import util.Conversions;
+import app.util.Conversions;
 
 import android.content.SharedPreferences;
 import android.text.Editable;
@@ -181,7 +181,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                             fragment.sliderFeedback = false;
                             AmmoBinding ammoBinding = fragment.binding;
                             Conversions.checkNotNull(ammoBinding);
-                            ammoBinding.angleSlider.setProgress(progress);
+                            ammoBinding.seekBar.setProgress(progress);
                             return;
                         }
                         // The text was set by code, not typed. Re-arming the flag lets the next
@@ -230,7 +230,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                         double width = parsed8;
                         ProductSpec spec5 = (ProductSpec) AmmoSettings.productSpecState.d();
                         if (spec5 != null) {
-                            int unit = AmmoSettings.lengthUnit;
+                            int unit = AmmoSettings.lengthUnits;
                             // Length unit 1 is stored as entered; any other unit is divided by
                             // 2.54, so 5.08 is stored as 2.0.
                             spec5.spacing = unit != 1 ? width / 2.54d : width;
