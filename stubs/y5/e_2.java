@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -18,13 +17,12 @@ import java.util.concurrent.Executor;
 
 import tasks.PendingTask;
 
-/** Stand-in for several libraries' static helpers merged under one mangled name; each hands on to the real one
- * (Room's query, task helpers, a fragment's nav controller, a lifecycle owner's coroutine scope). */
+/**
+ * Stand-in for several libraries' static helpers merged under one mangled name: task helpers, a
+ * fragment's nav controller, a lifecycle owner's coroutine scope, Room's DBUtil.query; each hands on
+ * to the real one.
+ */
 public final class e_2 {
-    /** androidx.room.util.DBUtil.query(db, query, false, null) */
-    public static Cursor t0(RoomDatabase db, SupportSQLiteQuery query) {
-        return DBUtil.query(db, query, false, null);
-    }
 
     /** A task that runs callable on executor. */
     public static PendingTask i(Executor executor, Callable callable) {
@@ -47,7 +45,13 @@ public final class e_2 {
         return NavHostFragment.findNavController(fragment);
     }
 
+    /** LifecycleOwner.lifecycleScope */
     public static LifecycleCoroutineScope Y(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** androidx.room.util.DBUtil.query(db, query, false, null) */
+    public static Cursor t0(RoomDatabase db, SupportSQLiteQuery query) {
+        return DBUtil.query(db, query, false, null);
     }
 }

@@ -54,5 +54,8 @@ class q0_2(private val block: (Any?) -> Unit) : (Any?) -> Unit {
         /** The rifle loaded for a selection in the rifle list becomes the current one. */
         @JvmField
         val I = q0_2 { AmmoSettings.productSpecState.postValue(it) }
+
+        /** The new row id of a preloaded cartridge added to the saved ammo: nothing more to do. */
+        @JvmField val z = q0_2 { }
     }
 }

@@ -41,4 +41,23 @@ public final class Conversions {
         if (unit == 1) return inHg;
         return unit == 2 ? inHg / 0.03937d : inHg / 0.02953d;
     }
+
+    // issue 9: the target screen's checks and conversions from SI values
+    public static void checkNotNullParameter(String name, Object value) {
+        if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + name);
+    }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        if (value == null) throw new NullPointerException(expression + " must not be null");
+    }
+
+    /** Metres shown in inches (1) or centimetres (2). */
+    public static double toLengthUnits(double metres, int unit) {
+        return unit == 1 ? metres / 0.0254d : metres * 100.0d;
+    }
+
+    /** Radians shown in MOA (1) or MRAD (2). */
+    public static double toAngleUnits(double radians, int unit) {
+        return unit == 1 ? Math.toDegrees(radians) * 60.0d : radians * 1000.0d;
+    }
 }
