@@ -1,8 +1,8 @@
 package n5;
 
 /**
- * Two library classes under one mangled name: navigation-ui's NavigationUI.matchDestination (e),
- * and the holder of the pinch-zoom helper's one instance (i).
+ * Stand-in for navigation-ui's NavigationUI.matchDestination under its mangled name, and the holder
+ * of the pinch-zoom helper's one instance (i).
  */
 public final class a_2 {
     public static x1.e_2 i;
