@@ -1,13 +1,15 @@
 package androidx.lifecycle;
 
-/** Stands in for MutableLiveData under its mangled name: d() is getValue, e(owner, observer) is observe. */
-public class b0_2 extends MutableLiveData {
-
-    public Object d() {
-        return getValue();
+/**
+ * Stand-in for androidx.lifecycle.LiveData under its mangled name: a MediatorLiveData, so it can
+ * follow another; e = observe, d = getValue.
+ */
+public class b0_2<T> extends MediatorLiveData<T> {
+    public void e(LifecycleOwner owner, Observer<? super T> observer) {
+        observe(owner, observer);
     }
 
-    public void e(LifecycleOwner owner, Observer observer) {
-        observe(owner, observer);
+    public T d() {
+        return getValue();
     }
 }

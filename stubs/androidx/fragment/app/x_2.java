@@ -1,8 +1,7 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException under its mangled name.
 package androidx.fragment.app;
 
-/** Stands in for kotlin.NoWhenBranchMatchedException under its mangled name. */
-public final class x_2 extends RuntimeException {
-
+public final class x_2 extends kotlin.NoWhenBranchMatchedException {
     public x_2(String message) {
         super(message);
     }

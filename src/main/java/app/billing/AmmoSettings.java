@@ -22,6 +22,7 @@ public final class AmmoSettings {
     public static double pressure = 29.92d;
     /** Relative humidity in percent. */
     public static int humidity = 78;
+    // issue 8: the plot and the table (the start, the settings screen and the lists set these).
     /** Start distance of the trajectory, in rangeUnits. */
     public static int minValue = 0;
     /** Step between the table's rows, in rangeUnits. */
