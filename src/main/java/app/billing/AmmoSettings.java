@@ -1,5 +1,6 @@
 package app.billing;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.b0_2;
 
 /**
@@ -39,4 +40,9 @@ public final class AmmoSettings {
     public static final b0_2 planItemState = new b0_2();
     public static final b0_2 productSpecState = new b0_2();
     public static final b0_2 selectedAmmo2 = new b0_2();
+
+    /** Set to null after the current ammo is deleted (ResetStateAction kind 0). */
+    public static final MutableLiveData resetAllLiveData = new MutableLiveData();
+    /** Set to null after the current rifle is deleted (ResetStateAction kind 1). */
+    public static final MutableLiveData resetSelectionLiveData = new MutableLiveData();
 }
