@@ -20,7 +20,7 @@ import x2.g_2;
 
 /**
  * Stands in for the chart library's LineChart: draws each data set as a line scaled to the view,
- * with its label and the description, and reports the entry of the first set nearest to a tap.
+ * with its label and the description below, and reports the entry of the first set nearest to a tap.
  */
 public class LineChart extends View {
     private static final float PAD = 40f;
@@ -79,8 +79,8 @@ public class LineChart extends View {
         if (data == null) {
             return;
         }
-        paint.setTextSize(24f);
-        float labelY = 24f;
+        paint.setTextSize(12f * getResources().getDisplayMetrics().scaledDensity);
+        float labelX = PAD;
         for (Object o : data.getDataSets()) {
             g_2 set = (g_2) o;
             paint.setColor((Integer) set.a.get(0));
@@ -95,11 +95,11 @@ public class LineChart extends View {
                     canvas.drawCircle(px(e.getX()), py(e.getY()), 4f, paint);
                 }
             }
-            canvas.drawText(set.label, PAD, labelY, paint);
-            labelY += 28f;
+            canvas.drawText(set.label, labelX, getHeight() - 8f, paint);
+            labelX += paint.measureText(set.label) + PAD;
         }
         if (description != null && !description.e.isEmpty()) {
-            canvas.drawText(description.e, getWidth() / 2f, getHeight() - 8f, paint);
+            canvas.drawText(description.e, labelX, getHeight() - 8f, paint);
         }
     }
 
