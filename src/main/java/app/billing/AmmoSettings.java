@@ -35,7 +35,7 @@ public final class AmmoSettings {
     /** Drop and windage unit: 1 inches, 2 centimetres. */
     public static int lengthUnits = 1;
     /** Adjustment angle unit: 1 MOA, 2 MRAD. */
-    public static int angleUnits = 1;
+    public static int adjustmentUnit = 1;
     /** The current ammo (PlanItem), the current rifle (ProductSpec) and the compared second ammo. */
     public static final b0_2 planItemState = new b0_2();
     public static final b0_2 productSpecState = new b0_2();

@@ -125,7 +125,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
                 CommonUtils.checkNotNullExpressionValue(str, format5);
                 textView4.setText(format5);
             }
-            double dropAngle = CommonUtils.convertAngle(trajectoryPoint.dropAngle, AmmoSettings.angleUnits);
+            double dropAngle = CommonUtils.convertAngle(trajectoryPoint.dropAngle, AmmoSettings.adjustmentUnit);
             RowBinding rowBinding6 = this.binding;
             if (!(rowBinding6 == null || (textView3 = rowBinding6.textViewCellDropAngle) == null)) {
                 Locale locale6 = Locale.US;
@@ -141,7 +141,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
                 CommonUtils.checkNotNullExpressionValue(str, format7);
                 textView2.setText(format7);
             }
-            double windAngle = CommonUtils.convertAngle(trajectoryPoint.windAngle, AmmoSettings.angleUnits);
+            double windAngle = CommonUtils.convertAngle(trajectoryPoint.windAngle, AmmoSettings.adjustmentUnit);
             RowBinding rowBinding8 = this.binding;
             if (!(rowBinding8 == null || (textView = rowBinding8.textViewCellWindAngle) == null)) {
                 Locale locale8 = Locale.US;

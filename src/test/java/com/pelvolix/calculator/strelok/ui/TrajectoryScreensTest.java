@@ -51,7 +51,7 @@ public class TrajectoryScreensTest {
         AmmoSettings.lengthUnits = 1;
         AmmoSettings.velocityUnit = 1;
         AmmoSettings.energyUnit = 1;
-        AmmoSettings.angleUnits = 1;
+        AmmoSettings.adjustmentUnit = 1;
         AmmoSettings.minValue = 0;
         AmmoSettings.maxValue = 500;
         AmmoSettings.currentValue = 100;
@@ -178,7 +178,7 @@ public class TrajectoryScreensTest {
         AmmoSettings.lengthUnits = 2;
         AmmoSettings.velocityUnit = 2;
         AmmoSettings.energyUnit = 2;
-        AmmoSettings.angleUnits = 2;
+        AmmoSettings.adjustmentUnit = 2;
         AmmoSettings.minValue = 200;
         List expected = TrajectoryCalculator.computeTrajectory(load, rifle, 100.0, null);
         TableFragment table = show(new TableFragment());

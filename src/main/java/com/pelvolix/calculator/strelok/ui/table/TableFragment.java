@@ -365,7 +365,7 @@ public final class TableFragment extends Fragment {
         binding = this.binding;
         NullChecks.checkNotNull(binding);
         // The drop angle column and the wind angle column share adjustmentUnit in the same way.
-        binding.textViewHeaderDropAngleUnit.setText(DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.angleUnits));
+        binding.textViewHeaderDropAngleUnit.setText(DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit));
 
         binding = this.binding;
         NullChecks.checkNotNull(binding);
@@ -373,6 +373,6 @@ public final class TableFragment extends Fragment {
 
         binding = this.binding;
         NullChecks.checkNotNull(binding);
-        binding.textViewHeaderWindUnitAngle.setText(DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.angleUnits));
+        binding.textViewHeaderWindUnitAngle.setText(DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit));
     }
 }
