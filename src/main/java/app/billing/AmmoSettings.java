@@ -23,6 +23,7 @@ public final class AmmoSettings {
     public static double pressure = 29.92d;
     /** Relative humidity in percent. */
     public static int humidity = 78;
+    // issue 8: the plot and the table (the start, the settings screen and the lists set these).
     /** Start distance of the trajectory, in rangeUnits. */
     public static int minValue = 0;
     /** Step between the table's rows, in rangeUnits. */
@@ -34,7 +35,7 @@ public final class AmmoSettings {
     /** Drop and windage unit: 1 inches, 2 centimetres. */
     public static int lengthUnits = 1;
     /** Adjustment angle unit: 1 MOA, 2 MRAD. */
-    public static int angleUnits = 1;
+    public static int adjustmentUnit = 1;
     /** The current ammo (PlanItem), the current rifle (ProductSpec) and the compared second ammo. */
     public static final b0_2 planItemState = new b0_2();
     public static final b0_2 productSpecState = new b0_2();
@@ -53,7 +54,6 @@ public final class AmmoSettings {
     public static int weightUnit = 1;
     public static int windVelocityUnit = 1;
     public static int pressureUnit = 1;
-    public static int adjustmentUnit = 1;
     /** Target distance in rangeUnits and target speed; shot angle in degrees; altitude in feet. */
     public static int targetDistance = 100;
     public static int targetSpeed = 0;

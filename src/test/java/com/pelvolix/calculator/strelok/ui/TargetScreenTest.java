@@ -39,7 +39,7 @@ public class TargetScreenTest {
     public void setUp() {
         AmmoSettings.rangeUnits = 1;
         AmmoSettings.lengthUnits = 1;
-        AmmoSettings.angleUnits = 2;
+        AmmoSettings.adjustmentUnit = 2;
         AmmoSettings.maxValue = 1000;
         AmmoSettings.targetDistance = 500;
         AmmoSettings.selectedIndex = 0;
