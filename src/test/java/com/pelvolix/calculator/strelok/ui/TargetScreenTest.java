@@ -1,19 +1,32 @@
 package com.pelvolix.calculator.strelok.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.fragment.app.FragmentActivity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.room.RoomDatabase;
 
 import app.billing.AmmoSettings;
+import app.billing.BillingController;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
-import app.billing.ReticleItem;
 
 import ballistics.TrajectoryCalculator;
-import ballistics.TrajectoryPoint;
 
 import com.pelvolix.calculator.strelok.MainActivity;
+import com.pelvolix.calculator.strelok.R;
+import com.pelvolix.calculator.strelok.db.NewAmmoDataBase;
+import com.pelvolix.calculator.strelok.db.PreloadedAmmoDataBase;
+import com.pelvolix.calculator.strelok.db.PreloadedReticlesDataBase;
+import com.pelvolix.calculator.strelok.db.RifleDataBase;
 import com.pelvolix.calculator.strelok.ui.target.TargetFragment;
 
 import databinding.FragmentTargetBinding;
@@ -25,72 +38,124 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
+/** The Target tab through MainActivity, with the subscription marked bought by the test's own call. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class TargetScreenTest {
-
-    private final PlanItem load = new PlanItem("load", 0.5, "G1", 2700.0, 175.0);
-    private final ProductSpec rifle = new ProductSpec(1, "rifle", 100.0, 0.25, 1.5, 0.25);
+    private MainActivity activity;
 
     @Before
-    public void setUp() {
+    public void start() throws Exception {
+        for (RoomDatabase db : new RoomDatabase[]{RifleDataBase.instance, NewAmmoDataBase.instance,
+                PreloadedAmmoDataBase.instance, PreloadedReticlesDataBase.instance}) {
+            if (db != null) db.close();
+        }
+        RifleDataBase.instance = null;
+        NewAmmoDataBase.instance = null;
+        PreloadedAmmoDataBase.instance = null;
+        PreloadedReticlesDataBase.instance = null;
+        BillingController.instance = null;
+        MainActivity.initialized = false;
+        MainActivity.enabled = false;
+        AmmoSettings.planItemState.setValue(null);
+        AmmoSettings.productSpecState.setValue(null);
+        AmmoSettings.selectedReticle = null;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 100 && (AmmoSettings.planItemState.getValue() == null
+                || AmmoSettings.productSpecState.getValue() == null || AmmoSettings.selectedReticle == null); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        BillingController.getInstance(activity.getApplication()).purchaseReadyLiveData.setValue(true);
         AmmoSettings.rangeUnits = 1;
-        AmmoSettings.lengthUnits = 1;
         AmmoSettings.adjustmentUnit = 2;
-        AmmoSettings.maxValue = 1000;
         AmmoSettings.targetDistance = 500;
         AmmoSettings.selectedIndex = 0;
-        AmmoSettings.selectedReticle = new ReticleItem(21, "Mil-Dot", 0, 2, 3.0, 10.0, 12.0, 5.0, 0.0, 0.0);
-        AmmoSettings.planItemState.setValue(load);
-        AmmoSettings.productSpecState.setValue(rifle);
     }
 
-    private FragmentTargetBinding show() {
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        FragmentActivity activity = controller.get();
-        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
-        controller.setup();
-        MainActivity.prefs = activity.getSharedPreferences("mySharedPref1422", 0);
-        TargetFragment fragment = new TargetFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        ShadowLooper.idleMainLooper();
-        return fragment._binding;
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private Fragment current() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private FragmentTargetBinding openTarget() {
+        activity.findViewById(R.id.navigation_target).performClick();
+        idle();
+        assertEquals(R.id.navigation_target, activity.navController.getCurrentDestination().getId());
+        return ((TargetFragment) current())._binding;
+    }
+
+    /** The drop correction in MRAD at the distance in yards, for the current rifle and ammo. */
     private static String mrad(double yards) {
-        TrajectoryCalculator.computeTrajectory(new PlanItem("load", 0.5, "G1", 2700.0, 175.0),
-                new ProductSpec(1, "rifle", 100.0, 0.25, 1.5, 0.25), 4.572, yards * 0.9144);
-        TrajectoryPoint point = TrajectoryCalculator.lastSolution;
-        return String.format(Locale.US, "%.1f", Math.abs(point.dropAngle * 1000.0));
+        TrajectoryCalculator.computeTrajectory((PlanItem) AmmoSettings.planItemState.getValue(),
+                (ProductSpec) AmmoSettings.productSpecState.getValue(), 4.572, yards * 0.9144);
+        return String.format(Locale.US, "%.1f", Math.abs(TrajectoryCalculator.lastSolution.dropAngle * 1000.0));
     }
 
     @Test
     public void showsTheCorrectionForTheTargetDistance() {
         String expected = mrad(500);
-        FragmentTargetBinding binding = show();
+        FragmentTargetBinding binding = openTarget();
+
         assertEquals("500.0", binding.rangeTargetEditText.getText().toString());
-        assertEquals(expected, binding.verticalAngle.getText().toString());
-        assertEquals("\u2191", binding.verticalAjustTextView.getText().toString());
         assertEquals("MRAD", binding.angleUnitsTextView.getText().toString());
-        double clicks = Double.parseDouble(expected) / (0.25 * 0.29088);
-        assertEquals(clicks, Double.parseDouble(binding.verticalClicks.getText().toString()), 1.0);
-        assertEquals("1.00", binding.scaleNumber.getText().toString());
+        assertEquals(expected, binding.verticalAngle.getText().toString());
+        assertEquals("dial up for the drop", "\u2191", binding.verticalAjustTextView.getText().toString());
+        double click = ((ProductSpec) AmmoSettings.productSpecState.getValue()).stepValue * 0.29088;
+        assertEquals(Double.parseDouble(expected) / click, Double.parseDouble(binding.verticalClicks.getText().toString()), 1.0);
     }
 
     @Test
     public void distanceAndZoomRedraw() {
-        FragmentTargetBinding binding = show();
+        FragmentTargetBinding binding = openTarget();
         binding.rangeTargetEditText.setText("300");
         assertEquals(mrad(300), binding.verticalAngle.getText().toString());
-        assertEquals(300, AmmoSettings.targetDistance);
         assertEquals(300, MainActivity.prefs.getInt(AmmoSettings.KEY_TARGET_DISTANCE, 0));
 
         int width = binding.targetImageView.getLayoutParams().width;
-        binding.slider.setValue(5f);
+        float calibration = (float) AmmoSettings.selectedReticle.calibrationZoom;
+        binding.slider.setValue(calibration / 2);
         assertEquals("2.00", binding.scaleNumber.getText().toString());
         assertEquals(width / 2.0, binding.targetImageView.getLayoutParams().width, 1.0);
+    }
+
+    private boolean touch(int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        long now = SystemClock.uptimeMillis();
+        return activity.dispatchTouchEvent(MotionEvent.obtain(now, now, action, count, props, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    @Test
+    public void pinchScalesTheTaggedViewAndLiftingPutsItBack() {
+        View zoomable = openTarget().containerView2;
+        View parent = (View) zoomable.getParent();
+        int[] at = new int[2];
+        zoomable.getLocationOnScreen(at);
+        float cx = at[0] + zoomable.getWidth() / 2f, cy = at[1] + zoomable.getHeight() / 2f;
+
+        touch(MotionEvent.ACTION_DOWN, cx - 10, cy);
+        assertTrue(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx - 10, cy, cx + 10, cy));
+        touch(MotionEvent.ACTION_MOVE, cx - 20, cy, cx + 20, cy);
+        assertEquals(2f, zoomable.getScaleX(), 0.01f);
+        assertNotSame("the view is lifted into the overlay", parent, zoomable.getParent());
+
+        touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), cx - 20, cy, cx + 20, cy);
+        touch(MotionEvent.ACTION_UP, cx - 20, cy);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertSame(parent, zoomable.getParent());
+        assertEquals(1f, zoomable.getScaleX(), 0.01f);
     }
 }
