@@ -18,6 +18,7 @@ import app.billing.AmmoSettings;
 import app.billing.BillingController;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
+import app.billing.ReticleItem;
 
 import ballistics.TrajectoryCalculator;
 
@@ -111,14 +112,15 @@ public class TargetScreenTest {
 
     @Test
     public void distanceAndZoomRedraw() {
+        // a second-focal-plane reticle, whose marks keep their size on screen as the zoom changes
+        AmmoSettings.selectedReticle = new ReticleItem(22, "MOA Grid", 1, 2, 4.0, 16.0, 16.0, 20.0, 0.0, 0.0);
         FragmentTargetBinding binding = openTarget();
         binding.rangeTargetEditText.setText("300");
         assertEquals(mrad(300), binding.verticalAngle.getText().toString());
         assertEquals(300, MainActivity.prefs.getInt(AmmoSettings.KEY_TARGET_DISTANCE, 0));
 
         int width = binding.targetImageView.getLayoutParams().width;
-        float calibration = (float) AmmoSettings.selectedReticle.calibrationZoom;
-        binding.slider.setValue(calibration / 2);
+        binding.slider.setValue(8f);
         assertEquals("2.00", binding.scaleNumber.getText().toString());
         assertEquals(width / 2.0, binding.targetImageView.getLayoutParams().width, 1.0);
     }
