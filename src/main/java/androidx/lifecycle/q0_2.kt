@@ -50,5 +50,8 @@ class q0_2(private val block: (Any?) -> Unit) : (Any?) -> Unit {
             AmmoSettings.selectedReticle = reticle
             MainActivity.prefs.edit().putInt(AmmoSettings.reticleKey, reticle.id).apply()
         }
+
+        /** The new row id of a preloaded cartridge added to the saved ammo: nothing more to do. */
+        @JvmField val z = q0_2 { }
     }
 }

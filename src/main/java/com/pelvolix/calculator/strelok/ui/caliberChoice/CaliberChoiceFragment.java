@@ -2,6 +2,7 @@ package com.pelvolix.calculator.strelok.ui.caliberChoice;
 
 import app.util.Intrinsics;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,8 @@ import observers.FunctionObserver;
 import bindings.ChoiceBinding;
 
 import app.util2.AmmoQuery;
-import app.util2.AmmoRepository;
+
+import dao.PreloadedAmmoDao;
 
 import database.RoomSqlQuery;
 import database.AmmoDatabase;
@@ -42,7 +44,7 @@ public final class CaliberChoiceFragment extends Fragment {
      * layout, it throws with that resource name in the message.
      */
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_caliber_choice, container, false);
         RecyclerView ammo = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_caliber);
@@ -62,20 +64,20 @@ public final class CaliberChoiceFragment extends Fragment {
         PreloadedAmmoRepository preloadedRepository = MainActivity.preloadedAmmoRepository;
         // Throws if this view is built before MainActivity has assigned the static repository.
         Intrinsics.checkNotNull(preloadedRepository);
-        AmmoRepository ammoRepository = (AmmoRepository) preloadedRepository.target;
+        PreloadedAmmoDao ammoRepository = preloadedRepository.dao;
         // GROUP BY caliber gives one row per distinct caliber, so rows with calibers .308, .308
         // and 6.5 give a list of two.
         RoomSqlQuery query = RoomSqlQuery.acquire("SELECT caliber FROM AmmoDataBase GROUP BY caliber", 0);
 
         // Only a change to the AmmoDataBase table makes the tracker run the query again. Edits to
         // other tables leave the list as it is.
-        LiveData ammoCal = ((AmmoDatabase) ammoRepository.database).invalidationTracker.createLiveData(
+        LiveData ammoCal = ((AmmoDatabase) ammoRepository.db).getInvalidationTracker().createLiveData(
                 new String[]{"AmmoDataBase"},
                 new AmmoQuery(ammoRepository, query, 0)
         );
 
-        ammoCal.e(
-                this.q(),
+        ammoCal.observe(
+                getViewLifecycleOwner(),
                 new FunctionObserver(6,new j_2(adapter, 4))
         );
         return root;
