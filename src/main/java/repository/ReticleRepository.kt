@@ -1,5 +1,6 @@
 package repository
 
+import android.database.Cursor
 import android.os.CancellationSignal
 import app.billing.ReticleItem
 import app.util2.AmmoQueryCallable
@@ -16,19 +17,32 @@ class ReticleRepository(val reticleDao: MultiWrapper) {
         val query = RoomSqlQuery.acquire("SELECT * FROM ReticleDataBase WHERE id=?", 1)
         query.bindLong(1, id.toLong())
         callback(z1.a_2.b(db, CancellationSignal(), Callable {
-            AmmoQueryCallable.read(db, query, 1) { cursor ->
-                ReticleItem(
-                    cursor.getInt(cursor.getColumnIndexOrThrow("id")),
-                    cursor.getString(cursor.getColumnIndexOrThrow("name")),
-                    cursor.getInt(cursor.getColumnIndexOrThrow("unitsIndex")),
-                    cursor.getInt(cursor.getColumnIndexOrThrow("focalPlane")),
-                    cursor.getDouble(cursor.getColumnIndexOrThrow("minZoom")),
-                    cursor.getDouble(cursor.getColumnIndexOrThrow("calibrationZoom")),
-                    cursor.getDouble(cursor.getColumnIndexOrThrow("maxZoom")),
-                    cursor.getDouble(cursor.getColumnIndexOrThrow("halfSpan")),
-                    cursor.getDouble(cursor.getColumnIndexOrThrow("offsetX")),
-                    cursor.getDouble(cursor.getColumnIndexOrThrow("offsetY")))
-            } as ReticleItem?
+            AmmoQueryCallable.read(db, query, 1, ::reticle) as ReticleItem?
         }))
     }
+
+    // issue 9: the reticle picker's search
+    /** The reticles whose name holds the text (all for ""), in id order. */
+    suspend fun searchReticles(text: String, callback: (List<ReticleItem>) -> Unit) {
+        val db = reticleDao.target as y_2
+        val query = RoomSqlQuery.acquire("SELECT * FROM ReticleDataBase WHERE name LIKE ? ORDER BY id", 1)
+        query.bindString(1, "%$text%")
+        @Suppress("UNCHECKED_CAST")
+        callback(z1.a_2.b(db, CancellationSignal(), Callable {
+            AmmoQueryCallable.read(db, query, 0, ::reticle) as List<ReticleItem>
+        }))
+    }
+
+    private fun reticle(cursor: Cursor) =
+        ReticleItem(
+            cursor.getInt(cursor.getColumnIndexOrThrow("id")),
+            cursor.getString(cursor.getColumnIndexOrThrow("name")),
+            cursor.getInt(cursor.getColumnIndexOrThrow("unitsIndex")),
+            cursor.getInt(cursor.getColumnIndexOrThrow("focalPlane")),
+            cursor.getDouble(cursor.getColumnIndexOrThrow("minZoom")),
+            cursor.getDouble(cursor.getColumnIndexOrThrow("calibrationZoom")),
+            cursor.getDouble(cursor.getColumnIndexOrThrow("maxZoom")),
+            cursor.getDouble(cursor.getColumnIndexOrThrow("halfSpan")),
+            cursor.getDouble(cursor.getColumnIndexOrThrow("offsetX")),
+            cursor.getDouble(cursor.getColumnIndexOrThrow("offsetY")))
 }

@@ -2,6 +2,7 @@ package com.pelvolix.calculator.strelok.ui.reticleChoice;
 
 import app.util.Intrinsics;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public final class ReticleChoiceFragment extends Fragment {
      * This list gets no data source here, so SettingsAdapter alone decides what it shows.
      */
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_reticle_choice, container, false);
         RecyclerView recyclerReticle = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_reticle);
@@ -45,12 +46,12 @@ public final class ReticleChoiceFragment extends Fragment {
     }
 
     /**
-     * Drops the binding so the fragment stops holding the inflated views. A creates a new binding
+     * Drops the binding so the fragment stops holding the inflated views. onCreateView creates a new binding
      * on every call.
      */
     @Override
-    public final void C() {
-        this.M = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 }

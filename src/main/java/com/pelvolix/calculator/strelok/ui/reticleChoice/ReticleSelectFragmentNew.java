@@ -2,6 +2,7 @@ package com.pelvolix.calculator.strelok.ui.reticleChoice;
 
 import app.util.Intrinsics;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,13 +23,12 @@ import com.google.android.gms.internal.measurement.i3_2;
 
 import app.util2.SecondaryStartupStore;
 
-import recycler.RecyclerAdapter;
 import recycler.RecyclerDataObserver;
 
 import search.SearchQueryListener;
 import search.SearchCollector;
 
-import support.CoroutineContexts;
+import dispatch.CoroutineContexts;
 import support.ViewBindings;
 
 import scope.OwnerScopes;
@@ -41,13 +41,13 @@ public final class ReticleSelectFragmentNew extends Fragment {
     public SearchView searchView;
 
     /**
-     * This is created with the fragment and not in A, so its contents outlive a rebuilt view. Each
-     * call of A adds a new FunctionObserver to it for the new adapter.
+     * This is created with the fragment and not in onCreateView, so its contents outlive a rebuilt view. Each
+     * call of onCreateView adds a new FunctionObserver to it for the new adapter.
      */
     public final d0_2 reticleListData = new d0_2();
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_reticle_select_new, container, false);
         int id = R.id.guideline2;
@@ -64,10 +64,10 @@ public final class ReticleSelectFragmentNew extends Fragment {
                     Intrinsics.checkNotNull(binding);
                     RecyclerView recycler = (RecyclerView) binding.rvReticlesDatabase;
                     Intrinsics.checkNotNullExpressionValue("binding!!.rvReticlesDatabase", recycler);
-                    RecyclerAdapter namesListAdapter = new SettingsAdapter(2,this);
+                    SettingsAdapter namesListAdapter = new SettingsAdapter(2,this);
                     // The observer is attached to the adapter before setAdapter, so it is already
                     // in place for the first change the adapter reports.
-                    namesListAdapter.registerObserver(new RecyclerDataObserver(recycler,1));
+                    namesListAdapter.registerAdapterDataObserver(new RecyclerDataObserver(recycler,1));
                     recycler.setAdapter(namesListAdapter);
                     Intrinsics.checkNotNull(binding);
                     searchView = (SearchView) binding.searchView;
@@ -90,11 +90,11 @@ public final class ReticleSelectFragmentNew extends Fragment {
                     searchView_listener.setOnQueryTextListener(new SearchQueryListener(this));
 
                     reticleListData.e(
-                            q(),
+                            getViewLifecycleOwner(),
                             new FunctionObserver(9,new j_2(namesListAdapter, 6))
                     );
                     // The collector is bound to this fragment's scope and not to the view, and
-                    // each call of A starts another one.
+                    // each call of onCreateView starts another one.
                     i3_2.i(OwnerScopes.scopeOf(this), CoroutineContexts.launchContext, new SearchCollector(this,null),2);
                     return null_binding;
                 }
@@ -104,12 +104,12 @@ public final class ReticleSelectFragmentNew extends Fragment {
     }
 
     /**
-     * Drops the binding so the fragment stops holding the old views. A replaces it on the next
+     * Drops the binding so the fragment stops holding the old views. onCreateView replaces it on the next
      * call.
      */
     @Override
-    public final void C() {
-        this.M = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 }

@@ -1,0 +1,19 @@
+package recycler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing.AmmoSettings;
+
+/** Brings the current reticle's row into view each time the reticle list gets its rows. */
+public final class RecyclerDataObserver extends RecyclerView.AdapterDataObserver {
+    private final RecyclerView recycler;
+
+    public RecyclerDataObserver(RecyclerView recycler, int tag) {
+        this.recycler = recycler;
+    }
+
+    @Override
+    public void onChanged() {
+        recycler.scrollToPosition(AmmoSettings.scrollPosition);
+    }
+}
