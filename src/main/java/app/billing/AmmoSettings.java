@@ -115,13 +115,13 @@ public final class AmmoSettings {
     }
 
     public static void setAngleUnit(int unit) {
-        angleUnits = unit;
+        adjustmentUnit = unit;
         saveUnit(KEY_ANGLE_UNITS, unit);
     }
 
     public static void setEnergyUnit(int unit) {
         energyUnit = unit;
-        saveUnit(KEY_SIGHT_HEIGHT_UNITS, unit);
+        saveUnit(KEY_ENERGY_UNITS, unit);
     }
 
     public static void setTemperatureUnit(int unit) {
