@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomDatabase;
 
 import app.billing.AmmoSettings;
@@ -19,6 +20,8 @@ import app.billing.BillingController;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
 import app.billing.ReticleItem;
+
+import app.ballistic.trajectory.SettingsAdapter;
 
 import ballistics.TrajectoryCalculator;
 
@@ -28,6 +31,7 @@ import com.pelvolix.calculator.strelok.db.NewAmmoDataBase;
 import com.pelvolix.calculator.strelok.db.PreloadedAmmoDataBase;
 import com.pelvolix.calculator.strelok.db.PreloadedReticlesDataBase;
 import com.pelvolix.calculator.strelok.db.RifleDataBase;
+import com.pelvolix.calculator.strelok.ui.reticleChoice.ReticleSelectFragmentNew;
 import com.pelvolix.calculator.strelok.ui.target.TargetFragment;
 
 import databinding.FragmentTargetBinding;
@@ -159,5 +163,47 @@ public class TargetScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertSame(parent, zoomable.getParent());
         assertEquals(1f, zoomable.getScaleX(), 0.01f);
+    }
+
+    private static RecyclerView list(View root, int id, int rows) throws InterruptedException {
+        RecyclerView list = root.findViewById(id);
+        for (int i = 0; i < 100 && list.getChildCount() != rows; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(rows, list.getChildCount());
+        return list;
+    }
+
+    @Test
+    public void reticlePickerSearchesThePreloadedReticlesAndSelectsOne() throws Exception {
+        openTarget().reticleBtnNew.performClick();
+        idle();
+        ReticleSelectFragmentNew picker = (ReticleSelectFragmentNew) current();
+        list(picker.getView(), R.id.rv_reticles_database, 2);
+
+        picker.searchView.setQuery("grid", false);
+        RecyclerView rows = list(picker.getView(), R.id.rv_reticles_database, 1);
+        ReticleItem grid = (ReticleItem) ((SettingsAdapter) rows.getAdapter()).items.get(0);
+        assertEquals(22, grid.id);
+        rows.getChildAt(0).performClick();
+        idle();
+
+        assertSame(grid, AmmoSettings.selectedReticle);
+        assertEquals(22, MainActivity.prefs.getInt(AmmoSettings.reticleKey, 0));
+        assertEquals(R.id.navigation_target, activity.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void targetPictureListSelectsAPicture() throws Exception {
+        openTarget().targetBtnNew.performClick();
+        idle();
+        assertEquals(R.id.targetChoiceFragment, activity.navController.getCurrentDestination().getId());
+        list(current().getView(), R.id.rv_target, 3).getChildAt(2).performClick();
+        idle();
+
+        assertEquals(2, AmmoSettings.selectedIndex);
+        assertEquals(2, MainActivity.prefs.getInt(AmmoSettings.selectedIndexKey, 0));
+        assertEquals(R.id.navigation_target, activity.navController.getCurrentDestination().getId());
     }
 }
