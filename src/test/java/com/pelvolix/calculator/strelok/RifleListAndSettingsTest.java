@@ -7,28 +7,43 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.ballistic.trajectory.ScopeAdapter;
 import app.billing.AmmoSettings;
+import app.billing.ProductSpec;
 
+import com.pelvolix.calculator.strelok.db.RifleDataBase;
 import com.pelvolix.calculator.strelok.ui.ammo.AmmoFragment;
+import com.pelvolix.calculator.strelok.ui.rifleChoice.rifleChoiceFragment;
 import com.pelvolix.calculator.strelok.ui.settings.SettingsFragment;
 
 import databinding.AmmoBinding;
 import databinding.SettingsBinding;
 
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The rifle list and the settings screen, driven through MainActivity as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class RifleListAndSettingsTest {
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void newProcess() {
@@ -42,9 +57,25 @@ public class RifleListAndSettingsTest {
         AmmoSettings.currentValue = 100;
     }
 
+    /** Lets the rifle loads still running land in this test, then ends the activity and its observers. */
     @After
-    public void leave() {
+    public void leave() throws InterruptedException {
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
         MainActivity.restarted = false;
+    }
+
+    private MainActivity start() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(() -> current() != null && AmmoSettings.planItemState.getValue() != null);
+        return controller.get();
+    }
+
+    private MainActivity restart() throws InterruptedException {
+        controller.pause().stop().destroy();
+        newProcess();
+        return start();
     }
 
     private static Fragment open(MainActivity activity, int destination) {
@@ -62,9 +93,93 @@ public class RifleListAndSettingsTest {
         return ((SettingsFragment) open(activity, R.id.navigation_settings)).binding;
     }
 
+    private static void idle(BooleanSupplier until) throws InterruptedException {
+        for (int i = 0; i < 300 && !until.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out; current rifle " + (current() == null ? null : current().code), until.getAsBoolean());
+    }
+
+    private static ProductSpec current() {
+        return (ProductSpec) AmmoSettings.productSpecState.getValue();
+    }
+
+    private static RecyclerView rows(rifleChoiceFragment list, int count) throws InterruptedException {
+        RecyclerView rv = list.binding.rvRifle;
+        idle(() -> rv.getChildCount() == count);
+        return rv;
+    }
+
+    private static String title(RecyclerView rv, int row) {
+        return ((TextView) rv.getChildAt(row).findViewById(R.id.rifle_item_title)).getText().toString();
+    }
+
+    private static boolean ticked(RecyclerView rv, int row) {
+        return rv.getChildAt(row).findViewById(R.id.tickImage).getVisibility() == View.VISIBLE;
+    }
+
+    private static void insert(String name) throws InterruptedException {
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) ->
+                MainActivity.rifleRepository.getLongValue(new ProductSpec(name), id -> Unit.INSTANCE, c));
+    }
+
+    @Test
+    public void listShowsTheRiflesWithTheCurrentTickedAndSelectingOneMakesItCurrentOnHome() throws Exception {
+        MainActivity activity = start();
+        insert("Second");
+        AmmoFragment home = (AmmoFragment) shown(activity);
+        home.binding.changeRifleBtn.performClick();
+        RecyclerView rv = rows((rifleChoiceFragment) shown(activity), 2);
+        assertEquals("New rifle", title(rv, 0));
+        assertEquals("Second", title(rv, 1));
+        idle(() -> ticked(rv, 0) && !ticked(rv, 1));
+
+        rv.getChildAt(1).performClick();
+        idle(() -> "Second".equals(current().name) && !ticked(rv, 0));
+        assertTrue(ticked(rv, 1));
+        assertEquals(current().code, MainActivity.prefs.getInt(AmmoSettings.KEY_RIFLE_ID, -1));
+        activity.navController.navigateUp();
+        assertEquals("Second", ((AmmoFragment) shown(activity)).binding.textRifle.getText().toString());
+    }
+
+    @Test
+    public void addCreatesANewRifleWithDefaults() throws Exception {
+        rifleChoiceFragment list = (rifleChoiceFragment) open(start(), R.id.rifleChoiceFragment);
+        rows(list, 1);
+        list.binding.addButton.performClick();
+        RecyclerView rv = rows(list, 2);
+        ProductSpec added = (ProductSpec) ((ScopeAdapter) rv.getAdapter()).items.get(1);
+        assertEquals("New rifle", added.name);
+        assertEquals(100.0, added.maxValue, 0.0);
+        assertEquals(2.5, added.spacing, 0.0);
+        assertEquals(0.25, added.stepValue, 0.0);
+        assertEquals(0.25, added.minValue, 0.0);
+        assertFalse("the current rifle stays", ticked(rv, 1));
+    }
+
+    @Test
+    public void deleteRemovesTheCurrentRifleAndTheNextBecomesCurrentButTheLastOneStays() throws Exception {
+        MainActivity activity = start();
+        insert("Second");
+        rifleChoiceFragment list = (rifleChoiceFragment) open(activity, R.id.rifleChoiceFragment);
+        RecyclerView rv = rows(list, 2);
+        list.binding.delBtn.performClick();
+        idle(() -> rv.getChildCount() == 1 && current() != null && "Second".equals(current().name));
+        assertEquals("Second", title(rv, 0));
+        assertTrue(ticked(rv, 0));
+        assertEquals(current().code, MainActivity.prefs.getInt(AmmoSettings.KEY_RIFLE_ID, -1));
+
+        list.binding.delBtn.performClick();
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, StartTest.count(RifleDataBase.instance, "rifle_table"));
+        assertEquals("Second", current().name);
+    }
+
     @Test
     public void eachUnitGroupSetsItsOwnUnitAndTheNextStartShowsValuesInIt() throws Exception {
-        SettingsBinding b = settings(StartTest.start());
+        SettingsBinding b = settings(start());
         b.range2RadioButton.performClick();
         b.mVelocity2RadioButton.performClick();
         b.drop2RadioButton.performClick();
@@ -79,8 +194,7 @@ public class RifleListAndSettingsTest {
                 AmmoSettings.temperatureUnit, AmmoSettings.windVelocityUnit, AmmoSettings.pressureUnit};
         assertEquals("[2, 2, 2, 2, 2, 2, 2, 3, 2]", Arrays.toString(units));
 
-        newProcess();
-        MainActivity activity = StartTest.start();
+        MainActivity activity = restart();
         int[] restored = {AmmoSettings.rangeUnits, AmmoSettings.velocityUnit, AmmoSettings.lengthUnits,
                 AmmoSettings.weightUnit, AmmoSettings.adjustmentUnit, AmmoSettings.energyUnit,
                 AmmoSettings.temperatureUnit, AmmoSettings.windVelocityUnit, AmmoSettings.pressureUnit};
@@ -105,7 +219,7 @@ public class RifleListAndSettingsTest {
 
     @Test
     public void tableDistancesAreKeptAcrossARestartAndTheStepStaysWithinTheEnd() throws Exception {
-        SettingsBinding b = settings(StartTest.start());
+        SettingsBinding b = settings(start());
         assertEquals("1000", b.endDistTextEdit.getText().toString());
         b.startDistTextEdit.setText("50");
         b.endDistTextEdit.setText("600");
@@ -113,8 +227,7 @@ public class RifleListAndSettingsTest {
         b.stepTextEdit.setText("700");
         assertEquals(25, AmmoSettings.currentValue);
 
-        newProcess();
-        b = settings(StartTest.start());
+        b = settings(restart());
         assertEquals(50, AmmoSettings.minValue);
         assertEquals(600, AmmoSettings.maxValue);
         assertEquals(25, AmmoSettings.currentValue);
@@ -123,7 +236,7 @@ public class RifleListAndSettingsTest {
 
     @Test
     public void linkButtonsStartTheirIntents() throws Exception {
-        MainActivity activity = StartTest.start();
+        MainActivity activity = start();
         SettingsBinding b = settings(activity);
         b.buttonAuthor.performClick();
         Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
