@@ -16,4 +16,20 @@ public final class NullChecks {
         }
         throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
     }
+
+    public static void throwUninitializedProperty(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static void throwUninitialized(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static boolean areEqualValues(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
 }

@@ -21,11 +21,11 @@ class PaywallFragment : Fragment() {
         const val START_INDEX = 0
     }
 
-    private var binding: PaywallBinding? = null
-    private var viewModel: BillingController? = null
+    @JvmField var binding: PaywallBinding? = null
+    @JvmField var viewModel: BillingController? = null
 
-    private lateinit var act: ScreenSlidePagerActivity
-    private lateinit var selectedSub: MaterialCardView
+    lateinit var act: ScreenSlidePagerActivity
+    lateinit var selectedSub: MaterialCardView
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,18 +44,21 @@ class PaywallFragment : Fragment() {
         binding!!.sub2BtnOn.setOnClickListener(SubscriptionClickListener(this, 2))
         binding!!.sub3BtnOn.setOnClickListener(SubscriptionClickListener(this, 3))
 
-        // These observers only repaint the selection. They are tied to viewLifecycleOwner, so they
+        // These observers repaint the selection and hand the value to PriceUpdateLambda: prices,
+        // the restart after a purchase, and the refresh. They are tied to viewLifecycleOwner, so they
         // stop before onDestroyView clears binding, which every binding!! here depends on.
         viewModel?.skuDetailsLiveData?.observe(viewLifecycleOwner) {
             updateSelection()
+            PriceUpdateLambda(this, 0).invoke(it)
         }
 
         viewModel?.purchaseReadyLiveData?.observe(viewLifecycleOwner) {
             updateSelection()
+            PriceUpdateLambda(this, 1).invoke(it)
         }
 
         MainActivity.loadingLiveData.observe(viewLifecycleOwner) {
-            updateSelection()
+            PriceUpdateLambda(this, 2).invoke(it)
         }
         applyTextSize()
 

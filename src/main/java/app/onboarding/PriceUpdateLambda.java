@@ -1,8 +1,7 @@
 package app.onboarding;
 
 import app.billing.BillingController;
-import app.databinding.PaywallBinding;
-import app.store.BillingCompanion;
+import app.billing.BillingStateFlow;
 import app.util.DisplayUnitUtils;
 import app.util.NullChecks;
 
@@ -12,6 +11,8 @@ import android.content.Intent;
 import com.android.billingclient.api.SkuDetails;
 import com.pelvolix.calculator.strelok.MainActivity;
 import com.pelvolix.calculator.strelok.R;
+
+import databinding.PaywallBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -62,11 +63,11 @@ public final class PriceUpdateLambda extends Lambda implements Function1 {
                 return;
             default:
                 {
-                    int defaultState = PaywallFragment.DEFAULT_STATE;
+                    int defaultState = PaywallFragment.START_INDEX;
                     // The value is ignored on this path, so null is accepted. State is refreshed
                     // before the buttons.
-                    fragment.updateState();
-                    fragment.updateButtons();
+                    fragment.updateSelection();
+                    fragment.applyTextSize();
                     return;
                 }
         }
@@ -80,14 +81,14 @@ public final class PriceUpdateLambda extends Lambda implements Function1 {
                 {
                     Map map = (Map) obj;
                     PaywallFragment fragment = this.fragment;
-                    BillingController billing = fragment.billing;
+                    BillingController billing = fragment.viewModel;
                     // No label changes unless billing, its skuDetails value, the
                     // 12months_with_trial entry and that entry's currency code all exist. A
                     // missing trial SKU leaves even the other SKUs' labels untouched.
                     if (billing != null) {
-                        Map skuMap = (Map) billing.skuDetails.getValue();
+                        Map skuMap = (Map) billing.skuDetailsLiveData.getValue();
                         if (skuMap != null) {
-                            BillingCompanion companion = BillingController.COMPANION;
+                            BillingStateFlow companion = BillingController.companion;
                             SkuDetails details = (SkuDetails) skuMap.get("12months_with_trial");
                             if (details != null) {
                                 String currencyCode = details.getPriceCurrencyCode();

@@ -1,7 +1,10 @@
 package app.onboarding;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.onboarding2.CarouselFragment;
 
 import com.pelvolix.calculator.strelok.ScreenSlidePagerActivity;
 
@@ -24,5 +27,12 @@ public final class ScreenSlideAdapter extends FragmentStateAdapter {
     @Override
     public final int getItemCount() {
         return 6;
+    }
+
+    /** Pages 0 to 4 are carousel pages, each reading the index set here as it is made; 5 is the plan page. */
+    @Override
+    public final Fragment createFragment(int position) {
+        activity.pageIndex = position;
+        return position < 5 ? new CarouselFragment() : new PaywallFragment();
     }
 }

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import android.view.View;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.billing.BillingController;
 import app.billing.BillingStateFlow;
@@ -69,7 +69,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
                     NullChecks.checkNotNull(billingController);
 
-                    d0_2 billingActivity = paywall.N();
+                    FragmentActivity billingActivity = paywall.requireActivity();
 
                     BillingStateFlow billingState = BillingController.companion;
 
@@ -88,7 +88,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
                     NullChecks.checkNotNull(billingController);
 
-                    d0_2 billingActivity = paywall.N();
+                    FragmentActivity billingActivity = paywall.requireActivity();
 
                     BillingStateFlow billingState = BillingController.companion;
 
@@ -104,7 +104,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
                     NullChecks.checkNotNull(billingController);
 
-                    d0_2 billingActivity = paywall.N();
+                    FragmentActivity billingActivity = paywall.requireActivity();
 
                     BillingStateFlow billingState = BillingController.companion;
 

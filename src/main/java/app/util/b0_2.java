@@ -46,4 +46,24 @@ public final class b0_2 {
     public static double r(double value, int unit) {
         return unit == 1 ? value * 3.28084 : value;
     }
+
+    /** Kotlin Intrinsics.checkNotNull. */
+    public static void j(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    /** Kotlin Intrinsics.checkNotNullExpressionValue. */
+    public static void l(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Kotlin Intrinsics.checkNotNullParameter. */
+    public static void m(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Kotlin Intrinsics.throwUninitializedPropertyAccessException. */
+    public static void X(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

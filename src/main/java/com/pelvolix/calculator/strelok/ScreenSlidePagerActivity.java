@@ -15,8 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import java.util.List;
-
 import w6.b_2;
 
 /**
@@ -83,7 +81,7 @@ public final class ScreenSlidePagerActivity extends FragmentActivity {
         ViewPager2 viewPager4 = this.viewPager;
         if (viewPager4 != null) {
             // Adds a page change callback to the pager's callback list
-            ((List) viewPager4.l.b).add(new androidx.viewpager2.adapter.b_2(this, 2));
+            viewPager4.registerOnPageChangeCallback(new androidx.viewpager2.adapter.b_2(this, 2));
         } else {
             b0_2.X("viewPager");
             throw null;

@@ -1,0 +1,12 @@
+package e;
+
+import android.content.DialogInterface;
+
+/** Stands in for the alert dialog builder's parameters under a mangled name: f message, g/h positive, i/j negative. */
+public final class d_2 {
+    public CharSequence f;
+    public CharSequence g;
+    public DialogInterface.OnClickListener h;
+    public CharSequence i;
+    public DialogInterface.OnClickListener j;
+}
