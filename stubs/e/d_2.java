@@ -2,7 +2,7 @@ package e;
 
 import android.content.DialogInterface;
 
-/** Stands in for the alert dialog builder's parameters under a mangled name: f message, g/h positive, i/j negative. */
+/** Stands in for AppCompat's AlertController.AlertParams under a mangled name: f message, g/h positive, i/j negative. */
 public final class d_2 {
     public CharSequence f;
     public CharSequence g;

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-/** Stands in for AppCompat's AlertDialog.Builder under a mangled name: k its parameters, a() create; hands on to it. */
+/** Stands in for AppCompat's AlertDialog.Builder under a mangled name: k holds the params, a() creates the dialog. */
 public final class h_2 {
-    public final d_2 k = new d_2();
+    public final Object k = new d_2();
     private final Context context;
 
     public h_2(Context context) {
@@ -14,7 +14,8 @@ public final class h_2 {
     }
 
     public AlertDialog a() {
-        return new AlertDialog.Builder(context).setMessage(k.f).setPositiveButton(k.g, k.h)
-                .setNegativeButton(k.i, k.j).create();
+        d_2 params = (d_2) k;
+        return new AlertDialog.Builder(context).setMessage(params.f)
+                .setPositiveButton(params.g, params.h).setNegativeButton(params.i, params.j).create();
     }
 }

@@ -11,8 +11,9 @@ import app.onboarding.SubscriptionClickListener;
 
 import com.pelvolix.calculator.strelok.R;
 import com.pelvolix.calculator.strelok.ScreenSlidePagerActivity;
+import com.pelvolix.calculator.strelok.ui.paywall.PayWallFragment;
 
-/** Page change callbacks under one name, picked by tag. 2: the onboarding pager. */
+/** Page change callbacks under one name, picked by tag. 2: the onboarding pager; 3: the paywall's slides. */
 public final class b_2 extends ViewPager2.OnPageChangeCallback {
     public final Object owner;
     public final int tag;
@@ -40,6 +41,9 @@ public final class b_2 extends ViewPager2.OnPageChangeCallback {
                 }
                 break;
             }
+            case 3:
+                PayWallFragment.updatePageIndicators((PayWallFragment) owner);
+                break;
         }
     }
 }

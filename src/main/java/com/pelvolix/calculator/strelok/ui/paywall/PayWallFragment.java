@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,12 +20,15 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.j1_2;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager2.adapter.b_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.billing.BillingController;
+import app.billing.BillingStateFlow;
 
 import callbacks.PayWallClickListener;
 import callbacks.PayWallObserver;
@@ -38,25 +42,17 @@ import databinding.PayWallBinding;
 
 import insets.InsetsListener;
 
-import app.view.traversal.m0_2;
-import app.view.traversal.y0_2;
-
 import observers.FunctionObserver;
 
 import q7.u_2;
 
-import state.BillingStateFlow;
-
-import y.c_2;
-
 import java.util.List;
-import java.util.WeakHashMap;
 
 /**
  * Paywall screen with three subscription cards, a four-page image pager with dot indicators, and a
  * subscribe button. The views exist in binding only between the end of A and the next call to C.
  */
-public final class PayWallFragment extends a0_2 {
+public final class PayWallFragment extends Fragment {
     public static final int START_PAGE = 0;
     /**
      * Set in A once every required view has been found, and cleared in C. Methods that read it
@@ -73,7 +69,7 @@ public final class PayWallFragment extends a0_2 {
     /**
      * Applies only when MainActivity.enabled. It pairs with updateSelectedSubscription, which
      * leaves the colours of the below-card texts alone in that mode. Unit 1 is
-     * TypedValue.COMPLEX_UNIT_SP, so each text becomes 13sp.
+     * TypedValue.COMPLEX_UNIT_DIP, so each text becomes 13dp.
      */
     public final void applyTextSizes() {
         SharedPreferences sharedPreferences = MainActivity.prefs;
@@ -96,15 +92,14 @@ public final class PayWallFragment extends a0_2 {
      * card.
      */
     public final void updateSelectedSubscription() {
-        Context context = O();
-        Object lock = c_2.a;
+        Context context = requireContext();
         // color marks the chosen card and color2 marks the other two. Both are read on every call,
         // so the method needs a context each time it runs.
         int color = z.c_2.a(context, R.color.ap_yellow);
-        int color2 = z.c_2.a(O(), R.color.white);
-        String string = p().getString(R.string.tryforfree);
+        int color2 = z.c_2.a(requireContext(), R.color.white);
+        String string = getResources().getString(R.string.tryforfree);
         b0_2.l("resources.getString(R.string.tryforfree)", string);
-        String string2 = p().getString(R.string.gettheoffer);
+        String string2 = getResources().getString(R.string.gettheoffer);
         b0_2.l("resources.getString(R.string.gettheoffer)", string2);
         // In this mode the second card's label is the literal "Subscribe" instead of the
         // tryforfree resource. The third card keeps gettheoffer either way.
@@ -276,7 +271,7 @@ public final class PayWallFragment extends a0_2 {
     }
 
     @Override
-    public final View A(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         b0_2.m("inflater", layoutInflater);
         // attachToRoot is false, so the container is only used for layout parameters. The returned
         // root is not yet added to it.
@@ -449,7 +444,7 @@ public final class PayWallFragment extends a0_2 {
                                                                                                                                                                                             // R.string.newMethod. Both lists hold four entries,
                                                                                                                                                                                             // matching the four dots in updatePageIndicators.
                                                                                                                                                                                             List images = b0_2.J(new Integer[]{R.drawable.sub1, R.drawable.sub3, R.drawable.sub2, R.drawable.sub4});
-                                                                                                                                                                                            List titles = b0_2.J(new String[]{p().getString(R.string.compare), p().getString(R.string.newMethod), p().getString(R.string.cartrigeDataBase3000), p().getString(R.string.trajectoryCalc)});
+                                                                                                                                                                                            List titles = b0_2.J(new String[]{getResources().getString(R.string.compare), getResources().getString(R.string.newMethod), getResources().getString(R.string.cartrigeDataBase3000), getResources().getString(R.string.trajectoryCalc)});
                                                                                                                                                                                             SettingsAdapter settingsAdapter = new SettingsAdapter(images, titles);
                                                                                                                                                                                             payWallBinding = this.binding;
                                                                                                                                                                                             b0_2.j(payWallBinding);
@@ -461,34 +456,33 @@ public final class PayWallFragment extends a0_2 {
                                                                                                                                                                                             // setup, so it is already in place even when that
                                                                                                                                                                                             // setup leaves the method early.
                                                                                                                                                                                             b_2 pageChangeCallback = new b_2(this, 3);
-                                                                                                                                                                                            ((List) payWallBinding.viewPager.l.b).add(pageChangeCallback);
+                                                                                                                                                                                            payWallBinding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
                                                                                                                                                                                             // If getting the activity or the billing instance
                                                                                                                                                                                             // throws IllegalStateException, the method leaves
                                                                                                                                                                                             // here. binding and the pager are set up by then,
                                                                                                                                                                                             // but the insets listener, observers, click
                                                                                                                                                                                             // listeners and text sizes below are not.
                                                                                                                                                                                             try {
-                                                                                                                                                                                                Activity activity = N();
+                                                                                                                                                                                                Activity activity = requireActivity();
                                                                                                                                                                                                 BillingStateFlow billingStateFlow = BillingController.companion;
                                                                                                                                                                                                 Application application = activity.getApplication();
                                                                                                                                                                                                 b0_2.l("activity.application", application);
                                                                                                                                                                                                 this.billingViewModel = billingStateFlow.getInstance(application);
                                                                                                                                                                                             } catch (IllegalStateException e) {
-                                                                                                                                                                                                return O;
+                                                                                                                                                                                                return constraintLayout;
                                                                                                                                                                                             }
                                                                                                                                                                                             PayWallBinding payWallBinding2 = this.binding;
                                                                                                                                                                                             b0_2.j(payWallBinding2);
                                                                                                                                                                                             // The insets listener is attached to the image
                                                                                                                                                                                             // button only, not to the root.
                                                                                                                                                                                             InsetsListener insetsListener = new InsetsListener(2);
-                                                                                                                                                                                            WeakHashMap viewMap = y0_2.a;
-                                                                                                                                                                                            m0_2.u(payWallBinding2.imageButton, insetsListener);
+                                                                                                                                                                                                                                                                                                                                                                                        ViewCompat.setOnApplyWindowInsetsListener(payWallBinding2.imageButton, insetsListener);
                                                                                                                                                                                             BillingController billingController = this.billingViewModel;
                                                                                                                                                                                             // liveData is only filled in when billingViewModel
                                                                                                                                                                                             // is non-null. With a null controller, neither
                                                                                                                                                                                             // billing observer is attached and the cards keep
                                                                                                                                                                                             // their default texts and prices from the layout.
-                                                                                                                                                                                            androidx.lifecycle.b0_2 liveData = null;
+                                                                                                                                                                                            LiveData liveData = null;
                                                                                                                                                                                             if (billingController != null) {
                                                                                                                                                                                                 liveData = billingController.skuDetailsLiveData;
                                                                                                                                                                                             }
@@ -498,10 +492,10 @@ public final class PayWallFragment extends a0_2 {
                                                                                                                                                                                             // source here, so the indexes 0, 1 and 2 must stay
                                                                                                                                                                                             // distinct.
                                                                                                                                                                                             if (liveData != null) {
-                                                                                                                                                                                                j1_2 viewLifecycleOwner = q();
+                                                                                                                                                                                                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                                                                                                                                                                                                 PayWallObserver payWallObserver = new PayWallObserver(this, 1);
                                                                                                                                                                                                 FunctionObserver skuObserver = new FunctionObserver(8, payWallObserver);
-                                                                                                                                                                                                liveData.e(viewLifecycleOwner, skuObserver);
+                                                                                                                                                                                                liveData.observe(viewLifecycleOwner, skuObserver);
                                                                                                                                                                                             }
                                                                                                                                                                                             // The same liveData variable is reused for the
                                                                                                                                                                                             // second source. Since billingViewModel was non-null
@@ -513,9 +507,9 @@ public final class PayWallFragment extends a0_2 {
                                                                                                                                                                                                 liveData = billingController.purchaseReadyLiveData;
                                                                                                                                                                                             }
                                                                                                                                                                                             if (liveData != null) {
-                                                                                                                                                                                                j1_2 viewLifecycleOwner2 = q();
+                                                                                                                                                                                                LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                                                                                                                                                                                                 PayWallObserver payWallObserver2 = new PayWallObserver(this, 2);
-                                                                                                                                                                                                liveData.e(viewLifecycleOwner2, new FunctionObserver(8, payWallObserver2));
+                                                                                                                                                                                                liveData.observe(viewLifecycleOwner2, new FunctionObserver(8, payWallObserver2));
                                                                                                                                                                                             }
                                                                                                                                                                                             payWallBinding = this.binding;
                                                                                                                                                                                             b0_2.j(payWallBinding);
@@ -545,11 +539,11 @@ public final class PayWallFragment extends a0_2 {
                                                                                                                                                                                             // successful A, independently of billing. It is the
                                                                                                                                                                                             // only observer that does not depend on
                                                                                                                                                                                             // billingViewModel.
-                                                                                                                                                                                            androidx.lifecycle.b0_2 loadingLiveData = MainActivity.loadingLiveData;
-                                                                                                                                                                                            j1_2 viewLifecycleOwner3 = q();
+                                                                                                                                                                                            LiveData loadingLiveData = MainActivity.loadingLiveData;
+                                                                                                                                                                                            LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
                                                                                                                                                                                             PayWallObserver payWallObserver3 = new PayWallObserver(this, 0);
                                                                                                                                                                                             FunctionObserver functionObserver = new FunctionObserver(8, payWallObserver3);
-                                                                                                                                                                                            loadingLiveData.e(viewLifecycleOwner3, functionObserver);
+                                                                                                                                                                                            loadingLiveData.observe(viewLifecycleOwner3, functionObserver);
                                                                                                                                                                                             // Runs last because it reads binding. It must also
                                                                                                                                                                                             // come after updateSelectedSubscription so both
                                                                                                                                                                                             // apply the same MainActivity.enabled mode to the
@@ -607,8 +601,8 @@ public final class PayWallFragment extends a0_2 {
     }
 
     @Override
-    public final void C() {
-        this.M = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 }
