@@ -25,13 +25,14 @@ public final class u_2 {
         return new t1_2(0, operation, 0);
     }
 
-    /** The direct child of root with the id, or null. */
+    /** The view with the id under one of root's children (ViewBindings.findChildViewById), or null. */
     public static View o(View root, int id) {
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                if (group.getChildAt(i).getId() == id) {
-                    return group.getChildAt(i);
+                View found = group.getChildAt(i).findViewById(id);
+                if (found != null) {
+                    return found;
                 }
             }
         }

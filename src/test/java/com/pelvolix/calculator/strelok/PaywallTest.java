@@ -66,8 +66,13 @@ public class PaywallTest {
         PayWallBinding paywall = openPaywallFromTargetTab();
         int yellow = activity.getColor(R.color.ap_yellow);
         int white = activity.getColor(R.color.white);
-        assertEquals(activity.getString(R.string.tryforfree), paywall.subscribeBtn.getText().toString());
+        // The remote config default sets MainActivity.enabled: the second card then says "Subscribe".
+        assertEquals("Subscribe", paywall.subscribeBtn.getText().toString());
         assertEquals(yellow, paywall.sub2Btn.getStrokeColor());
+        MainActivity.enabled = false;
+        paywall.sub2Btn.performClick();
+        assertEquals(activity.getString(R.string.tryforfree), paywall.subscribeBtn.getText().toString());
+        assertEquals(yellow, paywall.textBelowSub2Btn.getCurrentTextColor());
 
         paywall.sub1Btn.performClick();
         assertEquals("Subscribe", paywall.subscribeBtn.getText().toString());
@@ -79,6 +84,8 @@ public class PaywallTest {
         assertEquals(activity.getString(R.string.gettheoffer), paywall.subscribeBtn.getText().toString());
         assertEquals(yellow, paywall.sub3Btn.getStrokeColor());
         assertEquals(white, paywall.sub1Btn.getStrokeColor());
+        assertEquals(white, paywall.textBelowSub2Btn.getCurrentTextColor());
+        MainActivity.enabled = true;
     }
 
     @Test
