@@ -44,6 +44,16 @@ public class PaywallTest {
         billing = BillingController.getInstance(activity.getApplication());
     }
 
+    @Test
+    public void firstStartRedirectOpensPaywall() throws InterruptedException {
+        for (int i = 0; i < 200 && nav.getCurrentDestination().getId() != R.id.payWallFragment; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(R.id.payWallFragment, nav.getCurrentDestination().getId());
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.nav_view).getVisibility());
+    }
+
     private void clickTargetTab() {
         ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_target);
         shadowOf(Looper.getMainLooper()).idle();
