@@ -38,6 +38,8 @@ public class PaywallTest {
 
     @Before
     public void start() {
+        new StartTest().newProcess();
+        MainActivity.restarted = false;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         nav = Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main);
