@@ -115,5 +115,14 @@ public class OnboardingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, onboarding.viewPager.getCurrentItem());
         assertNotNull(page(5));
+
+        // A test's own call marks the subscription bought: the plan page restarts the app.
+        MainActivity.restarted = false;
+        billing.purchaseReadyLiveData.setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent restart = shadowOf(onboarding).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue(MainActivity.restarted);
+        billing.purchaseReadyLiveData.setValue(null);
     }
 }

@@ -38,6 +38,9 @@ public class PaywallTest {
 
     @Before
     public void start() {
+        // A new process, not a restart: the start redirects once.
+        MainActivity.initialized = false;
+        MainActivity.restarted = false;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         nav = Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main);
@@ -128,5 +131,6 @@ public class PaywallTest {
         ShadowDialog.reset();
         clickTargetTab();
         assertNull(ShadowDialog.getLatestDialog());
+        billing.purchaseReadyLiveData.setValue(null);
     }
 }
