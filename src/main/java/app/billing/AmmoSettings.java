@@ -1,6 +1,21 @@
 package app.billing;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.b0_2;
+
+import com.google.android.gms.internal.measurement.i3_2;
+import com.pelvolix.calculator.strelok.MainActivity;
+
+import coroutine.ScopeProvider;
+import dispatch.CoroutineContexts;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The app's settings, held in static fields. Stored values are in imperial units; unit codes are
@@ -23,11 +38,97 @@ public final class AmmoSettings {
     /** Relative humidity in percent. */
     public static int humidity = 78;
 
-    /** Set to null after the current ammo is deleted (ResetStateAction kind 0). */
-    public static final MutableLiveData resetAllLiveData = new MutableLiveData();
-    /** Set to null after the current rifle is deleted (ResetStateAction kind 1). */
-    public static final MutableLiveData resetSelectionLiveData = new MutableLiveData();
+    // issue 6: the ammo lists and the preloaded cartridge database
+    /** The current ammo (a PlanItem), ticked in the ammo list and shown on the home screen. */
+    public static final b0_2 planItemState = new b0_2();
+    /** Set to null after the current ammo is deleted (ResetStateAction kind 0): the current ammo. */
+    public static final MutableLiveData resetAllLiveData = planItemState;
+    /** The second ammo (a PlanItem) that the plot compares. */
+    public static final b0_2 selectedAmmo2 = new b0_2();
+    /** The row the preloaded reticle list scrolls to (set with its rows, SettingsAdapter kind 2). */
+    public static int scrollPosition;
 
+    /** Makes the saved ammo with this id the current one and stores its id for the next start. */
+    public static void selectRifle(int code) {
+        MainActivity.prefs.edit().putInt(KEY_AMMO_ID, code).apply();
+        loadAmmo(code, planItemState);
+    }
+
+    /** Makes the saved ammo with this id the second ammo. */
+    public static void selectCaliber(int code) {
+        loadAmmo(code, selectedAmmo2);
+    }
+
+    private static void loadAmmo(int code, b0_2 into) {
+        Function1<Object, Unit> post = ammo -> {
+            into.postValue(ammo);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Continuation<Object>, Object> block =
+                (scope, continuation) -> MainActivity.ammoRepository.loadAmmoById(code, post, continuation);
+        i3_2.i(ScopeProvider.newScope(), CoroutineContexts.launchContext, block, 2);
+    }
+
+    // issue 7: the settings screen. Each unit setter keeps the unit (1-based) and saves its 0-based
+    // position under the key that the start reads back.
+    public static void setDistanceUnit(int unit) {
+        rangeUnits = unit;
+        saveUnit(KEY_RANGE_UNITS, unit);
+    }
+
+    public static void setVelocityUnit(int unit) {
+        velocityUnit = unit;
+        saveUnit(KEY_VELOCITY_UNITS, unit);
+    }
+
+    public static void setLengthUnit(int unit) {
+        lengthUnits = unit;
+        saveUnit(KEY_LENGTH_UNITS, unit);
+    }
+
+    public static void setWeightUnit(int unit) {
+        weightUnit = unit;
+        saveUnit(KEY_WEIGHT_UNITS, unit);
+    }
+
+    public static void setAngleUnit(int unit) {
+        adjustmentUnit = unit;
+        saveUnit(KEY_ANGLE_UNITS, unit);
+    }
+
+    public static void setEnergyUnit(int unit) {
+        energyUnit = unit;
+        saveUnit(KEY_ENERGY_UNITS, unit);
+    }
+
+    public static void setTemperatureUnit(int unit) {
+        temperatureUnit = unit;
+        saveUnit(KEY_TEMPERATURE_UNITS, unit);
+    }
+
+    public static void setWindUnit(int unit) {
+        windVelocityUnit = unit;
+        saveUnit(KEY_WIND_UNITS, unit);
+    }
+
+    public static void setPressureUnit(int unit) {
+        pressureUnit = unit;
+        saveUnit(KEY_PRESSURE_UNITS, unit);
+    }
+
+    // issue 7: the rifle list.
+    /** Makes the rifle with this id the current one: loads it in the background and keeps its id for the next start. */
+    public static void selectScope(int id) {
+        MainActivity.prefs.edit().putInt(KEY_RIFLE_ID, id).apply();
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> ReadZoomTaskKt.readZoom(id, (Continuation) continuation));
+    }
+
+    private static void saveUnit(String key, int unit) {
+        MainActivity.prefs.edit().putInt(key, unit - 1).apply();
+    }
+
+    // issue 4 (the start) and issue 9 (the target screen): what the start restores
     /** Caliber and vendor filters of the cartridge lists; "All" is no filter. */
     public static String primaryUnit = "All";
     public static String secondaryUnit = "All";
@@ -75,9 +176,11 @@ public final class AmmoSettings {
     public static final String selectedIndexKey = "targetPicture";
     public static final String KEY_ALTITUDE = "altitude";
 
-    /** The current rifle (a ProductSpec) and the current ammo (a PlanItem), as the start loads them. */
+    /**
+     * The current rifle (a ProductSpec) and the current ammo (a PlanItem), as the start loads them;
+     * the current rifle is set to null after it is deleted (ResetStateAction kind 1).
+     */
     public static final androidx.lifecycle.b0_2 productSpecState = new androidx.lifecycle.b0_2();
-    public static final androidx.lifecycle.b0_2 planItemState = new androidx.lifecycle.b0_2();
     /** The reticle of the target screen. */
     public static ReticleItem selectedReticle;
     public static final String TAG = "AmmoSettings";

@@ -1,5 +1,10 @@
 package androidx.fragment.app;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ballistic.trajectory.SettingsAdapter;
+
 import com.pelvolix.calculator.strelok.MainActivity;
 
 import kotlin.Unit;
@@ -8,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks under one name, picked by tag. 3: MainActivity learnt the billing state,
- * so its data is ready and the splash may go. 7: a rifle was stored; its completion runs.
+ * so its data is ready and the splash may go. 4: a filter list (calibers or vendors) shown after an
+ * "All" row; 6 and 8: the rows of a settings list as they come. 7: a rifle was stored; its completion runs.
  */
 public final class j_2 implements Function1<Object, Unit> {
     public final Object owner;
@@ -26,6 +32,15 @@ public final class j_2 implements Function1<Object, Unit> {
                 MainActivity activity = (MainActivity) owner;
                 activity.setDataReady(true);
                 activity.updateLoadingState();
+                break;
+            case 4:
+                List items = new ArrayList((List) value);
+                items.add(0, "All");
+                ((SettingsAdapter) owner).setItems(items);
+                break;
+            case 6:
+            case 8:
+                ((SettingsAdapter) owner).setItems((List) value);
                 break;
             case 7:
                 ((Function0<?>) owner).invoke();
