@@ -43,6 +43,8 @@ public final class AmmoSettings {
     public static final b0_2 planItemState = new b0_2();
     /** Set to null after the current ammo is deleted (ResetStateAction kind 0): the current ammo. */
     public static final MutableLiveData resetAllLiveData = planItemState;
+    /** An ammo loaded by id (ResultTypeCheck kind 0) becomes the current ammo. */
+    public static final MutableLiveData eventFlow = planItemState;
     /** The second ammo (a PlanItem) that the plot compares. */
     public static final b0_2 selectedAmmo2 = new b0_2();
     /** The row the preloaded reticle list scrolls to (set with its rows, SettingsAdapter kind 2). */

@@ -31,7 +31,7 @@ public final class ResultTypeCheck extends Lambda implements Function1 {
             case 0:
                 PlanItem planItem = (PlanItem) obj;
                 if (planItem != null) {
-                    AmmoSettings.eventFlow.i(planItem);
+                    AmmoSettings.eventFlow.postValue(planItem);
                 }
                 return Unit.INSTANCE;
             // Only checks that obj is a Number; any other type throws ClassCastException, and null
