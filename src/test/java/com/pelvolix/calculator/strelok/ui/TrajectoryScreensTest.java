@@ -2,13 +2,15 @@ package com.pelvolix.calculator.strelok.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.AmmoSettings;
@@ -21,19 +23,22 @@ import ballistics.TrajectoryCalculator;
 import ballistics.TrajectoryPoint;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pelvolix.calculator.strelok.MainActivity;
 import com.pelvolix.calculator.strelok.R;
 import com.pelvolix.calculator.strelok.ui.ballistic.PlotFragment;
 import com.pelvolix.calculator.strelok.ui.table.TableFragment;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import x2.e_2;
 import x2.g_2;
@@ -41,34 +46,50 @@ import x2.g_2;
 @RunWith(RobolectricTestRunner.class)
 public class TrajectoryScreensTest {
 
-    private final PlanItem load = new PlanItem("load", 0.5, "G1", 2700.0, 175.0);
-    private final ProductSpec rifle = new ProductSpec(1, "rifle", 100.0, 0.25, 1.5, 0.25);
-    private FragmentActivity activity;
+    private ActivityController<MainActivity> controller;
+    private PlanItem load;
+    private ProductSpec rifle;
 
+    private static void idle(BooleanSupplier until) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (until.getAsBoolean()) return;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Starts the app and waits for the saved (on a fresh install: new) rifle and ammo. */
     @Before
-    public void setUp() {
-        AmmoSettings.rangeUnits = 1;
-        AmmoSettings.lengthUnits = 1;
-        AmmoSettings.velocityUnit = 1;
-        AmmoSettings.energyUnit = 1;
-        AmmoSettings.adjustmentUnit = 1;
-        AmmoSettings.minValue = 0;
+    public void setUp() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(() -> AmmoSettings.planItemState.getValue() != null && AmmoSettings.productSpecState.getValue() != null);
+        load = (PlanItem) AmmoSettings.planItemState.getValue();
+        rifle = (ProductSpec) AmmoSettings.productSpecState.getValue();
         AmmoSettings.maxValue = 500;
-        AmmoSettings.currentValue = 100;
-        AmmoSettings.planItemState.setValue(load);
-        AmmoSettings.productSpecState.setValue(rifle);
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        AmmoSettings.planItemState.setValue(null);
+        AmmoSettings.productSpecState.setValue(null);
         AmmoSettings.selectedAmmo2.setValue(null);
+        AmmoSettings.rangeUnits = AmmoSettings.velocityUnit = AmmoSettings.lengthUnits = 1;
+        AmmoSettings.energyUnit = AmmoSettings.adjustmentUnit = 1;
+        AmmoSettings.minValue = 0;
+        AmmoSettings.maxValue = 1000;
+        AmmoSettings.currentValue = 100;
         AmmoSettings.windSpeed = 0.0;
     }
 
-    private <T extends Fragment> T show(T fragment) {
-        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
-        activity = controller.get();
-        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
-        controller.setup();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        ShadowLooper.idleMainLooper();
-        return fragment;
+    /** Opens a screen from the bottom navigation, as a tap on its item does. */
+    private Fragment open(int item) {
+        ((BottomNavigationView) controller.get().findViewById(R.id.nav_view)).setSelectedItemId(item);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_activity_main);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static List entries(LineChart chart, int set) {
@@ -78,7 +99,7 @@ public class TrajectoryScreensTest {
     @Test
     public void plotDrawsTheCurrentLoadAsTheCalculatorComputesIt() {
         List expected = TrajectoryCalculator.computeTrajectory(load, rifle, 4.572, null);
-        LineChart chart = show(new PlotFragment()).binding.lineChartView;
+        LineChart chart = ((PlotFragment) open(R.id.navigation_plot)).binding.lineChartView;
 
         assertEquals(2, chart.getData().getDataSets().size());
         List points = entries(chart, 0);
@@ -88,15 +109,15 @@ public class TrajectoryScreensTest {
             assertEquals(pt.range / 0.9144, ((e_2) points.get(i)).getX(), 1e-3);
             assertEquals(pt.drop / 0.0254, ((e_2) points.get(i)).getY(), 1e-3);
         }
-        assertEquals("load", ((g_2) chart.getData().getDataSets().get(0)).label);
+        assertEquals(load.name, ((g_2) chart.getData().getDataSets().get(0)).label);
         assertEquals(500f, ((e_2) entries(chart, 1).get(1)).getX(), 0f);
     }
 
     @Test
     public void secondLoadAddsASeriesAndClearRemovesIt() {
-        PlotFragment plot = show(new PlotFragment());
+        PlotFragment plot = ((PlotFragment) open(R.id.navigation_plot));
         AmmoSettings.selectedAmmo2.setValue(new PlanItem("fast", 0.5, "G1", 3000.0, 150.0));
-        ShadowLooper.idleMainLooper();
+        shadowOf(Looper.getMainLooper()).idle();
 
         LineChart chart = plot.binding.lineChartView;
         assertEquals(3, chart.getData().getDataSets().size());
@@ -107,13 +128,13 @@ public class TrajectoryScreensTest {
         assertTrue(((e_2) two.get(two.size() - 1)).getY() > ((e_2) one.get(one.size() - 1)).getY());
 
         plot.binding.clearAmmo2Btn.performClick();
-        ShadowLooper.idleMainLooper();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, chart.getData().getDataSets().size());
     }
 
     @Test
     public void tapOnTheChartFillsTheCards() {
-        PlotFragment plot = show(new PlotFragment());
+        PlotFragment plot = ((PlotFragment) open(R.id.navigation_plot));
         LineChart chart = plot.binding.lineChartView;
         List points = entries(chart, 0);
         e_2 last = (e_2) points.get(points.size() - 1);
@@ -157,10 +178,10 @@ public class TrajectoryScreensTest {
     public void tableHasOneRowPerStepInTheChosenUnits() {
         AmmoSettings.windSpeed = 10.0;
         List expected = TrajectoryCalculator.computeTrajectory(load, rifle, 91.44, null);
-        TableFragment table = show(new TableFragment());
+        TableFragment table = ((TableFragment) open(R.id.navigation_table));
         RecyclerView list = table.binding.tableRV;
 
-        assertEquals("load", table.binding.ammoNameTextView.getText().toString());
+        assertEquals(load.name, table.binding.ammoNameTextView.getText().toString());
         org.junit.Assert.assertArrayEquals(new String[]{"yrds", "fps", "ft-lbf", "in", "MOA", "in", "MOA"}, headers(table));
         assertEquals(6, list.getAdapter().getItemCount());
         for (int i = 0; i < 6; i++) {
@@ -181,7 +202,7 @@ public class TrajectoryScreensTest {
         AmmoSettings.adjustmentUnit = 2;
         AmmoSettings.minValue = 200;
         List expected = TrajectoryCalculator.computeTrajectory(load, rifle, 100.0, null);
-        TableFragment table = show(new TableFragment());
+        TableFragment table = ((TableFragment) open(R.id.navigation_table));
         RecyclerView list = table.binding.tableRV;
 
         org.junit.Assert.assertArrayEquals(new String[]{"m", "m/s", "J", "cm", "MRAD", "cm", "MRAD"}, headers(table));
