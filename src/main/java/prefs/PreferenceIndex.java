@@ -10,8 +10,9 @@ public final class PreferenceIndex {
         return code;
     }
 
-    /** The 0-based position of an enum value (its ordinal). */
+    /** The 0-based position of a unit code. */
     public static int indexOf(int code) {
+        if (code == 0) throw new NullPointerException();
         return code - 1;
     }
 }

@@ -23,11 +23,7 @@ public final class AmmoSettings {
     public static double pressure = 29.92d;
     /** Relative humidity in percent. */
     public static int humidity = 78;
-    // issue 8: the plot and the table (the start, the settings screen and the lists set these).
-    /** Start distance of the trajectory, in rangeUnits. */
-    public static int minValue = 0;
-    /** Step between the table's rows, in rangeUnits. */
-    public static int currentValue = 100;
+    // issue 8: the plot and the table.
     /** The compared second ammo (a PlanItem). */
     public static final b0_2 selectedAmmo2 = new b0_2();
 
@@ -88,4 +84,11 @@ public final class AmmoSettings {
     public static final androidx.lifecycle.b0_2 planItemState = new androidx.lifecycle.b0_2();
     /** The reticle of the target screen. */
     public static ReticleItem selectedReticle;
+    public static final String TAG = "AmmoSettings";
+    /** Start distance and step of the trajectory table, in rangeUnits. */
+    public static int minValue = 0;
+    public static int currentValue = 100;
+    public static final String minValueKey = "minValue";
+    public static final String maxValueKey = "maxValue";
+    public static final String currentValueKey = "currentValue";
 }
