@@ -10,8 +10,6 @@ import com.pelvolix.calculator.strelok.R;
 
 import logging.BillingLogs;
 
-import views.ViewBindings;
-
 /**
  * Stand-in for static library helpers under one mangled name: billing log entries (V, a0), the
  * view-binding child lookup (o) and the pinch-zoom hit tests (v, c).
@@ -27,9 +25,18 @@ public final class u_2 {
         return new t1_2(0, operation, 0);
     }
 
-    /** The view with the id at or below one of root's children, or null (as findChildViewById). */
+    /** The view with the id below one of root's children (ViewBindings.findChildViewById), or null. */
     public static View o(View root, int id) {
-        return ViewBindings.findChildViewById(root, id);
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View view = group.getChildAt(i).findViewById(id);
+                if (view != null) {
+                    return view;
+                }
+            }
+        }
+        return null;
     }
 
     /** Whether both screen points lie on the view. */

@@ -50,5 +50,9 @@ class q0_2(private val block: (Any?) -> Unit) : (Any?) -> Unit {
             AmmoSettings.selectedReticle = reticle
             MainActivity.prefs.edit().putInt(AmmoSettings.reticleKey, reticle.id).apply()
         }
+
+        /** The rifle loaded for a selection in the rifle list becomes the current one. */
+        @JvmField
+        val I = q0_2 { AmmoSettings.productSpecState.postValue(it) }
     }
 }

@@ -3,6 +3,14 @@ package app.billing;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.b0_2;
 
+import com.pelvolix.calculator.strelok.MainActivity;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * The app's settings, held in static fields. Stored values are in imperial units; unit codes are
  * 1-based (1 imperial, 2 metric, 3 the third choice where a group has one).
@@ -27,10 +35,67 @@ public final class AmmoSettings {
     /** The compared second ammo (a PlanItem). */
     public static final b0_2 selectedAmmo2 = new b0_2();
 
+    // issue 7: the settings screen. Each unit setter keeps the unit (1-based) and saves its 0-based
+    // position under the key that the start reads back.
+    public static void setDistanceUnit(int unit) {
+        rangeUnits = unit;
+        saveUnit(KEY_RANGE_UNITS, unit);
+    }
+
+    public static void setVelocityUnit(int unit) {
+        velocityUnit = unit;
+        saveUnit(KEY_VELOCITY_UNITS, unit);
+    }
+
+    public static void setLengthUnit(int unit) {
+        lengthUnits = unit;
+        saveUnit(KEY_LENGTH_UNITS, unit);
+    }
+
+    public static void setWeightUnit(int unit) {
+        weightUnit = unit;
+        saveUnit(KEY_WEIGHT_UNITS, unit);
+    }
+
+    public static void setAngleUnit(int unit) {
+        adjustmentUnit = unit;
+        saveUnit(KEY_ANGLE_UNITS, unit);
+    }
+
+    public static void setEnergyUnit(int unit) {
+        energyUnit = unit;
+        saveUnit(KEY_ENERGY_UNITS, unit);
+    }
+
+    public static void setTemperatureUnit(int unit) {
+        temperatureUnit = unit;
+        saveUnit(KEY_TEMPERATURE_UNITS, unit);
+    }
+
+    public static void setWindUnit(int unit) {
+        windVelocityUnit = unit;
+        saveUnit(KEY_WIND_UNITS, unit);
+    }
+
+    public static void setPressureUnit(int unit) {
+        pressureUnit = unit;
+        saveUnit(KEY_PRESSURE_UNITS, unit);
+    }
+
+    // issue 7: the rifle list.
+    /** Makes the rifle with this id the current one: loads it in the background and keeps its id for the next start. */
+    public static void selectScope(int id) {
+        MainActivity.prefs.edit().putInt(KEY_RIFLE_ID, id).apply();
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> ReadZoomTaskKt.readZoom(id, (Continuation) continuation));
+    }
+
+    private static void saveUnit(String key, int unit) {
+        MainActivity.prefs.edit().putInt(key, unit - 1).apply();
+    }
+
     /** Set to null after the current ammo is deleted (ResetStateAction kind 0). */
     public static final MutableLiveData resetAllLiveData = new MutableLiveData();
-    /** Set to null after the current rifle is deleted (ResetStateAction kind 1). */
-    public static final MutableLiveData resetSelectionLiveData = new MutableLiveData();
 
     /** Caliber and vendor filters of the cartridge lists; "All" is no filter. */
     public static String primaryUnit = "All";
@@ -79,7 +144,10 @@ public final class AmmoSettings {
     public static final String selectedIndexKey = "targetPicture";
     public static final String KEY_ALTITUDE = "altitude";
 
-    /** The current rifle (a ProductSpec) and the current ammo (a PlanItem), as the start loads them. */
+    /**
+     * The current rifle (a ProductSpec) and the current ammo (a PlanItem), as the start loads them;
+     * the current rifle is set to null after it is deleted (ResetStateAction kind 1).
+     */
     public static final androidx.lifecycle.b0_2 productSpecState = new androidx.lifecycle.b0_2();
     public static final androidx.lifecycle.b0_2 planItemState = new androidx.lifecycle.b0_2();
     /** The reticle of the target screen. */
