@@ -27,7 +27,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelvolix.calculator.strelok.MainActivity;
 import com.pelvolix.calculator.strelok.R;
 import com.pelvolix.calculator.strelok.ui.ballistic.PlotFragment;
+import com.pelvolix.calculator.strelok.ui.settings.SettingsFragment;
 import com.pelvolix.calculator.strelok.ui.table.TableFragment;
+
+import databinding.SettingsBinding;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -194,15 +197,19 @@ public class TrajectoryScreensTest {
     }
 
     @Test
-    public void metricUnitsChangeTheTable() {
-        AmmoSettings.rangeUnits = 2;
-        AmmoSettings.lengthUnits = 2;
-        AmmoSettings.velocityUnit = 2;
-        AmmoSettings.energyUnit = 2;
-        AmmoSettings.adjustmentUnit = 2;
-        AmmoSettings.minValue = 200;
+    public void unitsChosenOnTheSettingsScreenChangeTheTable() {
+        TableFragment table = (TableFragment) open(R.id.navigation_table);
+        assertEquals("yrds", table.binding.textViewHeaderRangeUnit.getText().toString());
+
+        SettingsBinding settings = ((SettingsFragment) open(R.id.navigation_settings)).binding;
+        settings.range2RadioButton.performClick();
+        settings.mVelocity2RadioButton.performClick();
+        settings.drop2RadioButton.performClick();
+        settings.energy2RadioButton.performClick();
+        settings.angle2RadioButton.performClick();
+        settings.startDistTextEdit.setText("200");
         List expected = TrajectoryCalculator.computeTrajectory(load, rifle, 100.0, null);
-        TableFragment table = ((TableFragment) open(R.id.navigation_table));
+        table = (TableFragment) open(R.id.navigation_table);
         RecyclerView list = table.binding.tableRV;
 
         org.junit.Assert.assertArrayEquals(new String[]{"m", "m/s", "J", "cm", "MRAD", "cm", "MRAD"}, headers(table));
