@@ -46,6 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import x2.e_2;
 import x2.g_2;
 
+/** The trajectory plot and table, opened from MainActivity's bottom navigation as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
 public class TrajectoryScreensTest {
 
