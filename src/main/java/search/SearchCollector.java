@@ -18,7 +18,7 @@ public final class SearchCollector implements Function2<Object, Continuation<? s
     @Override
     public Object invoke(Object scope, Continuation<? super Unit> continuation) {
         String text = fragment.searchView.getQuery().toString();
-        return MainActivity.Companion.getReticleRepository().searchReticles(text, rows -> {
+        return MainActivity.reticleRepository.searchReticles(text, rows -> {
             fragment.reticleListData.postValue(rows);
             return Unit.INSTANCE;
         }, continuation);

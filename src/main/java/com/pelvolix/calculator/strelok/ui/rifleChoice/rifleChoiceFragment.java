@@ -71,7 +71,7 @@ public final class rifleChoiceFragment extends Fragment {
                     // Throws if this view is built before MainActivity has assigned
                     // rifleRepository.
                     Intrinsics.checkNotNull(rifleRepository);
-                    PrimaryStartupAction action = (PrimaryStartupAction) rifleRepository.target;
+                    PrimaryStartupAction action = (PrimaryStartupAction) rifleRepository.getTarget();
                     // SELECT * returns every rifle row. Only a change to rifle_table triggers a
                     // rerun.
                     RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * from rifle_table", 0);
