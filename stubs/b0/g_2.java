@@ -8,4 +8,6 @@ public class g_2 {
     public int f;
     public int weight;
     public boolean italic;
+    public int ttcIndex;
+    public String variationSettings;
 }

@@ -6,4 +6,7 @@ import android.net.Uri;
 public class h_2 {
     /** the font's uri */
     public Uri a;
+    public int weight;
+    public boolean italic;
+    public int ttcIndex;
 }

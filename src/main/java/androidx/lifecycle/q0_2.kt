@@ -35,6 +35,14 @@ class q0_2(private val block: (Any?) -> Unit) : (Any?) -> Unit {
             i3_2.i(i7.o_2.f(), q7.a0_2.b, LoadSavedAmmo(id, null), 2)
         }
 
+        /** An ammo loaded for a selection in the ammo list is the current one (readTimeout). */
+        @JvmField
+        val C = q0_2 { AmmoSettings.planItemState.postValue(it) }
+
+        /** An ammo loaded for the second-ammo list is the compared one (readSight). */
+        @JvmField
+        val H = q0_2 { AmmoSettings.selectedAmmo2.postValue(it) }
+
         /** An ammo loaded at start is the current ammo. */
         @JvmField
         val E = q0_2 { AmmoSettings.planItemState.postValue(it) }

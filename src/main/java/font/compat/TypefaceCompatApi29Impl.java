@@ -11,9 +11,9 @@ import android.os.ParcelFileDescriptor;
 
 import app.core.MultiHelper;
 
-import fontprovider.FontInfo;
-import fontres.FontConfigItem;
-import fontres.FontFamilyConfig;
+import g0.h_2;
+import b0.g_2;
+import b0.f_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -60,13 +60,13 @@ public final class TypefaceCompatApi29Impl extends MultiHelper {
     }
 
     @Override
-    public final Typeface createFromFontFamily(Context context, FontFamilyConfig config, Resources resources, int style) {
+    public final Typeface createFromFontFamily(Context context, f_2 config, Resources resources, int style) {
         Typeface typeface = null;
         try {
             FontFamily.Builder familyBuilder = null;
-            for (FontConfigItem fontConfig : config.fonts) {
+            for (g_2 fontConfig : config.a) {
                 try {
-                    Font font = new Font.Builder(resources, fontConfig.file)
+                    Font font = new Font.Builder(resources, fontConfig.f)
                             .setWeight(fontConfig.weight)
                             .setSlant(fontConfig.italic ? 1 : 0)
                             .setTtcIndex(fontConfig.ttcIndex)
@@ -94,15 +94,15 @@ public final class TypefaceCompatApi29Impl extends MultiHelper {
     }
 
     @Override
-    public final Typeface createFromFontInfo(Context context, FontInfo[] fonts, int style) {
+    public final Typeface createFromFontInfo(Context context, h_2[] fonts, int style) {
         ContentResolver resolver = context.getContentResolver();
         try {
             FontFamily.Builder familyBuilder = null;
-            for (FontInfo fontInfo : fonts) {
+            for (h_2 fontInfo : fonts) {
                 try {
                     // Each descriptor is closed on both paths. If building the font throws, a
                     // failure to close is attached as suppressed and the original is rethrown.
-                    ParcelFileDescriptor pfd = resolver.openFileDescriptor(fontInfo.uri, "r", null);
+                    ParcelFileDescriptor pfd = resolver.openFileDescriptor(fontInfo.a, "r", null);
                     if (pfd != null) {
                         try {
                             Font font = new Font.Builder(pfd)
@@ -163,7 +163,7 @@ public final class TypefaceCompatApi29Impl extends MultiHelper {
     }
 
     @Override
-    public final FontInfo findBestMatch(int style, FontInfo[] fonts) {
+    public final h_2 findBestMatch(int style, h_2[] fonts) {
         // This implementation supports no manual best-match selection.
         throw new RuntimeException("Do not use this function in API 29 or later.");
     }
