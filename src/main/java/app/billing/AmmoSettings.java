@@ -75,15 +75,8 @@ public final class AmmoSettings {
     // position under the key that the start reads back.
     /** Adjustment angle unit: 1 MOA, 2 MRAD. */
     public static int angleUnits = 1;
-    /** Start distance of the table, in rangeUnits. */
-    public static int minValue = 0;
-    /** Step between the table's rows, in rangeUnits. */
-    public static int currentValue = 100;
 
     public static final String KEY_SIGHT_HEIGHT_UNITS = "KEY_SIGHT_HEIGHT_UNITS";
-    public static final String minValueKey = "minValueKey";
-    public static final String maxValueKey = "maxValueKey";
-    public static final String currentValueKey = "currentValueKey";
 
     public static void setDistanceUnit(int unit) {
         rangeUnits = unit;
