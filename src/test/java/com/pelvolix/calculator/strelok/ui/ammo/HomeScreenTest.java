@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
 
@@ -76,7 +77,7 @@ public class HomeScreenTest {
     }
 
     private static ProductSpec savedRifle() throws Exception {
-        PrimaryStartupAction dao = (PrimaryStartupAction) MainActivity.Companion.getRifleRepository().getTarget();
+        PrimaryStartupAction dao = (PrimaryStartupAction) MainActivity.rifleRepository.getTarget();
         int id = ((ProductSpec) AmmoSettings.productSpecState.getValue()).code;
         for (Object rifle : (List<?>) read(new PrimaryQueryAction(dao, RoomSqlQuery.acquire("SELECT * from rifle_table", 0), 0))) {
             if (((ProductSpec) rifle).code == id) return (ProductSpec) rifle;
@@ -85,7 +86,7 @@ public class HomeScreenTest {
     }
 
     private static PlanItem savedAmmo() throws Exception {
-        SecondaryStartupStore dao = (SecondaryStartupStore) MainActivity.Companion.getAmmoRepository().getTarget();
+        SecondaryStartupStore dao = (SecondaryStartupStore) MainActivity.ammoRepository.getTarget();
         int id = ((PlanItem) AmmoSettings.planItemState.getValue()).code;
         for (Object ammo : (List<?>) read(new AmmoQueryCallable(dao, RoomSqlQuery.acquire("SELECT * from ammo_table", 0), 0))) {
             if (((PlanItem) ammo).code == id) return (PlanItem) ammo;
@@ -122,8 +123,12 @@ public class HomeScreenTest {
         assertEquals(29.53, prefs.getFloat(AmmoSettings.pressureKey, 0), 1e-4);
         assertEquals(22.36936, prefs.getFloat(AmmoSettings.windSpeedKey, 0), 1e-4);
         assertEquals(50, prefs.getInt(AmmoSettings.humidityKey, 0));
-        assertEquals(45, prefs.getInt(AmmoSettings.angleKey, 0));
         assertEquals(315, binding.seekBar.getProgress(), 0);
+        // the pointer dragged to the bottom of the circle (progress 90) reads as 180 degrees
+        binding.seekBar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
+                binding.seekBar.getWidth() / 2f, binding.seekBar.getHeight() - 1, 0));
+        assertEquals("180", binding.textEditWindDirection.getText().toString());
+        assertEquals(180, prefs.getInt(AmmoSettings.angleKey, 0));
 
         binding.buttonReset.performClick();
         assertEquals("15.0", binding.textEditTemperature.getText().toString());
