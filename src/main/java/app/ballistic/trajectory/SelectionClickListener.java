@@ -14,10 +14,8 @@ import app.util.Intrinsics;
 import attacher.PagerAttachment;
 
 import com.pelvolix.calculator.strelok.MainActivity;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
-
-import indicator.IndicatorPager;
-import indicator.IndicatorView;
 
 import navigation.NavigationHelper;
 
@@ -127,15 +125,14 @@ public final class SelectionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                IndicatorView wormDotsIndicator = (WormDotsIndicator) owner;
-                int y = WormDotsIndicator.y;
+                BaseDotsIndicator wormDotsIndicator = (WormDotsIndicator) owner;
                 Intrinsics.checkNotNullParameter("this$0", wormDotsIndicator);
                 // Clicks are ignored when dots are not clickable or index is at or beyond the page
                 // count. A null pager counts as zero pages.
                 if (wormDotsIndicator.getDotsClickable()) {
-                    IndicatorPager pager = wormDotsIndicator.getPager();
-                    if (index < (pager != null ? ((PagerAttachment) pager).getCount() : 0)) {
-                        IndicatorPager currentPager = wormDotsIndicator.getPager();
+                    BaseDotsIndicator.Pager pager = wormDotsIndicator.getPager();
+                    if (index < (pager != null ? pager.getCount() : 0)) {
+                        BaseDotsIndicator.Pager currentPager = wormDotsIndicator.getPager();
                         Intrinsics.checkNotNull(currentPager);
                         ViewPager2 viewPager2 = (ViewPager2) ((PagerAttachment) currentPager).view;
                         // During a fake drag a page change is refused with IllegalStateException
