@@ -43,8 +43,8 @@ public final class AmmoSettings {
     public static final b0_2 planItemState = new b0_2();
     /** Set to null after the current ammo is deleted (ResetStateAction kind 0): the current ammo. */
     public static final MutableLiveData resetAllLiveData = planItemState;
-    /** Set to null after the current rifle is deleted (ResetStateAction kind 1). */
-    public static final MutableLiveData resetSelectionLiveData = new MutableLiveData();
+    /** An ammo loaded by id (ResultTypeCheck kind 0) becomes the current ammo. */
+    public static final MutableLiveData eventFlow = planItemState;
     /** The second ammo (a PlanItem) that the plot compares. */
     public static final b0_2 selectedAmmo2 = new b0_2();
     /** The row the preloaded reticle list scrolls to (set with its rows, SettingsAdapter kind 2). */
@@ -73,11 +73,6 @@ public final class AmmoSettings {
 
     // issue 7: the settings screen. Each unit setter keeps the unit (1-based) and saves its 0-based
     // position under the key that the start reads back.
-    /** Adjustment angle unit: 1 MOA, 2 MRAD. */
-    public static int angleUnits = 1;
-
-    public static final String KEY_SIGHT_HEIGHT_UNITS = "KEY_SIGHT_HEIGHT_UNITS";
-
     public static void setDistanceUnit(int unit) {
         rangeUnits = unit;
         saveUnit(KEY_RANGE_UNITS, unit);
@@ -99,13 +94,13 @@ public final class AmmoSettings {
     }
 
     public static void setAngleUnit(int unit) {
-        angleUnits = unit;
+        adjustmentUnit = unit;
         saveUnit(KEY_ANGLE_UNITS, unit);
     }
 
     public static void setEnergyUnit(int unit) {
         energyUnit = unit;
-        saveUnit(KEY_SIGHT_HEIGHT_UNITS, unit);
+        saveUnit(KEY_ENERGY_UNITS, unit);
     }
 
     public static void setTemperatureUnit(int unit) {
@@ -123,8 +118,7 @@ public final class AmmoSettings {
         saveUnit(KEY_PRESSURE_UNITS, unit);
     }
 
-    // issue 7: the rifle list. The current rifle (a ProductSpec, null while none is loaded).
-
+    // issue 7: the rifle list.
     /** Makes the rifle with this id the current one: loads it in the background and keeps its id for the next start. */
     public static void selectScope(int id) {
         MainActivity.prefs.edit().putInt(KEY_RIFLE_ID, id).apply();
@@ -184,7 +178,10 @@ public final class AmmoSettings {
     public static final String selectedIndexKey = "targetPicture";
     public static final String KEY_ALTITUDE = "altitude";
 
-    /** The current rifle (a ProductSpec) and the current ammo (a PlanItem), as the start loads them. */
+    /**
+     * The current rifle (a ProductSpec) and the current ammo (a PlanItem), as the start loads them;
+     * the current rifle is set to null after it is deleted (ResetStateAction kind 1).
+     */
     public static final androidx.lifecycle.b0_2 productSpecState = new androidx.lifecycle.b0_2();
     /** The reticle of the target screen. */
     public static ReticleItem selectedReticle;

@@ -11,11 +11,11 @@ import app.billing.PlanItem;
 import app.billing.ReticleItem;
 import app.util.Intrinsics;
 
-import attacher.PagerAttachment;
 
 import com.pelvolix.calculator.strelok.MainActivity;
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
+
 
 import navigation.NavigationHelper;
 
@@ -134,14 +134,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     if (index < (pager != null ? pager.getCount() : 0)) {
                         BaseDotsIndicator.Pager currentPager = wormDotsIndicator.getPager();
                         Intrinsics.checkNotNull(currentPager);
-                        ViewPager2 viewPager2 = (ViewPager2) ((PagerAttachment) currentPager).view;
-                        // During a fake drag a page change is refused with IllegalStateException
-                        // instead of being skipped.
-                        if (viewPager2.isFakeDragging()) {
-                            throw new IllegalStateException(
-                                "Cannot change current item when ViewPager2 is fake dragging");
-                        }
-                        viewPager2.setCurrentItem(index, true);
+                        currentPager.setCurrentItem(index, true);
                         return;
                     }
                     return;
