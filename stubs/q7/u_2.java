@@ -25,14 +25,14 @@ public final class u_2 {
         return new t1_2(0, operation, 0);
     }
 
-    /** The view with the id below one of root's children (ViewBindings.findChildViewById), or null. */
+    /** The view with the id under one of root's children (ViewBindings.findChildViewById), or null. */
     public static View o(View root, int id) {
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View view = group.getChildAt(i).findViewById(id);
-                if (view != null) {
-                    return view;
+                View found = group.getChildAt(i).findViewById(id);
+                if (found != null) {
+                    return found;
                 }
             }
         }

@@ -52,13 +52,18 @@ public final class b0_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
-    /** Kotlin Intrinsics.checkNotNullExpressionValue, with the expression first. */
+    /** Kotlin Intrinsics.checkNotNullExpressionValue. */
     public static void l(String expression, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    /** Kotlin Intrinsics.checkNotNullParameter, with the name first. */
+    /** Kotlin Intrinsics.checkNotNullParameter. */
     public static void m(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Kotlin Intrinsics.throwUninitializedPropertyAccessException. */
+    public static void X(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }
