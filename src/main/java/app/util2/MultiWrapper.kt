@@ -64,7 +64,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The tag records which constructor built this wrapper, and each method casts target to the type
  * it expects. Calling a method meant for another tag throws ClassCastException.
  */
-class MultiWrapper(@JvmField var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, ContentInfoHolder,
+class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, ContentInfoHolder,
     EventLogger, InsetsListener, InstanceSource {
 
     constructor(type: Int) : this(

@@ -77,7 +77,7 @@ public class HomeScreenTest {
     }
 
     private static ProductSpec savedRifle() throws Exception {
-        PrimaryStartupAction dao = (PrimaryStartupAction) MainActivity.rifleRepository.target;
+        PrimaryStartupAction dao = (PrimaryStartupAction) MainActivity.rifleRepository.getTarget();
         int id = ((ProductSpec) AmmoSettings.productSpecState.getValue()).code;
         for (Object rifle : (List<?>) read(new PrimaryQueryAction(dao, RoomSqlQuery.acquire("SELECT * from rifle_table", 0), 0))) {
             if (((ProductSpec) rifle).code == id) return (ProductSpec) rifle;
