@@ -98,7 +98,7 @@ public class RifleListAndSettingsTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue("timed out; current rifle " + (current() == null ? null : current().code), until.getAsBoolean());
+        assertTrue("timed out", until.getAsBoolean());
     }
 
     private static ProductSpec current() {
