@@ -5,7 +5,8 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Stand-in for FirebaseRemoteConfig. There is no config server here: a fetch completes at once
@@ -22,8 +23,8 @@ public final class c_2 {
     }
 
     /** fetchAndActivate: true if newly fetched values were activated. */
-    public PendingTask a() {
-        return PendingTask.forResult(Boolean.FALSE);
+    public Task<Boolean> a() {
+        return Tasks.forResult(Boolean.FALSE);
     }
 
     public boolean getBoolean(String key) {

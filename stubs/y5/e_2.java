@@ -15,7 +15,8 @@ import androidx.sqlite.db.SupportSQLiteQuery;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Stand-in for several libraries' static helpers merged under one mangled name: task helpers, a
@@ -25,20 +26,12 @@ import tasks.PendingTask;
 public final class e_2 {
 
     /** A task that runs callable on executor. */
-    public static PendingTask i(Executor executor, Callable callable) {
-        PendingTask task = new PendingTask();
-        executor.execute(() -> {
-            try {
-                task.setResult(callable.call());
-            } catch (Exception e) {
-                task.setException(e);
-            }
-        });
-        return task;
+    public static Task i(Executor executor, Callable callable) {
+        return Tasks.call(executor, callable);
     }
 
-    public static PendingTask P(Object result) {
-        return PendingTask.forResult(result);
+    public static Task P(Object result) {
+        return Tasks.forResult(result);
     }
 
     public static NavController N(Fragment fragment) {

@@ -1,14 +1,17 @@
 package androidx.fragment.app;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.pelvolix.calculator.strelok.MainActivity;
-
-import tasks.PendingTask;
 
 /**
  * Task completion callbacks under one name, picked by tag. 1: MainActivity's remote config fetch
- * ended; its flag picks the first-start screen, and MainActivity counts as initialized.
+ * ended; its flag picks the first-start screen, and MainActivity counts as initialized. 2: the
+ * in-app review request of the onboarding page ended; a granted request launches the review flow.
  */
-public final class f_2 implements PendingTask.Listener {
+public final class f_2<T> implements OnCompleteListener<T> {
     /** The remote config key of MainActivity.enabled (res/xml/remote_config_defaults.xml). */
     public static final String PAYWALL_FIRST = "show_paywall_first";
     public final Object owner;
@@ -22,7 +25,7 @@ public final class f_2 implements PendingTask.Listener {
     }
 
     @Override
-    public void onComplete(PendingTask task) {
+    public void onComplete(Task<T> task) {
         switch (tag) {
             case 1:
                 MainActivity activity = (MainActivity) owner;
@@ -36,6 +39,11 @@ public final class f_2 implements PendingTask.Listener {
                 MainActivity.initialized = true;
                 MainActivity.initLiveData.setValue(true);
                 MainActivity.loadingLiveData.setValue(true);
+                break;
+            case 2:
+                if (task.isSuccessful()) {
+                    ((ReviewManager) extra).launchReviewFlow(((Fragment) owner).requireActivity(), (ReviewInfo) task.getResult());
+                }
                 break;
         }
     }

@@ -471,7 +471,7 @@ class MainActivity : AppCompatActivity() {
         // If starting the fetch throws, the failure flag is set and the loading state is
         // re-evaluated.
         try {
-            firebaseRemoteConfig.a().j(this, androidx.fragment.app.f_2(this, 1, firebaseRemoteConfig))
+            firebaseRemoteConfig.a().addOnCompleteListener(this, androidx.fragment.app.f_2(this, 1, firebaseRemoteConfig))
         }
         catch (e: Exception) {
             remoteConfigFailed = true
@@ -775,7 +775,7 @@ class MainActivity : AppCompatActivity() {
 
         remoteConfig.f
             .c(defaultConfig)
-            .k(h0.a_2(0))
+            .onSuccessTask(h0.a_2(0))
     }
 
     fun updateLoadingState() {

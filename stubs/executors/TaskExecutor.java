@@ -1,7 +1,0 @@
-package executors;
-
-import java.util.concurrent.Executor;
-
-/** Stand-in for the executor type of task listeners. */
-public interface TaskExecutor extends Executor {
-}
