@@ -51,7 +51,8 @@ public class AmmoListsTest {
         AmmoSettings.selectedAmmo2.setValue(null);
     }
 
-    private static void idle(BooleanSupplier until) throws InterruptedException {
+    /** Idles the main looper until the condition holds (background database work included). */
+    public static void idle(BooleanSupplier until) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (until.getAsBoolean()) return;

@@ -13,7 +13,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.RoomDatabase;
 
 import app.billing.AmmoSettings;
 import app.billing.BillingController;
@@ -27,10 +26,7 @@ import ballistics.TrajectoryCalculator;
 
 import com.pelvolix.calculator.strelok.MainActivity;
 import com.pelvolix.calculator.strelok.R;
-import com.pelvolix.calculator.strelok.db.NewAmmoDataBase;
-import com.pelvolix.calculator.strelok.db.PreloadedAmmoDataBase;
-import com.pelvolix.calculator.strelok.db.PreloadedReticlesDataBase;
-import com.pelvolix.calculator.strelok.db.RifleDataBase;
+import com.pelvolix.calculator.strelok.StartTest;
 import com.pelvolix.calculator.strelok.ui.reticleChoice.ReticleSelectFragmentNew;
 import com.pelvolix.calculator.strelok.ui.target.TargetFragment;
 
@@ -51,19 +47,8 @@ public class TargetScreenTest {
 
     @Before
     public void start() throws Exception {
-        for (RoomDatabase db : new RoomDatabase[]{RifleDataBase.instance, NewAmmoDataBase.instance,
-                PreloadedAmmoDataBase.instance, PreloadedReticlesDataBase.instance}) {
-            if (db != null) db.close();
-        }
-        RifleDataBase.instance = null;
-        NewAmmoDataBase.instance = null;
-        PreloadedAmmoDataBase.instance = null;
-        PreloadedReticlesDataBase.instance = null;
-        BillingController.instance = null;
-        MainActivity.initialized = false;
+        new StartTest().newProcess();
         MainActivity.enabled = false;
-        AmmoSettings.planItemState.setValue(null);
-        AmmoSettings.productSpecState.setValue(null);
         AmmoSettings.selectedReticle = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 100 && (AmmoSettings.planItemState.getValue() == null

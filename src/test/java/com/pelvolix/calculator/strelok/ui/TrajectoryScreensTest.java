@@ -24,6 +24,7 @@ import ballistics.TrajectoryPoint;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.pelvolix.calculator.strelok.AmmoListsTest;
 import com.pelvolix.calculator.strelok.MainActivity;
 import com.pelvolix.calculator.strelok.R;
 import com.pelvolix.calculator.strelok.ui.ballistic.PlotFragment;
@@ -33,7 +34,6 @@ import com.pelvolix.calculator.strelok.ui.table.TableFragment;
 import databinding.SettingsBinding;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,20 +54,11 @@ public class TrajectoryScreensTest {
     private PlanItem load;
     private ProductSpec rifle;
 
-    private static void idle(BooleanSupplier until) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (until.getAsBoolean()) return;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
-    }
-
     /** Starts the app and waits for the saved (on a fresh install: new) rifle and ammo. */
     @Before
     public void setUp() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle(() -> AmmoSettings.planItemState.getValue() != null && AmmoSettings.productSpecState.getValue() != null);
+        AmmoListsTest.idle(() -> AmmoSettings.planItemState.getValue() != null && AmmoSettings.productSpecState.getValue() != null);
         load = (PlanItem) AmmoSettings.planItemState.getValue();
         rifle = (ProductSpec) AmmoSettings.productSpecState.getValue();
         AmmoSettings.maxValue = 500;
