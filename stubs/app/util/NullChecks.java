@@ -29,10 +29,6 @@ public final class NullChecks {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
-    public static void throwUninitialized(String name) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
-    }
-
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }

@@ -45,7 +45,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 // Pressing buy before any card is selected throws here instead of launching a
                 // flow.
                 if (selectedSub == null) {
-                    NullChecks.throwUninitialized("selectedSub");
+                    NullChecks.throwUninitializedProperty("selectedSub");
                     throw null;
                 }
 

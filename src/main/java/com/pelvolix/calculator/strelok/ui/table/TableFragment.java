@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ballistic.trajectory.TrajectoryAdapter;
 import app.util.DisplayUnitUtils;
-import util.NullChecks;
+import app.util.NullChecks;
 
 import ballistics.TrajectoryCalculator;
 import ballistics.TrajectoryPoint;
@@ -145,12 +145,12 @@ public final class TableFragment extends Fragment {
                                                                                                                                                 // constructor. Swapping two TextViews would put unit
                                                                                                                                                 // labels under the wrong headers in G.
                                                                                                                                                 this.binding = new FragmentTableBinding(root, textView, recyclerView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
-                                                                                                                                                NullChecks.checkExpressionNotNull("binding.root", root);
+                                                                                                                                                NullChecks.checkExpressionValueNotNull("binding.root", root);
                                                                                                                                                 FragmentTableBinding dataBinding = this.binding;
                                                                                                                                                 NullChecks.checkNotNull(dataBinding);
 
                                                                                                                                                 RecyclerView recyclerView2 = dataBinding.tableRV;
-                                                                                                                                                NullChecks.checkExpressionNotNull("binding.tableRV", recyclerView2);
+                                                                                                                                                NullChecks.checkExpressionValueNotNull("binding.tableRV", recyclerView2);
 
                                                                                                                                                 // A new adapter is created each time A runs, so rows
                                                                                                                                                 // from an earlier view are never reused.
