@@ -41,11 +41,16 @@ public class AmmoListsTest {
         new StartTest().newProcess();
         activity = StartTest.start();
         activity.navController.popBackStack(R.id.navigation_home, false);
-        idle(() -> true);
+        // the first start's ammo is created, saved and current
+        idle(() -> current() != null && current().code == MainActivity.prefs.getInt(AmmoSettings.KEY_AMMO_ID, -1));
     }
 
     @After
-    public void resetSettings() {
+    public void resetSettings() throws InterruptedException {
+        // the list's last loads finish, and its lists stop observing the current ammo, before the next test
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        StartTest.controller.pause().stop().destroy();
         AmmoSettings.weightUnit = 1;
         AmmoSettings.primaryUnit = AmmoSettings.secondaryUnit = "All";
         AmmoSettings.selectedAmmo2.setValue(null);

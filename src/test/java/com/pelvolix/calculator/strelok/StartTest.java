@@ -55,8 +55,11 @@ public class StartTest {
         AmmoSettings.planItemState.setValue(null);
     }
 
+    /** The last activity that start() launched. */
+    static ActivityController<MainActivity> controller;
+
     static MainActivity start() throws InterruptedException {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         for (int i = 0; i < 100 && (activity.getReadOnlyLoading().getValue()
                 || AmmoSettings.planItemState.getValue() == null || AmmoSettings.productSpecState.getValue() == null); i++) {
