@@ -21,7 +21,7 @@ class ReticleRepository(val reticleDao: MultiWrapper) {
         }))
     }
 
-    // issue 9: the reticle picker's search
+    // the reticle picker's search
     /** The reticles whose name holds the text (all for ""), in id order. */
     suspend fun searchReticles(text: String, callback: (List<ReticleItem>) -> Unit) {
         val db = reticleDao.target as y_2

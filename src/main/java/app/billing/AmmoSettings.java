@@ -38,7 +38,7 @@ public final class AmmoSettings {
     /** Relative humidity in percent. */
     public static int humidity = 78;
 
-    // issue 6: the ammo lists and the preloaded cartridge database
+    // the ammo lists and the preloaded cartridge database
     /** The current ammo (a PlanItem), ticked in the ammo list and shown on the home screen. */
     public static final b0_2 planItemState = new b0_2();
     /** Set to null after the current ammo is deleted (ResetStateAction kind 0): the current ammo. */
@@ -71,7 +71,7 @@ public final class AmmoSettings {
         i3_2.i(ScopeProvider.newScope(), CoroutineContexts.launchContext, block, 2);
     }
 
-    // issue 7: the settings screen. Each unit setter keeps the unit (1-based) and saves its 0-based
+    // the settings screen. Each unit setter keeps the unit (1-based) and saves its 0-based
     // position under the key that the start reads back.
     public static void setDistanceUnit(int unit) {
         rangeUnits = unit;
@@ -118,7 +118,7 @@ public final class AmmoSettings {
         saveUnit(KEY_PRESSURE_UNITS, unit);
     }
 
-    // issue 7: the rifle list.
+    // the rifle list.
     /** Makes the rifle with this id the current one: loads it in the background and keeps its id for the next start. */
     public static void selectScope(int id) {
         MainActivity.prefs.edit().putInt(KEY_RIFLE_ID, id).apply();
@@ -130,7 +130,7 @@ public final class AmmoSettings {
         MainActivity.prefs.edit().putInt(key, unit - 1).apply();
     }
 
-    // issue 4 (the start) and issue 9 (the target screen): what the start restores
+    // the start and the target screen: what the start restores
     /** Caliber and vendor filters of the cartridge lists; "All" is no filter. */
     public static String primaryUnit = "All";
     public static String secondaryUnit = "All";

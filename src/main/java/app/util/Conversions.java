@@ -42,7 +42,7 @@ public final class Conversions {
         return unit == 2 ? inHg / 0.03937d : inHg / 0.02953d;
     }
 
-    // issue 9: the target screen's checks and conversions from SI values
+    // the target screen's checks and conversions from SI values
     public static void checkNotNullParameter(String name, Object value) {
         if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + name);
     }

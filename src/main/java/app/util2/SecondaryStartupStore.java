@@ -14,7 +14,7 @@ public class SecondaryStartupStore {
         this.database = database;
     }
 
-    // issue 9: under the same name, the view binding of fragment_reticle_select_new
+    // under the same name, the view binding of fragment_reticle_select_new
     public ConstraintLayout root;
     public RecyclerView rvReticlesDatabase;
     public SearchView searchView;
