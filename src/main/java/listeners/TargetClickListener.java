@@ -14,7 +14,7 @@ import databinding.FragmentTargetBinding;
 
 /**
  * The target screen's cards: 0 opens the reticle picker, 1 the target picture list, 2 puts the
- * cursor in the distance field, 3 raises the zoom by one.
+ * cursor in the distance field, 3 raises the zoom by one and 4 lowers it by one.
  */
 public final class TargetClickListener implements View.OnClickListener {
     private final TargetFragment fragment;
@@ -39,6 +39,9 @@ public final class TargetClickListener implements View.OnClickListener {
                 binding.rangeTargetEditText.requestFocus();
                 ((InputMethodManager) fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                         .showSoftInput(binding.rangeTargetEditText, InputMethodManager.SHOW_IMPLICIT);
+                return;
+            case 4:
+                binding.slider.setValue(Math.max(binding.slider.getValue() - 1f, binding.slider.getValueFrom()));
                 return;
             default:
                 Slider slider = binding.slider;

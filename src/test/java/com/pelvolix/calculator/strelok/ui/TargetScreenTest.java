@@ -112,6 +112,12 @@ public class TargetScreenTest {
         binding.slider.setValue(8f);
         assertEquals("2.00", binding.scaleNumber.getText().toString());
         assertEquals(width / 2.0, binding.targetImageView.getLayoutParams().width, 1.0);
+
+        binding.cardPlus.performClick();
+        assertEquals(9f, binding.slider.getValue(), 0f);
+        binding.cardMinus.performClick();
+        binding.cardMinus.performClick();
+        assertEquals(7f, binding.slider.getValue(), 0f);
     }
 
     private boolean touch(int action, float... xy) {

@@ -186,6 +186,12 @@ public class TrajectoryScreensTest {
                     f("%.1f", pt.windage / 0.0254), f("%.1f", pt.windAngle * 1000 / 0.2908882), f("%.2f", pt.time)}, row(list, i));
         }
         assertTrue(Double.parseDouble(row(list, 5)[5]) != 0.0);
+
+        // bound once more, in metres, into the rows made before
+        AmmoSettings.rangeUnits = 2;
+        list.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("91", row(list, 1)[0]);
     }
 
     @Test

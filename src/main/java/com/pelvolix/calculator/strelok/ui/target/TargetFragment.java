@@ -271,6 +271,9 @@ public final class TargetFragment extends Fragment {
                                                                                                                                  binding = this._binding;
                                                                                                                                  Conversions.checkNotNull(binding);
                                                                                                                                  ((MaterialCardView)binding.cardPlus).setOnClickListener(new TargetClickListener(this, 3));
+                                                                                                                                 binding = this._binding;
+                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 ((MaterialCardView)binding.cardMinus).setOnClickListener(new TargetClickListener(this, 4));
                                                                                                                                  // The layout listener is registered last, after
                                                                                                                                  // every view it could read has been configured.
                                                                                                                                  root.getViewTreeObserver().addOnGlobalLayoutListener(new TargetLayoutListener(root, this));
