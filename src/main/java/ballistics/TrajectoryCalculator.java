@@ -190,8 +190,9 @@ public abstract class TrajectoryCalculator {
         final double lateralSpeed = Math.cos(elevation) * speed;
         final double vz = Math.sin(0.0) * lateralSpeed;
         Vector3 velocity = new Vector3(vx, vy, vz);
-        // The extra step lets the point exactly at total_m still be recorded.
-        final double maxDistance = total_m + 0.1;
+        // The extra step lets the point exactly at total_m, or at a target beyond it, still be
+        // reached.
+        final double maxDistance = (targetDistance_m != null ? Math.max(total_m, targetDistance_m) : total_m) + 0.1;
         final double dragFactor = 0.00068422246284 / item.price;
         final boolean hasTarget = targetDistance_m != null;
         double airDensity = 0.0;
@@ -225,9 +226,9 @@ public abstract class TrajectoryCalculator {
                 }
             }
             final double x = pos.x;
-            // A point is recorded each time x passes the next multiple of the step. The method
-            // returns early once every slot is filled.
-            if (x >= nextRecord) {
+            // Without a target, a point is recorded each time x passes the next multiple of the
+            // step. The method returns early once every slot is filled.
+            if (!hasTarget && x >= nextRecord) {
                 list.set(index, new TrajectoryPoint(timeOfFlight, masskg, x, speed, speed / soundSpeed, pos.y, pos.z));
                 nextRecord += targetStep_m;
                 index++;

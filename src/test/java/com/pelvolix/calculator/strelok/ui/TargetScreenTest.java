@@ -107,6 +107,11 @@ public class TargetScreenTest {
         binding.rangeTargetEditText.setText("300");
         assertEquals(mrad(300), binding.verticalAngle.getText().toString());
         assertEquals(300, MainActivity.prefs.getInt(AmmoSettings.KEY_TARGET_DISTANCE, 0));
+        // beyond the table's end distance
+        AmmoSettings.maxValue = 1000;
+        binding.rangeTargetEditText.setText("1200");
+        assertEquals(1200 * 0.9144, TrajectoryCalculator.lastSolution.range, 0.2);
+        assertEquals(mrad(1200), binding.verticalAngle.getText().toString());
 
         int width = binding.targetImageView.getLayoutParams().width;
         binding.slider.setValue(8f);
