@@ -190,11 +190,11 @@ public abstract class TrajectoryCalculator {
         final double lateralSpeed = Math.cos(elevation) * speed;
         final double vz = Math.sin(0.0) * lateralSpeed;
         Vector3 velocity = new Vector3(vx, vy, vz);
+        final boolean hasTarget = targetDistance_m != null;
         // The extra step lets the point exactly at total_m, or at a target beyond it, still be
         // reached.
-        final double maxDistance = (targetDistance_m != null ? Math.max(total_m, targetDistance_m) : total_m) + 0.1;
+        final double maxDistance = (hasTarget ? Math.max(total_m, targetDistance_m) : total_m) + 0.1;
         final double dragFactor = 0.00068422246284 / item.price;
-        final boolean hasTarget = targetDistance_m != null;
         double airDensity = 0.0;
         double soundSpeed = 0.0;
         double altitude = 0.0;
