@@ -1,6 +1,6 @@
 package app.util;
 
-/** Stands in for the message and stack-trace helpers inside kotlin.jvm.internal.Intrinsics. */
+/** Stands in for the message and stack-trace helpers inside kotlin.jvm.internal.Intrinsics, which are not public. */
 public final class NullChecks {
 
     public static String parameterNullMessage(String name) {
@@ -15,25 +15,5 @@ public final class NullChecks {
             if (className.equals(trace[i].getClassName())) last = i;
         }
         throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
-    }
-
-    public static void checkParameterNotNull(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkExpressionValueNotNull(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void throwUninitializedProperty(String name) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
-    }
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static boolean areEqualValues(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
 }

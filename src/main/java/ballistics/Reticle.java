@@ -1,7 +1,9 @@
 package ballistics;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+
 import app.util.a0_2;
-import app.util.b0_2;
 
 import java.util.List;
 
@@ -14,7 +16,7 @@ public final class Reticle {
      * Constructor order is name, drawable name, focal plane flag, zoom range, calibrated zoom,
      * type and units across the width.
      */
-    public static final List RETICLES = b0_2.J(new Reticle[]{
+    public static final List RETICLES = ArraysKt.asList(new Reticle[]{
             new Reticle("Elite Tactical 4.5-30x50, Bushnell, Mil-Dot", "ic_mildotw2", false, 4.5, 30.0, 10.0, 1, 14.0),
             new Reticle("Argos BTR 6-24x50, Athlon Mil", "ic_argosbtr6_24x50athlon", true, 6.0, 24.0, 6.0, 1, 22.0),
             new Reticle("MIL-QUAD DM, 3-15x42 SFP, SWFA", "ic_mil_quad_dm_3_15_42_sfp_swfa", false, 3.0, 15.0, 15.0, 1, 24.0),
@@ -76,8 +78,8 @@ public final class Reticle {
         if (this == other) return true;
         if (!(other instanceof Reticle)) return false;
         Reticle reticle = (Reticle) other;
-        return b0_2.c(name, reticle.name) &&
-                b0_2.c(fileName, reticle.fileName) &&
+        return Intrinsics.areEqual(name, reticle.name) &&
+                Intrinsics.areEqual(fileName, reticle.fileName) &&
                 firstFocalPlane == reticle.firstFocalPlane &&
                 Double.compare(minZoom, reticle.minZoom) == 0 &&
                 Double.compare(maxZoom, reticle.maxZoom) == 0 &&

@@ -1,5 +1,8 @@
 package ballistics;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import app.util.b0_2;
 
 import atmosphere.AtmosphereModel;
@@ -39,7 +42,7 @@ public abstract class TrajectoryCalculator {
 
     public static List computeTrajectory(final PlanItem item, final ProductSpec spec, final double targetStep_m, final Double targetDistance_m) {
         // "G7" selects drag model 2. Any other bcType uses model 1.
-        final int dragModel = b0_2.c(item.bcType, "G7") ? 2 : 1;
+        final int dragModel = Intrinsics.areEqual(item.bcType, "G7") ? 2 : 1;
         final double total_m = b0_2.u(AmmoSettings.maxValue, AmmoSettings.rangeUnits, 2);
         final double weight = item.total;
         // grains to kilograms
@@ -53,7 +56,7 @@ public abstract class TrajectoryCalculator {
             list.add(null);
         }
         int zeroDragModel;
-        if (b0_2.c(item.bcType, "G7")) {
+        if (Intrinsics.areEqual(item.bcType, "G7")) {
             zeroDragModel = 2;
         }
         else {
@@ -216,13 +219,13 @@ public abstract class TrajectoryCalculator {
                 break;
             }
             // With a target, the first step at or past it stores lastSolution and returns
-            // b0_2.I(null) instead of the table.
+            // CollectionsKt.listOf(null) instead of the table.
             if (hasTarget) {
                 final double target = targetDistance_m;
                 final double distance = pos.x;
                 if (distance >= target) {
                     lastSolution = new TrajectoryPoint(timeOfFlight, masskg, distance, speed, speed / soundSpeed, pos.y, pos.z);
-                    return b0_2.I(null);
+                    return CollectionsKt.listOf((Object) null);
                 }
             }
             final double x = pos.x;

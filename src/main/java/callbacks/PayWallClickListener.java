@@ -1,10 +1,11 @@
 package callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.util.b0_2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.pelvolix.calculator.strelok.ui.paywall.PayWallFragment;
@@ -27,7 +28,7 @@ public final class PayWallClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         PayWallBinding binding = fragment.binding;
-        b0_2.j(binding);
+        Intrinsics.checkNotNull(binding);
         MaterialCardView[] cards = {binding.sub1Btn, binding.sub2Btn, binding.sub3Btn};
         // The product IDs are the only link between a card and its plan.
         String[] skus = {"3months_no_trial", "12months_with_trial", "12monthsnotrial"};

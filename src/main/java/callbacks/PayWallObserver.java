@@ -1,9 +1,10 @@
 package callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.widget.TextView;
 
-import app.util.b0_2;
 
 import com.android.billingclient.api.SkuDetails;
 import com.pelvolix.calculator.strelok.MainActivity;
@@ -37,7 +38,7 @@ public final class PayWallObserver extends Lambda implements Function1 {
             case 1: {
                 Map skuMap = (Map) value;
                 PayWallBinding binding = fragment.binding;
-                b0_2.j(binding);
+                Intrinsics.checkNotNull(binding);
                 String[] skus = {"3months_no_trial", "12months_with_trial", "12monthsnotrial"};
                 TextView[] labels = {binding.textBelowSub1Btn, binding.textBelowSub2Btn, binding.textBelowSub3Btn};
                 for (int i = 0; skuMap != null && i < 3; i++) {

@@ -2,20 +2,8 @@ package util;
 
 import app.util.b0_2;
 
-/** Kotlin's null checks with the name first (handed on to Intrinsics) and the table's unit conversions. */
+/** The table's unit conversions. */
 public final class CommonUtils {
-
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
 
     /** A distance from one range unit to another: 1 yards, 2 metres. */
     public static double convertRange(double value, int from, int to) {

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.a0_2;
 
 import android.app.Activity;
@@ -98,7 +98,7 @@ public final class BillingController implements PurchasesUpdatedListener, Billin
      */
     @Override
     public void onBillingSetupFinished(BillingResult p0) {
-        Intrinsics.checkNotNullParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class BillingController implements PurchasesUpdatedListener, Billin
      * acknowledged true means there is nothing to do.
      */
     public void onPurchasesUpdated(BillingResult p0, List purchaseList) {
-        Intrinsics.checkNotNullParameter("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         if (p0.responseCode == 0 && purchaseList != null) {
             for (Purchase purchase: (List<Purchase>) purchaseList) {
                 Activity activity0 = activity;

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 
@@ -40,7 +40,7 @@ public final class BillingSetupListener implements BillingStateListener {
      */
     @Override
     public final void onSetupFinished(final BillingResponse _result) {
-        Intrinsics.checkNotNullParameter("p0", _result);
+        Intrinsics.checkNotNullParameter(_result, "p0");
 
         // billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK
         if (_result.responseCode == 0) {

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -17,8 +17,8 @@ public final class IntRangeInputFilter implements InputFilter {
 
     @Override // android.text.InputFilter
     public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        Intrinsics.checkNotNullParameter("source", source);
-        Intrinsics.checkNotNullParameter("dest", dest);
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         try {
             // The text after the edit is checked, e.g. "12" + "3" gives 123. Returning null
             // accepts the edit; "" rejects it. With limit 0, only 0 is accepted.

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * PlanItem holds a plan's name, price, bc_type, discount and total.
@@ -31,8 +31,8 @@ public final class PlanItem {
 
     public PlanItem(int _code, String _name, double _price, String _bcType,
                     double _discount, double _total) {
-        Intrinsics.checkNotNullParameter("name", _name);
-        Intrinsics.checkNotNullParameter("bc_type", _bcType);
+        Intrinsics.checkNotNullParameter(_name, "name");
+        Intrinsics.checkNotNullParameter(_bcType, "bc_type");
 
         this.code = _code;
         this.name = _name;

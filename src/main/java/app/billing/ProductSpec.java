@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductSpec {
     public final int code;
@@ -11,7 +11,7 @@ public final class ProductSpec {
     public double minValue;
 
     public ProductSpec(int code, String name, double maxValue, double stepValue, double spacing, double minValue) {
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.code = code;
         this.name = name;
         this.maxValue = maxValue;

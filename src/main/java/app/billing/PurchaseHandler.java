@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import billingclient.BillingResponse;
 
@@ -32,8 +32,8 @@ public final class PurchaseHandler {
     }
     private final void onAcknowledge(final BillingController _viewModel,
                                      final BillingResponse _result) {
-        Intrinsics.checkNotNullParameter("this$0", _viewModel);
-        Intrinsics.checkNotNullParameter("billingResult", _result);
+        Intrinsics.checkNotNullParameter(_viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(_result, "billingResult");
 
         // BillingClient.BillingResponseCode.OK
         if (_result.responseCode == 0) {
@@ -51,9 +51,9 @@ public final class PurchaseHandler {
     private final void onPurchasesQueried(final BillingController _viewModel,
                                           final BillingResponse _result,
                                           final List<Purchase> _purchase_list) {
-        Intrinsics.checkNotNullParameter("this$0", _viewModel);
-        Intrinsics.checkNotNullParameter("billingResult", _result);
-        Intrinsics.checkNotNullParameter("list", _purchase_list);
+        Intrinsics.checkNotNullParameter(_viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(_result, "billingResult");
+        Intrinsics.checkNotNullParameter(_purchase_list, "list");
 
         boolean _purchase_acknowledged = false;
 

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import billingclient.BillingResponse;
 
@@ -33,14 +33,14 @@ public final class SkuDetailsCollector {
      */
     public final void onSkuDetailsResponse(final BillingResponse _result,
                                            final ArrayList<SkuDetails> _sku_details_list) {
-        Intrinsics.checkNotNullParameter("p0", _result);
+        Intrinsics.checkNotNullParameter(_result, "p0");
 
         // result.getResponseCode() == BillingClient.BillingResponseCode.OK
         if (_result.responseCode == 0) {
             if (_sku_details_list != null) {
                 for (final SkuDetails _sku_details : _sku_details_list) {
                     final String _sku = _sku_details.b.optString("productId");
-                    Intrinsics.checkNotNullExpressionValue("it.sku", _sku);
+                    Intrinsics.checkNotNullExpressionValue(_sku, "it.sku");
 
                     final Map<String, SkuDetails> _map = this.skuMap;
                     _map.put(_sku, _sku_details);

@@ -1,11 +1,12 @@
 package app.onboarding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
 import app.onboarding2.CarouselFragment;
-import app.util.NullChecks;
 
 import com.pelvolix.calculator.strelok.MainActivity;
 import com.pelvolix.calculator.strelok.R;
@@ -48,7 +49,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 SharedPreferences prefs = MainActivity.prefs;
 
-                NullChecks.checkParameterNotNull("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
                 NavLookup.fromActivity(mainActivity).navigate(R.id.payWallFragment, null);
 
@@ -60,7 +61,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 final CarouselFragment fragment;
                 fragment = (CarouselFragment) owner;
 
-                NullChecks.checkParameterNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Without a context no review manager is built, and the click does nothing.
                 Context context = fragment.getContext();
@@ -95,7 +96,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 final ammoChoiceFragment fragmentX;
                 fragmentX = (ammoChoiceFragment) owner;
 
-                NullChecks.checkParameterNotNull("this$0", fragmentX);
+                Intrinsics.checkNotNullParameter(fragmentX, "this$0");
 
                 Helpers.navFromFragment(fragmentX).navigate(R.id.payWallFragment, null);
 
@@ -108,7 +109,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 fragment2 = (secondAmmoChoiceFragment) owner;
 
-                NullChecks.checkParameterNotNull("this$0", fragment2);
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
 
                 Helpers.navFromFragment(fragment2).navigate(R.id.payWallFragment, null);
             }

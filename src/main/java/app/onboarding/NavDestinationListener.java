@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -7,7 +9,6 @@ import android.view.View;
 import android.view.Window;
 
 import app.core.MultiHelper;
-import app.util.NullChecks;
 
 import com.pelvolix.calculator.strelok.MainActivity;
 import com.pelvolix.calculator.strelok.R;
@@ -46,10 +47,10 @@ public final class NavDestinationListener implements NavController.OnDestination
 
         SharedPreferences prefs = MainActivity.prefs;
 
-        NullChecks.checkParameterNotNull("$navView", (Object) this.navView);
-        NullChecks.checkParameterNotNull("this$0", (Object) this.activity);
-        NullChecks.checkParameterNotNull("<anonymous parameter 0>", (Object) controller);
-        NullChecks.checkParameterNotNull("destination", (Object) destination);
+        Intrinsics.checkNotNullParameter(this.navView, "$navView");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         InsetsController insetsController;
 

@@ -1,6 +1,7 @@
 package app.onboarding;
 
-import app.util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import android.content.Intent;
 import android.view.View;
@@ -36,13 +37,13 @@ public final class PagerClickListener implements View.OnClickListener {
                     // when unset.
                     ViewPager2 viewPager2 = activity.viewPager;
                     if (viewPager2 == null) {
-                        NullChecks.throwUninitializedProperty("viewPager");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                         throw null;
                     }
                     viewPager2.getCurrentItem();
                     ViewPager2 currentPager = activity.viewPager;
                     if (currentPager == null) {
-                        NullChecks.throwUninitializedProperty("viewPager");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                         throw null;
                     }
                     // Index 5 still passes this check, so the last page of a six-page adapter also
@@ -50,7 +51,7 @@ public final class PagerClickListener implements View.OnClickListener {
                     if (currentPager.getCurrentItem() <= 5) {
                         ViewPager2 nextPager = activity.viewPager;
                         if (nextPager == null) {
-                            NullChecks.throwUninitializedProperty("viewPager");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                             throw null;
                         }
                         // Uses the current item read at this point, not the value that was just
@@ -75,13 +76,13 @@ public final class PagerClickListener implements View.OnClickListener {
                     // Same advance as kind 0, without the extra current-item read.
                     ViewPager2 viewPager2 = activity.viewPager;
                     if (viewPager2 == null) {
-                        NullChecks.throwUninitializedProperty("viewPager");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                         throw null;
                     }
                     if (viewPager2.getCurrentItem() <= 5) {
                         ViewPager2 nextPager = activity.viewPager;
                         if (nextPager == null) {
-                            NullChecks.throwUninitializedProperty("viewPager");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                             throw null;
                         }
                         nextPager.setCurrentItem(nextPager.getCurrentItem() + 1);

@@ -1,9 +1,10 @@
 package app.onboarding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.billing.BillingController;
 import app.billing.BillingStateFlow;
 import app.util.DisplayUnitUtils;
-import app.util.NullChecks;
 
 import android.content.Context;
 import android.content.Intent;
@@ -49,7 +50,7 @@ public final class PriceUpdateLambda extends Lambda implements Function1 {
                     // An unset act is reported through throwUninitializedProperty, and the throw
                     // null after it keeps the branch from reaching startActivity with no context.
                     if (act == null) {
-                        NullChecks.throwUninitializedProperty("act");
+                        Intrinsics.throwUninitializedPropertyAccessException("act");
                         throw null;
                     }
                     // Set before startActivity, so the flag is already true when the new

@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -7,7 +9,6 @@ import android.view.MenuItem;
 
 import app.billing.BillingController;
 import app.billing.BillingStateFlow;
-import app.util.NullChecks;
 
 import com.pelvolix.calculator.strelok.MainActivity;
 import com.pelvolix.calculator.strelok.R;
@@ -33,15 +34,15 @@ public final class SettingsMenuClickListener implements MenuItem.OnMenuItemClick
         SharedPreferences prefs = MainActivity.prefs;
 
         MainActivity mainActivity = activity;
-        NullChecks.checkParameterNotNull("this$0", (Object) mainActivity);
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
-        NullChecks.checkParameterNotNull("it", (Object) it);
+        Intrinsics.checkNotNullParameter(it, "it");
 
         BillingStateFlow billingState = BillingController.companion;
 
         Application application = mainActivity.getApplication();
 
-        NullChecks.checkExpressionValueNotNull("application", (Object) application);
+        Intrinsics.checkNotNullExpressionValue(application, "application");
 
         // Returning true consumes the click, so the item's normal action is skipped. false lets it
         // proceed once billing is ready.
@@ -57,15 +58,15 @@ public final class SettingsMenuClickListener implements MenuItem.OnMenuItemClick
                 Resources resources = mainActivity.getResources();
                     String yesButtonTitle =
                         resources.getString(R.string.yes);
-                NullChecks.checkExpressionValueNotNull("resources.getString(R.string.yes)", (Object) yesButtonTitle);
+                Intrinsics.checkNotNullExpressionValue(yesButtonTitle, "resources.getString(R.string.yes)");
 
                 Resources resources2 = mainActivity.getResources();
                     String noButtonTitle =
                         resources2.getString(R.string.no);
-                NullChecks.checkExpressionValueNotNull("resources.getString(R.string.no)", (Object) noButtonTitle);
+                Intrinsics.checkNotNullExpressionValue(noButtonTitle, "resources.getString(R.string.no)");
 
                 String thistabOnly = mainActivity.getString(R.string.thistabonlywithsub);
-                NullChecks.checkExpressionValueNotNull("getString(R.string.thistabonlywithsub)", (Object) thistabOnly);
+                Intrinsics.checkNotNullExpressionValue(thistabOnly, "getString(R.string.thistabonlywithsub)");
 
                 // Yes opens the paywall through DialogClickListener kind 0. No uses kind 0 of the
                 // no-op listener, which changes nothing.

@@ -1,12 +1,13 @@
 package app.onboarding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
 import app.billing.BillingController;
 import app.billing.BillingStateFlow;
-import app.util.NullChecks;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -37,7 +38,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 int initialSubscriptionIndex =
                     PaywallFragment.START_INDEX;
 
-                NullChecks.checkParameterNotNull("this$0", (Object) paywall);
+                Intrinsics.checkNotNullParameter(paywall, "this$0");
 
                 MaterialCardView selectedSub =
                     paywall.selectedSub;
@@ -45,21 +46,21 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 // Pressing buy before any card is selected throws here instead of launching a
                 // flow.
                 if (selectedSub == null) {
-                    NullChecks.throwUninitializedProperty("selectedSub");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedSub");
                     throw null;
                 }
 
                 PaywallBinding binding =
                     paywall.binding;
 
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
 
                 // The selected card is compared with the three cards in order. A card that matches
                 // none of them launches nothing.
                 BillingController billingController;
 
                 // Start the purchase of the plan whose card is selected
-                if (NullChecks.areEqualValues(
+                if (Intrinsics.areEqual(
                     (Object) selectedSub,
                     (Object) binding.sub1BtnOn)) {
 
@@ -67,7 +68,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                     // launching.
                     billingController = paywall.viewModel;
 
-                    NullChecks.checkNotNull(billingController);
+                    Intrinsics.checkNotNull(billingController);
 
                     FragmentActivity billingActivity = paywall.requireActivity();
 
@@ -80,13 +81,13 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                         billingActivity,
                         "3months_no_trial");
 
-                } else if (NullChecks.areEqualValues(
+                } else if (Intrinsics.areEqual(
                     (Object) selectedSub,
                     (Object) binding.sub2BtnOn)) {
 
                     billingController = paywall.viewModel;
 
-                    NullChecks.checkNotNull(billingController);
+                    Intrinsics.checkNotNull(billingController);
 
                     FragmentActivity billingActivity = paywall.requireActivity();
 
@@ -96,13 +97,13 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                         billingActivity,
                         "12months_with_trial");
 
-                } else if (NullChecks.areEqualValues(
+                } else if (Intrinsics.areEqual(
                     (Object) selectedSub,
                     (Object) binding.sub3BtnOn)) {
 
                     billingController = paywall.viewModel;
 
-                    NullChecks.checkNotNull(billingController);
+                    Intrinsics.checkNotNull(billingController);
 
                     FragmentActivity billingActivity = paywall.requireActivity();
 
@@ -122,19 +123,19 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 int startIndex =
                     PaywallFragment.START_INDEX;
 
-                NullChecks.checkParameterNotNull("this$0", (Object) paywall);
+                Intrinsics.checkNotNullParameter(paywall, "this$0");
 
                 PaywallBinding binding =
                     paywall.binding;
 
-                NullChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
 
                 MaterialCardView firstCard =
                     binding.sub1BtnOn;
 
-                NullChecks.checkExpressionValueNotNull(
-                    "binding.sub1BtnOn",
-                    (Object) firstCard);
+                Intrinsics.checkNotNullExpressionValue(
+                    firstCard,
+                    "binding.sub1BtnOn");
 
                 // The selection is stored as the card view itself, which is what the buy branch
                 // compares against.
@@ -149,19 +150,19 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 int initialSubscriptionIndexSelect =
                     PaywallFragment.START_INDEX;
 
-                NullChecks.checkParameterNotNull("this$0", (Object) paywall);
+                Intrinsics.checkNotNullParameter(paywall, "this$0");
 
                 PaywallBinding binderSelect =
                     paywall.binding;
 
-                NullChecks.checkNotNull(binderSelect);
+                Intrinsics.checkNotNull(binderSelect);
 
                 MaterialCardView secondCard =
                     binderSelect.sub2BtnOn;
 
-                NullChecks.checkExpressionValueNotNull(
-                    "binding.sub2BtnOn",
-                    (Object) secondCard);
+                Intrinsics.checkNotNullExpressionValue(
+                    secondCard,
+                    "binding.sub2BtnOn");
 
                 paywall.selectedSub = secondCard;
                 paywall.updateSelection();
@@ -174,19 +175,19 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 int initialPlanIndex =
                     PaywallFragment.START_INDEX;
 
-                NullChecks.checkParameterNotNull("this$0", (Object) paywall);
+                Intrinsics.checkNotNullParameter(paywall, "this$0");
 
                 PaywallBinding binder =
                     paywall.binding;
 
-                NullChecks.checkNotNull(binder);
+                Intrinsics.checkNotNull(binder);
 
                 MaterialCardView selectionTarget =
                     binder.sub3BtnOn;
 
-                NullChecks.checkExpressionValueNotNull(
-                    "binding.sub3BtnOn",
-                    (Object) selectionTarget);
+                Intrinsics.checkNotNullExpressionValue(
+                    selectionTarget,
+                    "binding.sub3BtnOn");
 
                 paywall.selectedSub = selectionTarget;
                 paywall.updateSelection();

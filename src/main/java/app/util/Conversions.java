@@ -1,18 +1,10 @@
 package app.util;
 
 /**
- * Null checks and the unit conversions of the stored values (yards, inches, MOA, °F, inHg: unit 1)
+ * The unit conversions of the stored values (yards, inches, MOA, °F, inHg: unit 1)
  * into the unit chosen in the settings (2: metres, centimetres, MRAD, °C, mmHg; pressure 3: hPa).
  */
 public final class Conversions {
-
-    public static void checkNotNull(Object value) {
-        if (value == null) throw new NullPointerException();
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
-    }
 
     /** Yards (1) and metres (2). */
     public static double convertRange(double value, int fromUnit, int toUnit) {
@@ -40,15 +32,6 @@ public final class Conversions {
     public static double convertPressure(double inHg, int unit) {
         if (unit == 1) return inHg;
         return unit == 2 ? inHg / 0.03937d : inHg / 0.02953d;
-    }
-
-    // the target screen's checks and conversions from SI values
-    public static void checkNotNullParameter(String name, Object value) {
-        if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + name);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        if (value == null) throw new NullPointerException(expression + " must not be null");
     }
 
     /** Metres shown in inches (1) or centimetres (2). */

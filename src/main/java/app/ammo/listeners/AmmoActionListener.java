@@ -1,8 +1,9 @@
 package app.ammo.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.billing.AmmoSettings;
 import app.billing.PlanItem;
-import app.util.Conversions;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -94,7 +95,7 @@ public final class AmmoActionListener implements View.OnClickListener {
                 // instead of moving the slider a second time.
                 fragment.textFeedback = false;
                 AmmoBinding ammoBinding = fragment.binding;
-                Conversions.checkNotNull(ammoBinding);
+                Intrinsics.checkNotNull(ammoBinding);
                 ammoBinding.textEditWindDirection.setText(String.valueOf(AmmoSettings.angle));
                 // Angles up to 90 map to angle + 270, larger ones to angle - 90. For example 90
                 // gives 360 and 120 gives 30.
@@ -103,7 +104,7 @@ public final class AmmoActionListener implements View.OnClickListener {
                 // the text back.
                 fragment.sliderFeedback = false;
                 AmmoBinding ammoBinding2 = fragment.binding;
-                Conversions.checkNotNull(ammoBinding2);
+                Intrinsics.checkNotNull(ammoBinding2);
                 ammoBinding2.seekBar.setProgress(progress);
                 return;
         }

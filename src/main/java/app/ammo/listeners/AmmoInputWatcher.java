@@ -1,9 +1,10 @@
 package app.ammo.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.billing.AmmoSettings;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
-import app.util.Conversions;
 
 import android.content.SharedPreferences;
 import android.text.Editable;
@@ -180,7 +181,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                             // setProgress and does not rewrite the text.
                             fragment.sliderFeedback = false;
                             AmmoBinding ammoBinding = fragment.binding;
-                            Conversions.checkNotNull(ammoBinding);
+                            Intrinsics.checkNotNull(ammoBinding);
                             ammoBinding.seekBar.setProgress(progress);
                             return;
                         }

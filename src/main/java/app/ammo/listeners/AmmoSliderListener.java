@@ -1,6 +1,7 @@
 package app.ammo.listeners;
 
-import app.util.Conversions;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import com.pelvolix.calculator.strelok.ui.ammo.AmmoFragment;
 
@@ -43,7 +44,7 @@ public final class AmmoSliderListener implements w7.a_2 {
         if (fragment.sliderFeedback) {
             fragment.textFeedback = false;
             AmmoBinding ammoBinding = fragment.binding;
-            Conversions.checkNotNull(ammoBinding);
+            Intrinsics.checkNotNull(ammoBinding);
             ammoBinding.textEditWindDirection.setText(String.valueOf((int) f));
             return;
         }

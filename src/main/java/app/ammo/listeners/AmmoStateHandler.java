@@ -1,5 +1,7 @@
 package app.ammo.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.billing.AmmoSettings;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
@@ -57,7 +59,7 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
                 // A null spec leaves the views as they were.
                 if (product != null) {
                     AmmoBinding ammoBinding = fragment.binding;
-                    Conversions.checkNotNull(ammoBinding);
+                    Intrinsics.checkNotNull(ammoBinding);
                     ammoBinding.textRifle.setText(product.name);
 
                     // Stored values are held in unit 1 and converted to the current display unit
@@ -66,11 +68,11 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
                     String label = fragment.requireContext().getString(R.string.Zerodistance)
                             + ", " + DisplayUnitUtils.rangeUnitLabel(AmmoSettings.rangeUnits);
                     AmmoBinding ammoBinding2 = fragment.binding;
-                    Conversions.checkNotNull(ammoBinding2);
+                    Intrinsics.checkNotNull(ammoBinding2);
                     ammoBinding2.zeroDistanceLabel.setText(label);
 
                     AmmoBinding ammoBinding3 = fragment.binding;
-                    Conversions.checkNotNull(ammoBinding3);
+                    Intrinsics.checkNotNull(ammoBinding3);
                     // Locale.US keeps the decimal separator a dot on every device. Distance shows
                     // one decimal place, scope height three and click values two.
                     String format = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(zeroDist)}, 1));
@@ -80,11 +82,11 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
                     String heightLabel = fragment.requireContext().getString(R.string.ScopeHeight)
                             + ", " + DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnits);
                     AmmoBinding ammoBinding4 = fragment.binding;
-                    Conversions.checkNotNull(ammoBinding4);
+                    Intrinsics.checkNotNull(ammoBinding4);
                     ammoBinding4.scopeHeightLabel.setText(heightLabel);
 
                     AmmoBinding ammoBinding5 = fragment.binding;
-                    Conversions.checkNotNull(ammoBinding5);
+                    Intrinsics.checkNotNull(ammoBinding5);
                     String format2 = String.format(Locale.US, "%.3f", Arrays.copyOf(new Object[]{Double.valueOf(spacing)}, 1));
                     ammoBinding5.textEditScopeHeight.setText(format2);
 
@@ -92,11 +94,11 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
                     String vertLabel = fragment.requireContext().getString(R.string.VerticalClick)
                             + ", " + DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit);
                     AmmoBinding ammoBinding6 = fragment.binding;
-                    Conversions.checkNotNull(ammoBinding6);
+                    Intrinsics.checkNotNull(ammoBinding6);
                     ammoBinding6.verticalClickLabel.setText(vertLabel);
 
                     AmmoBinding ammoBinding7 = fragment.binding;
-                    Conversions.checkNotNull(ammoBinding7);
+                    Intrinsics.checkNotNull(ammoBinding7);
                     String format3 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(adjust)}, 1));
                     ammoBinding7.textEditVerticalClick.setText(format3);
 
@@ -104,11 +106,11 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
                     String horzLabel = fragment.requireContext().getString(R.string.HorizontalClick)
                             + ", " + DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit);
                     AmmoBinding ammoBinding8 = fragment.binding;
-                    Conversions.checkNotNull(ammoBinding8);
+                    Intrinsics.checkNotNull(ammoBinding8);
                     ammoBinding8.horizontalClickLabel.setText(horzLabel);
 
                     AmmoBinding ammoBinding9 = fragment.binding;
-                    Conversions.checkNotNull(ammoBinding9);
+                    Intrinsics.checkNotNull(ammoBinding9);
                     String format4 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(adjust2)}, 1));
                     ammoBinding9.textEditHorizontalClick.setText(format4);
                 }
@@ -118,7 +120,7 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
                 // A null item leaves the views as they were.
                 if (item != null) {
                     AmmoBinding ammoBinding10 = fragment.binding;
-                    Conversions.checkNotNull(ammoBinding10);
+                    Intrinsics.checkNotNull(ammoBinding10);
                     ammoBinding10.ammoText.setText(item.name);
 
                     double total = item.total;
@@ -129,14 +131,14 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
                         total = weightUnit == 2 ? total / 15.432358d : total * 15.432358d;
                     }
                     AmmoBinding ammoBinding11 = fragment.binding;
-                    Conversions.checkNotNull(ammoBinding11);
+                    Intrinsics.checkNotNull(ammoBinding11);
                     String format5 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(total)}, 1));
                     ammoBinding11.textEditBulletWeight.setText(format5);
 
                     String bsTxt = fragment.requireContext().getString(R.string.bullet_weight);
                     String wtLabel = bsTxt + ", " + DisplayUnitUtils.weightUnitLabel(AmmoSettings.weightUnit);
                     AmmoBinding ammoBinding12 = fragment.binding;
-                    Conversions.checkNotNull(ammoBinding12);
+                    Intrinsics.checkNotNull(ammoBinding12);
                     ammoBinding12.bulletWeightLabel.setText(wtLabel);
 
                     double discount = item.discount;
@@ -147,29 +149,29 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
                     String mvTxt = fragment.requireContext().getString(R.string.MuzzleVelocity);
                     String velLabel = mvTxt + ", " + DisplayUnitUtils.velocityUnitLabel(AmmoSettings.velocityUnit);
                     AmmoBinding ammoBinding13 = fragment.binding;
-                    Conversions.checkNotNull(ammoBinding13);
+                    Intrinsics.checkNotNull(ammoBinding13);
                     ammoBinding13.muzzleVelocityLabel.setText(velLabel);
 
                     AmmoBinding ammoBinding14 = fragment.binding;
-                    Conversions.checkNotNull(ammoBinding14);
+                    Intrinsics.checkNotNull(ammoBinding14);
                     String format6 = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(discount)}, 1));
                     ammoBinding14.textEditMuzzleVelocity.setText(format6);
 
                     AmmoBinding ammoBinding15 = fragment.binding;
-                    Conversions.checkNotNull(ammoBinding15);
+                    Intrinsics.checkNotNull(ammoBinding15);
                     // Shown with String.valueOf, so it has no fixed number of decimal places and
                     // no locale formatting.
                     ammoBinding15.textEditBC.setText(String.valueOf(item.price));
 
                     String str = item.bcType;
                     // A bcType other than "G1" or "G7" leaves the radio group selection unchanged.
-                    if (Conversions.areEqual(str, "G1")) {
+                    if (Intrinsics.areEqual(str, "G1")) {
                         AmmoBinding ammoBinding16 = fragment.binding;
-                        Conversions.checkNotNull(ammoBinding16);
+                        Intrinsics.checkNotNull(ammoBinding16);
                         ammoBinding16.dragModelGroup.check(R.id.G1RadioButton);
-                    } else if (Conversions.areEqual(str, "G7")) {
+                    } else if (Intrinsics.areEqual(str, "G7")) {
                         AmmoBinding ammoBinding17 = fragment.binding;
-                        Conversions.checkNotNull(ammoBinding17);
+                        Intrinsics.checkNotNull(ammoBinding17);
                         ammoBinding17.dragModelGroup.check(R.id.G7RadioButton);
                     }
                 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.billing.AmmoItem;
 import app.billing.AmmoSettings;
 import app.util.DisplayUnitUtils;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyItems;
 
@@ -36,7 +36,7 @@ public final class AmmoAdapter extends ItemAdapter {
     }
 
     public AmmoAdapter(Fragment myFragment) {
-        Intrinsics.checkNotNullParameter("myFragment", myFragment);
+        Intrinsics.checkNotNullParameter(myFragment, "myFragment");
         fragment = myFragment;
     }
 
@@ -72,7 +72,7 @@ public final class AmmoAdapter extends ItemAdapter {
         String str = isWhole ? "%.0f" : "%.1f";
         Object[] formatArgs = {Double.valueOf(in)};
         String format = String.format(locale, str, Arrays.copyOf(formatArgs, formatArgs.length));
-        Intrinsics.checkNotNullExpressionValue("format(locale, format, *args)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
         sb.append(format);
         sb.append(" ");
         sb.append(DisplayUnitUtils.weightUnitLabel(AmmoSettings.weightUnit));
@@ -94,10 +94,10 @@ public final class AmmoAdapter extends ItemAdapter {
 
     @Override
     public final ItemHolder onCreateViewHolder(RecyclerView parent) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate =
             LayoutInflater.from(parent.getContext()).inflate(R.layout.ammo_data_base_item, parent, false);
-        Intrinsics.checkNotNullExpressionValue("view", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new AmmoViewHolder(inflate);
     }
 

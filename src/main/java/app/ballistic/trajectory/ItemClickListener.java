@@ -4,7 +4,7 @@ import app.billing.AmmoItem;
 import app.billing.AmmoSettings;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -60,7 +60,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 ImageView tickImage = (ImageView) target;
                 RifleAdapter adapter = (RifleAdapter) extra;
-                Intrinsics.checkNotNullParameter("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // 0 is View.VISIBLE. Only the clicked row's tick is changed here.
                 tickImage.setVisibility(0);
                 PlanItem rifle = (PlanItem) adapter.items.get(index);
@@ -71,8 +71,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1: {
                 AmmoAdapter adapter = (AmmoAdapter) target;
                 String fullName = (String) extra;
-                Intrinsics.checkNotNullParameter("this$0", adapter);
-                Intrinsics.checkNotNullParameter("$full_name", fullName);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(fullName, "$full_name");
                 // index is the position captured when the row was bound, so items must still hold
                 // the same entry at click time.
                 AmmoItem ammo = (AmmoItem) adapter.items.get(index);
@@ -85,7 +85,7 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 ImageView tickImage = (ImageView) target;
                 ScopeAdapter adapter = (ScopeAdapter) extra;
-                Intrinsics.checkNotNullParameter("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 tickImage.setVisibility(0);
                 ProductSpec scope = (ProductSpec) adapter.items.get(index);
                 String str = AmmoSettings.secondaryUnit;

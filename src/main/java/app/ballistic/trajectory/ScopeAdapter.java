@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.AmmoSettings;
 import app.billing.ProductSpec;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyItems;
 
@@ -68,10 +68,10 @@ public final class ScopeAdapter extends ItemAdapter {
 
     @Override
     public final ItemHolder onCreateViewHolder(RecyclerView parent) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate =
             LayoutInflater.from(parent.getContext()).inflate(R.layout.rifle_item_layout, parent, false);
-        Intrinsics.checkNotNullExpressionValue("view", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new ScopeViewHolder(inflate);
     }
 

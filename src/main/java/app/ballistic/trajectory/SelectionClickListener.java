@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.billing.AmmoSettings;
 import app.billing.PlanItem;
 import app.billing.ReticleItem;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import com.pelvolix.calculator.strelok.MainActivity;
@@ -58,10 +58,10 @@ public final class SelectionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 SettingsAdapter adapter = (SettingsAdapter) owner;
-                Intrinsics.checkNotNullParameter("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 String str = AmmoSettings.secondaryUnit;
                 String str2 = (String) adapter.items.get(index);
-                Intrinsics.checkNotNullParameter("str", str2);
+                Intrinsics.checkNotNullParameter(str2, "str");
                 // Each settings case sets the AmmoSettings field first, persists it with apply(),
                 // which writes in the background, and then pops back.
                 AmmoSettings.primaryUnit = str2;
@@ -74,10 +74,10 @@ public final class SelectionClickListener implements View.OnClickListener {
             }
             case 1: {
                 SettingsAdapter adapter = (SettingsAdapter) owner;
-                Intrinsics.checkNotNullParameter("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 String str3 = AmmoSettings.secondaryUnit;
                 ReticleItem selReticle = (ReticleItem) adapter.items.get(index);
-                Intrinsics.checkNotNullParameter("selReticle", selReticle);
+                Intrinsics.checkNotNullParameter(selReticle, "selReticle");
                 AmmoSettings.selectedReticle = selReticle;
                 SharedPreferences sharedPreferences2 = MainActivity.prefs;
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
@@ -88,7 +88,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             }
             case 2: {
                 SettingsAdapter adapter = (SettingsAdapter) owner;
-                Intrinsics.checkNotNullParameter("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 PlanItem planItem = (PlanItem) adapter.items.get(index);
                 String str6 = AmmoSettings.secondaryUnit;
                 // The caliber choice goes through AmmoSettings.selectCaliber. Nothing is written
@@ -99,7 +99,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             }
             case 3: {
                 SettingsAdapter adapter = (SettingsAdapter) owner;
-                Intrinsics.checkNotNullParameter("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // A bare row position is stored, so its meaning depends on the list keeping the
                 // same order between sessions.
                 AmmoSettings.selectedIndex = index;
@@ -112,10 +112,10 @@ public final class SelectionClickListener implements View.OnClickListener {
             }
             case 4: {
                 SettingsAdapter adapter = (SettingsAdapter) owner;
-                Intrinsics.checkNotNullParameter("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 String str7 = AmmoSettings.secondaryUnit;
                 String str8 = (String) adapter.items.get(index);
-                Intrinsics.checkNotNullParameter("str", str8);
+                Intrinsics.checkNotNullParameter(str8, "str");
                 AmmoSettings.secondaryUnit = str8;
                 SharedPreferences sharedPreferences4 = MainActivity.prefs;
                 SharedPreferences.Editor edit4 = sharedPreferences4.edit();
@@ -126,7 +126,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             }
             default: {
                 BaseDotsIndicator wormDotsIndicator = (WormDotsIndicator) owner;
-                Intrinsics.checkNotNullParameter("this$0", wormDotsIndicator);
+                Intrinsics.checkNotNullParameter(wormDotsIndicator, "this$0");
                 // Clicks are ignored when dots are not clickable or index is at or beyond the page
                 // count. A null pager counts as zero pages.
                 if (wormDotsIndicator.getDotsClickable()) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.billing.AmmoSettings;
 import app.billing.PlanItem;
 import app.billing.ReticleItem;
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ballistics.Reticle;
 import ballistics.ReticleEntry;
@@ -61,43 +61,43 @@ public final class SettingsAdapter extends ItemAdapter {
         List items;
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("myFragment", myFragment);
+                Intrinsics.checkNotNullParameter(myFragment, "myFragment");
                 this.fragment = myFragment;
                 items = EmptyItems.INSTANCE;
                 this.items = items;
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter("myFragment", myFragment);
+                Intrinsics.checkNotNullParameter(myFragment, "myFragment");
                 this.fragment = myFragment;
                 items = Reticle.RETICLES;
                 this.items = items;
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter("myFragment", myFragment);
+                Intrinsics.checkNotNullParameter(myFragment, "myFragment");
                 this.fragment = myFragment;
                 items = EmptyItems.INSTANCE;
                 this.items = items;
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter("myFragment", myFragment);
+                Intrinsics.checkNotNullParameter(myFragment, "myFragment");
                 this.fragment = myFragment;
                 items = EmptyItems.INSTANCE;
                 this.items = items;
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter("myFragment", myFragment);
+                Intrinsics.checkNotNullParameter(myFragment, "myFragment");
                 this.fragment = myFragment;
                 items = ReticleEntry.ALL;
                 this.items = items;
                 return;
             case 5:
-                Intrinsics.checkNotNullParameter("myFragment", myFragment);
+                Intrinsics.checkNotNullParameter(myFragment, "myFragment");
                 this.fragment = myFragment;
                 items = EmptyItems.INSTANCE;
                 this.items = items;
                 return;
             default:
-                Intrinsics.checkNotNullParameter("myFragment", myFragment);
+                Intrinsics.checkNotNullParameter(myFragment, "myFragment");
                 this.fragment = myFragment;
                 items = EmptyItems.INSTANCE;
                 this.items = items;
@@ -277,56 +277,56 @@ public final class SettingsAdapter extends ItemAdapter {
         // reticle_item_layout.
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate =
                     LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.rifle_item_layout, parent, false);
-                Intrinsics.checkNotNullExpressionValue("view", inflate);
+                Intrinsics.checkNotNullExpressionValue(inflate, "view");
                 return new RifleListViewHolder(inflate);
             }
             case 1: {
-                Intrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate2 =
                     LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.reticle_item_layout, parent, false);
-                Intrinsics.checkNotNullExpressionValue("view", inflate2);
+                Intrinsics.checkNotNullExpressionValue(inflate2, "view");
                 return new ReticleViewHolder(inflate2);
             }
             case 2: {
-                Intrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate3 =
                     LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.reticle_item_layout, parent, false);
-                Intrinsics.checkNotNullExpressionValue("view", inflate3);
+                Intrinsics.checkNotNullExpressionValue(inflate3, "view");
                 return new ReticleSelectViewHolder(inflate3);
             }
             case 3: {
-                Intrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate4 =
                     LayoutInflater.from(parent.getContext()).inflate(R.layout.rifle_item_layout, parent, false);
-                Intrinsics.checkNotNullExpressionValue("view", inflate4);
+                Intrinsics.checkNotNullExpressionValue(inflate4, "view");
                 return new HeaderHolder(inflate4);
             }
             case 4: {
-                Intrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate5 =
                     LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.reticle_item_layout, parent, false);
-                Intrinsics.checkNotNullExpressionValue("view", inflate5);
+                Intrinsics.checkNotNullExpressionValue(inflate5, "view");
                 return new FooterHolder(inflate5);
             }
             case 5: {
-                Intrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate6 =
                     LayoutInflater.from(parent.getContext()).inflate(R.layout.rifle_item_layout, parent, false);
-                Intrinsics.checkNotNullExpressionValue("view", inflate6);
+                Intrinsics.checkNotNullExpressionValue(inflate6, "view");
                 return new EmptyStateHolder(inflate6);
             }
             default: {
-                Intrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate7 =
                     LayoutInflater.from(parent.getContext()).inflate(R.layout.image_slider_item, parent, false);
-                Intrinsics.checkNotNullExpressionValue("view", inflate7);
+                Intrinsics.checkNotNullExpressionValue(inflate7, "view");
                 return new SliderViewHolder(inflate7);
             }
         }
@@ -339,12 +339,12 @@ public final class SettingsAdapter extends ItemAdapter {
     public final void setItems(List list) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("list", list);
+                Intrinsics.checkNotNullParameter(list, "list");
                 this.items = list;
                 notifyDataSetChanged();
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter("list", list);
+                Intrinsics.checkNotNullParameter(list, "list");
                 this.items = list;
                 // Find the selected reticle; from index 3 on the stored position sits two rows earlier
                 Iterator it = list.iterator();
@@ -375,12 +375,12 @@ public final class SettingsAdapter extends ItemAdapter {
                 notifyDataSetChanged();
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter("list", list);
+                Intrinsics.checkNotNullParameter(list, "list");
                 this.items = list;
                 notifyDataSetChanged();
                 return;
             default:
-                Intrinsics.checkNotNullParameter("list", list);
+                Intrinsics.checkNotNullParameter(list, "list");
                 this.items = list;
                 notifyDataSetChanged();
                 return;

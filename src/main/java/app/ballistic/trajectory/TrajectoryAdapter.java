@@ -1,5 +1,7 @@
 package app.ballistic.trajectory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -80,7 +82,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
                 // "%.0f" rounds to whole units, e.g. 1234.6 shows as "1235".
                 Locale locale = Locale.US;
                 String format = String.format(locale, str2, Arrays.copyOf(new Object[]{Double.valueOf(range)}, 1));
-                CommonUtils.checkNotNullExpressionValue(str, format);
+                Intrinsics.checkNotNullExpressionValue(format, str);
                 textView8.setText(format);
             }
             double velocity = CommonUtils.convertVelocity(trajectoryPoint.velocity, AmmoSettings.velocityUnit);
@@ -88,7 +90,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
             if (!(rowBinding2 == null || (textView7 = rowBinding2.textViewCellVelocity) == null)) {
                 Locale locale2 = Locale.US;
                 String format2 = String.format(locale2, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(velocity)}, 1));
-                CommonUtils.checkNotNullExpressionValue(str, format2);
+                Intrinsics.checkNotNullExpressionValue(format2, str);
                 textView7.setText(format2);
             }
             RowBinding rowBinding3 = this.binding;
@@ -96,7 +98,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
                 Locale locale3 = Locale.US;
                 // Two decimals, e.g. 0.456 shows as "0.46".
                 String format3 = String.format(locale3, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(trajectoryPoint.time)}, 1));
-                CommonUtils.checkNotNullExpressionValue(str, format3);
+                Intrinsics.checkNotNullExpressionValue(format3, str);
                 textView6.setText(format3);
             }
             int energyUnit = AmmoSettings.energyUnit;
@@ -112,7 +114,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
             if (!(rowBinding4 == null || (textView5 = rowBinding4.textViewCellEnergy) == null)) {
                 Locale locale4 = Locale.US;
                 String format4 = String.format(locale4, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(energy)}, 1));
-                CommonUtils.checkNotNullExpressionValue(str, format4);
+                Intrinsics.checkNotNullExpressionValue(format4, str);
                 textView5.setText(format4);
             }
             double drop = CommonUtils.convertLength(trajectoryPoint.drop, AmmoSettings.lengthUnits);
@@ -122,7 +124,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
                 // One decimal, e.g. 12.345 shows as "12.3". The wind cell below uses the same
                 // format and length unit.
                 String format5 = String.format(locale5, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(drop)}, 1));
-                CommonUtils.checkNotNullExpressionValue(str, format5);
+                Intrinsics.checkNotNullExpressionValue(format5, str);
                 textView4.setText(format5);
             }
             double dropAngle = CommonUtils.convertAngle(trajectoryPoint.dropAngle, AmmoSettings.adjustmentUnit);
@@ -130,7 +132,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
             if (!(rowBinding6 == null || (textView3 = rowBinding6.textViewCellDropAngle) == null)) {
                 Locale locale6 = Locale.US;
                 String format6 = String.format(locale6, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(dropAngle)}, 1));
-                CommonUtils.checkNotNullExpressionValue(str, format6);
+                Intrinsics.checkNotNullExpressionValue(format6, str);
                 textView3.setText(format6);
             }
             double wind = CommonUtils.convertLength(trajectoryPoint.windage, AmmoSettings.lengthUnits);
@@ -138,7 +140,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
             if (!(rowBinding7 == null || (textView2 = rowBinding7.textViewCellWind) == null)) {
                 Locale locale7 = Locale.US;
                 String format7 = String.format(locale7, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(wind)}, 1));
-                CommonUtils.checkNotNullExpressionValue(str, format7);
+                Intrinsics.checkNotNullExpressionValue(format7, str);
                 textView2.setText(format7);
             }
             double windAngle = CommonUtils.convertAngle(trajectoryPoint.windAngle, AmmoSettings.adjustmentUnit);
@@ -146,7 +148,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
             if (!(rowBinding8 == null || (textView = rowBinding8.textViewCellWindAngle) == null)) {
                 Locale locale8 = Locale.US;
                 String format8 = String.format(locale8, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(windAngle)}, 1));
-                CommonUtils.checkNotNullExpressionValue(str, format8);
+                Intrinsics.checkNotNullExpressionValue(format8, str);
                 textView.setText(format8);
             }
         }
@@ -159,7 +161,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
      */
     @Override
     public final ItemHolder onCreateViewHolder(RecyclerView recyclerView) {
-        CommonUtils.checkNotNullParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int id;
         // attachToRoot is false because RecyclerView adds the row itself. The parent still
         // supplies the layout params.
@@ -224,7 +226,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
                                                                                                     // this cast throws.
                                                                                                     RowBinding rowBinding = new RowBinding((ConstraintLayout) inflate, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
                                                                                                     this.binding = rowBinding;
-                                                                                                    CommonUtils.checkNotNull(rowBinding);
+                                                                                                    Intrinsics.checkNotNull(rowBinding);
                                                                                                     return new TrajectoryRowHolder(rowBinding);
                                                                                                 }
                                                                                             }

@@ -1,5 +1,7 @@
 package app.ballistic.trajectory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Color;
 import android.view.View;
 
@@ -17,7 +19,6 @@ import data.RifleOptions;
 
 import recycler.ItemHolder;
 
-import util.CommonUtils;
 
 import viewmodel.InsertRifleCoroutine;
 import viewmodel.RifleChoiceViewModel;
@@ -50,8 +51,8 @@ public final class ViewClickListener implements View.OnClickListener {
             case 0: {
                 TrajectoryAdapter adapter = (TrajectoryAdapter) receiver;
                 TrajectoryRowHolder holder = (TrajectoryRowHolder) argument;
-                CommonUtils.checkNotNullParameter("this$0", adapter);
-                CommonUtils.checkNotNullParameter("$holder", holder);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 // Clear the highlight of the previously selected row
                 ItemHolder selected = adapter.selectedHolder;
                 // This is null on the first click in the list. itemView is checked too, because a
@@ -74,10 +75,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Any kind other than 0 lands here, not only one particular value.
                 Fragment fragment = (rifleChoiceFragment) receiver;
                 ViewModel viewModel = (RifleChoiceViewModel) argument;
-                CommonUtils.checkNotNullParameter("this$0", fragment);
-                CommonUtils.checkNotNullParameter("$rifleChoiceVM", viewModel);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "$rifleChoiceVM");
                 String string = fragment.getResources().getString(R.string.newRifle);
-                CommonUtils.checkNotNullExpressionValue("resources.getString(R.string.newRifle)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.newRifle)");
                 // The new rifle is named with the localized string and gets default options.
                 ProductSpec rifle = new ProductSpec(string);
                 RifleOptions options = RifleOptions.DEFAULT;

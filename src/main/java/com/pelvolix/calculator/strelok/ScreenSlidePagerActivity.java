@@ -1,9 +1,10 @@
 package com.pelvolix.calculator.strelok;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.onboarding.PagerClickListener;
 import app.onboarding.ScreenSlideAdapter;
 
-import app.util.b0_2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class ScreenSlidePagerActivity extends FragmentActivity {
     public final Button getContinueButton() {
         Button button = this.continueButton;
         if (button != null) return button;
-        b0_2.X("btnContinue");
+        Intrinsics.throwUninitializedPropertyAccessException("btnContinue");
         throw null;
     }
 
@@ -45,12 +46,12 @@ public final class ScreenSlidePagerActivity extends FragmentActivity {
         setContentView(R.layout.activity_carusel);
 
         View findViewById = findViewById(R.id.pager);
-        b0_2.l("findViewById(R.id.pager)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.pager)");
         ViewPager2 viewPager2 = (ViewPager2) findViewById;
         this.viewPager = viewPager2;
 
         View findViewById2 = findViewById(R.id.subscribeOnboardingBtn);
-        b0_2.l("findViewById<MaterialBut\u2026d.subscribeOnboardingBtn)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById<MaterialBut\u2026d.subscribeOnboardingBtn)");
         this.continueButton = (Button) findViewById2;
 
         // The text button and the image button share one listener class and differ only by the
@@ -62,7 +63,7 @@ public final class ScreenSlidePagerActivity extends FragmentActivity {
         ScreenSlideAdapter screenSlideAdapter = new ScreenSlideAdapter(this, this);
         ViewPager2 viewPager1 = this.viewPager;
         if (viewPager1 == null) {
-            b0_2.X("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         viewPager1.setAdapter(screenSlideAdapter);
@@ -70,7 +71,7 @@ public final class ScreenSlidePagerActivity extends FragmentActivity {
         WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) findViewById(R.id.worm_dots_indicator);
         ViewPager2 viewPager3 = this.viewPager;
         if (viewPager3 == null) {
-            b0_2.X("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
 
@@ -83,7 +84,7 @@ public final class ScreenSlidePagerActivity extends FragmentActivity {
             // Adds a page change callback to the pager's callback list
             viewPager4.registerOnPageChangeCallback(new androidx.viewpager2.adapter.b_2(this, 2));
         } else {
-            b0_2.X("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
     }
@@ -92,7 +93,7 @@ public final class ScreenSlidePagerActivity extends FragmentActivity {
     public final void onBackPressed() {
         ViewPager2 viewPager1 = this.viewPager;
         if (viewPager1 == null) {
-            b0_2.X("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         if (viewPager1.getCurrentItem() == 0) {
@@ -103,12 +104,12 @@ public final class ScreenSlidePagerActivity extends FragmentActivity {
             // Otherwise, select the previous step.
              ViewPager2 viewPager2 = this.viewPager;
             if (viewPager2 == null) {
-                b0_2.X("viewPager");
+                Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                 throw null;
             }
             ViewPager2 viewPager12 = this.viewPager;
             if (viewPager12 == null) {
-                b0_2.X("viewPager");
+                Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                 throw null;
             }
             // This branch runs only when the current item is above 0, so the target is never

@@ -1,5 +1,7 @@
 package com.pelvolix.calculator.strelok.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import delegate.DataBaseOpenDelegate;
@@ -37,7 +39,7 @@ public final class NewAmmoDataBase_Impl extends NewAmmoDataBase {
         // passes its own value.
         final b0_2 _openCallback = new b0_2(configuration, new DataBaseOpenDelegate(this, 0), "f109ecef54fc8dba73c789f488d57b8c", "96952e49bd4ec6f4270f69799e2f5ea7");
         final Context context = configuration.a;
-        a6.b0_2.m("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         final c_2 _helperConfig = new c_2(context, configuration.b, _openCallback);
         return configuration.c.d(_helperConfig);
     }

@@ -1,5 +1,7 @@
 package com.pelvolix.calculator.strelok.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import delegate.DataBaseOpenDelegate;
@@ -38,7 +40,7 @@ public final class PreloadedAmmoDataBase_Impl extends PreloadedAmmoDataBase {
         // passes its own value.
         final b0_2 _openCallback = new b0_2(configuration, new DataBaseOpenDelegate(this, 1), "4f97d7612d68235b3d2cc3eef3b15b11", "05a5e4aa22ef427bce2732ab3a776e72");
         final Context context = configuration.a;
-        a6.b0_2.m("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         final c_2 _helperConfig = new c_2(context, configuration.b, _openCallback);
         return configuration.c.d(_helperConfig);
     }

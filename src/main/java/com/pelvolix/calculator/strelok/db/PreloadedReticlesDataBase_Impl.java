@@ -1,5 +1,7 @@
 package com.pelvolix.calculator.strelok.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import delegate.DataBaseOpenDelegate;
@@ -38,7 +40,7 @@ public final class PreloadedReticlesDataBase_Impl extends PreloadedReticlesDataB
         // passes its own value.
         final b0_2 _openCallback = new b0_2(configuration, new DataBaseOpenDelegate(this, 2), "fd3f35d0e6573ff4deebfdd05eb1a895", "542376f800d5c4d2be19cbf2d1db8da0");
         final Context context = configuration.a;
-        a6.b0_2.m("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         final c_2 _helperConfig = new c_2(context, configuration.b, _openCallback);
         return configuration.c.d(_helperConfig);
     }

@@ -1,5 +1,7 @@
 package com.pelvolix.calculator.strelok.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import delegate.DataBaseOpenDelegate;
@@ -38,7 +40,7 @@ public final class RifleDataBase_Impl extends RifleDataBase {
         // passes its own value.
         final b0_2 _openCallback = new b0_2(configuration, new DataBaseOpenDelegate(this, 3), "c6b906dd808e48ad87a14e0f9d1d2b7e", "dd1aa555064e77a568135c18512ab00f");
         final Context context = configuration.a;
-        a6.b0_2.m("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         final c_2 _helperConfig = new c_2(context, configuration.b, _openCallback);
         return configuration.c.d(_helperConfig);
     }

@@ -1,6 +1,7 @@
 package com.pelvolix.calculator.strelok.ui.ammoChoice;
 
-import app.util.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,7 +44,7 @@ public final class ammoChoiceFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b0_2.m("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_ammo_choice, container, false);
         // viewId is updated before each lookup, so the final exception names the first missing
         // view. For example, if addButton is found but buttonDataBase is not, the message names
@@ -80,18 +81,18 @@ public final class ammoChoiceFragment extends Fragment {
                                 root = (ConstraintLayout) binding0.root;
                         }
 
-                        b0_2.l("binding!!.root", root);
+                        Intrinsics.checkNotNullExpressionValue(root, "binding!!.root");
 
                         FragmentAmmoChoiceBinding binding1 = this.binding;
-                        b0_2.j(binding1);
+                        Intrinsics.checkNotNull(binding1);
                         RecyclerView rv = (RecyclerView) binding1.rvAmmo;
-                        b0_2.l("binding!!.rvAmmo", rv);
+                        Intrinsics.checkNotNullExpressionValue(rv, "binding!!.rvAmmo");
                         RifleAdapter adapter = new RifleAdapter();
                         rv.setAdapter(adapter);
                         // This comes from a static field on MainActivity, so it must be set before
                         // this view is built or the observeAmmoTable call below fails.
                         MultiHelper db = MainActivity.ammoRepository;
-                        b0_2.j(db);
+                        Intrinsics.checkNotNull(db);
                         androidx.lifecycle.b0_2 ammoLiveData = db.observeAmmoTable();
                         LifecycleOwner owner = getViewLifecycleOwner();
                         // The same adapter observes both the ammo table and the ammo settings, so
@@ -109,15 +110,15 @@ public final class ammoChoiceFragment extends Fragment {
                         // The three buttons share one listener class and differ only by the
                         // integer 0, 1 or 2.
                         FragmentAmmoChoiceBinding binding2 = this.binding;
-                        b0_2.j(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         ((MaterialButton) binding2.addButton).setOnClickListener(new AmmoChoiceClickListener(this, 0));
 
                         FragmentAmmoChoiceBinding binding3 = this.binding;
-                        b0_2.j(binding3);
+                        Intrinsics.checkNotNull(binding3);
                         ((MaterialButton) binding3.delBtn).setOnClickListener(new AmmoChoiceClickListener(this, 1));
 
                         FragmentAmmoChoiceBinding binding4 = this.binding;
-                        b0_2.j(binding4);
+                        Intrinsics.checkNotNull(binding4);
                         ((Button) binding4.buttonDataBase).setOnClickListener(new AmmoChoiceClickListener(this, 2));
 
                         return root;

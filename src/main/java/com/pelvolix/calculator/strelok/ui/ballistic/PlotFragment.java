@@ -1,7 +1,9 @@
 package com.pelvolix.calculator.strelok.ui.ballistic;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+
 import app.util.DisplayUnitUtils;
-import app.util.b0_2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -75,7 +77,7 @@ public final class PlotFragment extends Fragment implements d_2 {
         Iterator it = ((ArrayList) list).iterator();
         while (it.hasNext()) {
             TrajectoryPoint pt = (TrajectoryPoint) it.next();
-            b0_2.j(pt);
+            Intrinsics.checkNotNull(pt);
             points.add(new e_2((float) pt.range, (float) pt.drop));
         }
         return new g_2(name, points);
@@ -83,7 +85,7 @@ public final class PlotFragment extends Fragment implements d_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b0_2.m("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.pelvolix.calculator.strelok.R.layout.fragment_plot, container, false);
         // id always holds the view looked up last, so when a lookup fails, the exception below
         // names that view's resource.
@@ -154,7 +156,7 @@ public final class PlotFragment extends Fragment implements d_2 {
                                                                                             // this cast throws ClassCastException.
                                                                                             ConstraintLayout root = (ConstraintLayout) view;
                                                                                             this.binding = new PlotBinding(root, clearAmmo2Btn, drop1TextView, drop2TextView, energy1TextView, energy2TextView, range1TextView, range2TextView, velocity1TextView, velocity2TextView, addAmmo2Btn, lineChartView, selectedAmmo2NameTextView, selectedAmmoNameTextView);
-                                                                                            b0_2.l("binding.root", root);
+                                                                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                             // Each load selection gets its own observer, told
                                                                                             // apart by the index 0 or 1.
                                                                                             AmmoSettings.planItemState.e(getViewLifecycleOwner(), new FunctionObserver(5, new PlotObserver(this, 0)));
@@ -258,7 +260,7 @@ public final class PlotFragment extends Fragment implements d_2 {
             ArrayList list = new ArrayList();
             for (Object obj2 : list1) {
                 TrajectoryPoint pt = (TrajectoryPoint) obj2;
-                b0_2.j(pt);
+                Intrinsics.checkNotNull(pt);
                 // This filter runs before range is converted in the loop below, so rMin is
                 // compared with ranges as computeTrajectory returns them.
                 if (pt.range >= rMin) {
@@ -271,7 +273,7 @@ public final class PlotFragment extends Fragment implements d_2 {
             Iterator it = TrajectoryCalculator.defaultList.iterator();
             while (it.hasNext()) {
                 TrajectoryPoint pt = (TrajectoryPoint) it.next();
-                b0_2.j(pt);
+                Intrinsics.checkNotNull(pt);
                 double range = pt.range;
                 DisplayUnitUtils.checkNotNullOrThrow("to", AmmoSettings.rangeUnits);
                 if (2 != AmmoSettings.rangeUnits) {
@@ -309,7 +311,7 @@ public final class PlotFragment extends Fragment implements d_2 {
                 ArrayList list3 = new ArrayList();
                 for (Object obj4 : list2) {
                     TrajectoryPoint pt2 = (TrajectoryPoint) obj4;
-                    b0_2.j(pt2);
+                    Intrinsics.checkNotNull(pt2);
                     if (pt2.range >= rMin) {
                         list3.add(obj4);
                     }
@@ -322,7 +324,7 @@ public final class PlotFragment extends Fragment implements d_2 {
                 Iterator it2 = TrajectoryCalculator.secondaryList.iterator();
                 while (it2.hasNext()) {
                     TrajectoryPoint pt = (TrajectoryPoint) it2.next();
-                    b0_2.j(pt);
+                    Intrinsics.checkNotNull(pt);
                     double range2 = pt.range;
                     DisplayUnitUtils.checkNotNullOrThrow("to", AmmoSettings.rangeUnits);
                     if (2 != AmmoSettings.rangeUnits) {
@@ -359,14 +361,14 @@ public final class PlotFragment extends Fragment implements d_2 {
         // The line of sight runs at height 0 between the raw rangeStart and rangeEnd values. The
         // unit conversion applied to trajectory points is not applied here.
         e_2[] entryArr = {new e_2((float) AmmoSettings.minValue, 0.0f), new e_2((float) AmmoSettings.maxValue, 0.0f)};
-        List points = b0_2.J(entryArr);
+        List points = ArraysKt.asList(entryArr);
         String name2 = getResources().getString(com.pelvolix.calculator.strelok.R.string.lineOfSight);
-        b0_2.l("resources.getString(R.string.lineOfSight)", name2);
+        Intrinsics.checkNotNullExpressionValue(name2, "resources.getString(R.string.lineOfSight)");
         g_2 series2 = new g_2(name2, points);
         List allSeries;
         if (ammo2 == null) {
             g_2[] seriesArr = {series1, series2};
-            allSeries = b0_2.J(seriesArr);
+            allSeries = ArraysKt.asList(seriesArr);
         } else {
             ArrayList temp2 = TrajectoryCalculator.trackList;
             g_2 series3 = buildDataSet(ammo2.name, temp2);
@@ -381,7 +383,7 @@ public final class PlotFragment extends Fragment implements d_2 {
             series3.E = false;
             // Series order is first load, second load, then line of sight.
             g_2[] seriesArr2 = {series1, series3, series2};
-            allSeries = b0_2.J(seriesArr2);
+            allSeries = ArraysKt.asList(seriesArr2);
         }
         c_2 description = new c_2();
         // Empty description text, so the chart shows no description label.

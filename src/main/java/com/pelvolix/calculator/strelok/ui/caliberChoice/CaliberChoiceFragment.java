@@ -1,6 +1,6 @@
 package com.pelvolix.calculator.strelok.ui.caliberChoice;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,18 +45,18 @@ public final class CaliberChoiceFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_caliber_choice, container, false);
         RecyclerView ammo = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_caliber);
         if (ammo==null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rv_caliber)));
         ConstraintLayout root;
         binding = new ChoiceBinding(root = (ConstraintLayout) view, ammo, 0);
-        Intrinsics.checkNotNullExpressionValue("binding!!.root", root);
+        Intrinsics.checkNotNullExpressionValue(root, "binding!!.root");
 
         Intrinsics.checkNotNull(binding);
         RecyclerView recycler = binding.rv;
-        Intrinsics.checkNotNullExpressionValue("binding!!.rvCaliber", recycler);
+        Intrinsics.checkNotNullExpressionValue(recycler, "binding!!.rvCaliber");
         SettingsAdapter adapter = new SettingsAdapter(0,this);
         recycler.setAdapter(adapter);
 

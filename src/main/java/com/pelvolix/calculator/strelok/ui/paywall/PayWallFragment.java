@@ -1,6 +1,8 @@
 package com.pelvolix.calculator.strelok.ui.paywall;
 
-import app.util.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+
 
 import app.ballistic.trajectory.SettingsAdapter;
 
@@ -75,13 +77,13 @@ public final class PayWallFragment extends Fragment {
         SharedPreferences sharedPreferences = MainActivity.prefs;
         if (MainActivity.enabled) {
             PayWallBinding payWallBinding = this.binding;
-            b0_2.j(payWallBinding);
+            Intrinsics.checkNotNull(payWallBinding);
             payWallBinding.textBelowSub1Btn.setTextSize(1, 13.0f);
             PayWallBinding payWallBinding2 = this.binding;
-            b0_2.j(payWallBinding2);
+            Intrinsics.checkNotNull(payWallBinding2);
             payWallBinding2.textBelowSub2Btn.setTextSize(1, 13.0f);
             PayWallBinding payWallBinding3 = this.binding;
-            b0_2.j(payWallBinding3);
+            Intrinsics.checkNotNull(payWallBinding3);
             payWallBinding3.textBelowSub3Btn.setTextSize(1, 13.0f);
         }
     }
@@ -98,9 +100,9 @@ public final class PayWallFragment extends Fragment {
         int color = z.c_2.a(context, R.color.ap_yellow);
         int color2 = z.c_2.a(requireContext(), R.color.white);
         String string = getResources().getString(R.string.tryforfree);
-        b0_2.l("resources.getString(R.string.tryforfree)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.tryforfree)");
         String string2 = getResources().getString(R.string.gettheoffer);
-        b0_2.l("resources.getString(R.string.gettheoffer)", string2);
+        Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.gettheoffer)");
         // In this mode the second card's label is the literal "Subscribe" instead of the
         // tryforfree resource. The third card keeps gettheoffer either way.
         if (MainActivity.enabled) {
@@ -109,118 +111,118 @@ public final class PayWallFragment extends Fragment {
         MaterialCardView materialCardView = this.selectedSub;
         if (materialCardView != null) {
             PayWallBinding payWallBinding = this.binding;
-            b0_2.j(payWallBinding);
+            Intrinsics.checkNotNull(payWallBinding);
             // Exactly one of the three branches runs. If selectedSub passes none of the checks, no
             // view is touched and the method just returns.
-            if (b0_2.c(materialCardView, payWallBinding.sub1Btn)) {
+            if (Intrinsics.areEqual(materialCardView, payWallBinding.sub1Btn)) {
                 payWallBinding = this.binding;
-                b0_2.j(payWallBinding);
+                Intrinsics.checkNotNull(payWallBinding);
                 payWallBinding.sub1Btn.setStrokeColor(color);
                 payWallBinding = this.binding;
-                b0_2.j(payWallBinding);
+                Intrinsics.checkNotNull(payWallBinding);
                 payWallBinding.sub2Btn.setStrokeColor(color2);
                 payWallBinding = this.binding;
-                b0_2.j(payWallBinding);
+                Intrinsics.checkNotNull(payWallBinding);
                 payWallBinding.sub3Btn.setStrokeColor(color2);
                 payWallBinding = this.binding;
-                b0_2.j(payWallBinding);
+                Intrinsics.checkNotNull(payWallBinding);
                 payWallBinding.lineSub1.setBackgroundColor(color);
                 payWallBinding = this.binding;
-                b0_2.j(payWallBinding);
+                Intrinsics.checkNotNull(payWallBinding);
                 payWallBinding.lineSub2.setBackgroundColor(color2);
                 payWallBinding = this.binding;
-                b0_2.j(payWallBinding);
+                Intrinsics.checkNotNull(payWallBinding);
                 payWallBinding.lineSub3.setBackgroundColor(color2);
                 // The below-card texts are recoloured only when MainActivity.enabled is false. In
                 // the other mode they keep the colour they already have.
                 if (!MainActivity.enabled) {
                     payWallBinding = this.binding;
-                    b0_2.j(payWallBinding);
+                    Intrinsics.checkNotNull(payWallBinding);
                     payWallBinding.textBelowSub1Btn.setTextColor(color);
                     payWallBinding = this.binding;
-                    b0_2.j(payWallBinding);
+                    Intrinsics.checkNotNull(payWallBinding);
                     payWallBinding.textBelowSub2Btn.setTextColor(color2);
                     payWallBinding = this.binding;
-                    b0_2.j(payWallBinding);
+                    Intrinsics.checkNotNull(payWallBinding);
                     payWallBinding.textBelowSub3Btn.setTextColor(color2);
                 }
                 payWallBinding = this.binding;
-                b0_2.j(payWallBinding);
+                Intrinsics.checkNotNull(payWallBinding);
                 // The first card always shows the literal "Subscribe", whatever
                 // MainActivity.enabled says.
                 payWallBinding.subscribeBtn.setText("Subscribe");
             } else {
                 payWallBinding = this.binding;
-                b0_2.j(payWallBinding);
-                if (b0_2.c(materialCardView, payWallBinding.sub2Btn)) {
+                Intrinsics.checkNotNull(payWallBinding);
+                if (Intrinsics.areEqual(materialCardView, payWallBinding.sub2Btn)) {
                     payWallBinding = this.binding;
-                    b0_2.j(payWallBinding);
+                    Intrinsics.checkNotNull(payWallBinding);
                     payWallBinding.sub1Btn.setStrokeColor(color2);
                     payWallBinding = this.binding;
-                    b0_2.j(payWallBinding);
+                    Intrinsics.checkNotNull(payWallBinding);
                     payWallBinding.sub2Btn.setStrokeColor(color);
                     payWallBinding = this.binding;
-                    b0_2.j(payWallBinding);
+                    Intrinsics.checkNotNull(payWallBinding);
                     payWallBinding.sub3Btn.setStrokeColor(color2);
                     payWallBinding = this.binding;
-                    b0_2.j(payWallBinding);
+                    Intrinsics.checkNotNull(payWallBinding);
                     payWallBinding.lineSub1.setBackgroundColor(color2);
                     payWallBinding = this.binding;
-                    b0_2.j(payWallBinding);
+                    Intrinsics.checkNotNull(payWallBinding);
                     payWallBinding.lineSub2.setBackgroundColor(color);
                     payWallBinding = this.binding;
-                    b0_2.j(payWallBinding);
+                    Intrinsics.checkNotNull(payWallBinding);
                     payWallBinding.lineSub3.setBackgroundColor(color2);
                     if (!MainActivity.enabled) {
                         payWallBinding = this.binding;
-                        b0_2.j(payWallBinding);
+                        Intrinsics.checkNotNull(payWallBinding);
                         payWallBinding.textBelowSub1Btn.setTextColor(color2);
                         payWallBinding = this.binding;
-                        b0_2.j(payWallBinding);
+                        Intrinsics.checkNotNull(payWallBinding);
                         payWallBinding.textBelowSub2Btn.setTextColor(color);
                         payWallBinding = this.binding;
-                        b0_2.j(payWallBinding);
+                        Intrinsics.checkNotNull(payWallBinding);
                         payWallBinding.textBelowSub3Btn.setTextColor(color2);
                     }
                     payWallBinding = this.binding;
-                    b0_2.j(payWallBinding);
+                    Intrinsics.checkNotNull(payWallBinding);
                     // This is tryforfree, or "Subscribe" when MainActivity.enabled is set.
                     payWallBinding.subscribeBtn.setText(string);
                 } else {
                     payWallBinding = this.binding;
-                    b0_2.j(payWallBinding);
-                    if (b0_2.c(materialCardView, payWallBinding.sub3Btn)) {
+                    Intrinsics.checkNotNull(payWallBinding);
+                    if (Intrinsics.areEqual(materialCardView, payWallBinding.sub3Btn)) {
                         payWallBinding = this.binding;
-                        b0_2.j(payWallBinding);
+                        Intrinsics.checkNotNull(payWallBinding);
                         payWallBinding.sub1Btn.setStrokeColor(color2);
                         payWallBinding = this.binding;
-                        b0_2.j(payWallBinding);
+                        Intrinsics.checkNotNull(payWallBinding);
                         payWallBinding.sub2Btn.setStrokeColor(color2);
                         payWallBinding = this.binding;
-                        b0_2.j(payWallBinding);
+                        Intrinsics.checkNotNull(payWallBinding);
                         payWallBinding.sub3Btn.setStrokeColor(color);
                         payWallBinding = this.binding;
-                        b0_2.j(payWallBinding);
+                        Intrinsics.checkNotNull(payWallBinding);
                         payWallBinding.lineSub1.setBackgroundColor(color2);
                         payWallBinding = this.binding;
-                        b0_2.j(payWallBinding);
+                        Intrinsics.checkNotNull(payWallBinding);
                         payWallBinding.lineSub2.setBackgroundColor(color2);
                         payWallBinding = this.binding;
-                        b0_2.j(payWallBinding);
+                        Intrinsics.checkNotNull(payWallBinding);
                         payWallBinding.lineSub3.setBackgroundColor(color);
                         if (!MainActivity.enabled) {
                             payWallBinding = this.binding;
-                            b0_2.j(payWallBinding);
+                            Intrinsics.checkNotNull(payWallBinding);
                             payWallBinding.textBelowSub1Btn.setTextColor(color2);
                             payWallBinding = this.binding;
-                            b0_2.j(payWallBinding);
+                            Intrinsics.checkNotNull(payWallBinding);
                             payWallBinding.textBelowSub2Btn.setTextColor(color2);
                             payWallBinding = this.binding;
-                            b0_2.j(payWallBinding);
+                            Intrinsics.checkNotNull(payWallBinding);
                             payWallBinding.textBelowSub3Btn.setTextColor(color);
                         }
                         payWallBinding = this.binding;
-                        b0_2.j(payWallBinding);
+                        Intrinsics.checkNotNull(payWallBinding);
                         // The third card's label is always the gettheoffer resource.
                         payWallBinding.subscribeBtn.setText(string2);
                     }
@@ -230,7 +232,7 @@ public final class PayWallFragment extends Fragment {
         }
         // Only reached when selectedSub is null. throw null raises NullPointerException, so
         // callers never see a normal return in that case.
-        b0_2.X("selectedSub");
+        Intrinsics.throwUninitializedPropertyAccessException("selectedSub");
         throw null;
     }
 
@@ -243,27 +245,27 @@ public final class PayWallFragment extends Fragment {
     public static final void updatePageIndicators(PayWallFragment payWallFragment) {
         ImageView[] pages = new ImageView[4];
         PayWallBinding payWallBinding = payWallFragment.binding;
-        b0_2.j(payWallBinding);
+        Intrinsics.checkNotNull(payWallBinding);
         pages[0] = payWallBinding.page1;
         payWallBinding = payWallFragment.binding;
-        b0_2.j(payWallBinding);
+        Intrinsics.checkNotNull(payWallBinding);
         pages[1] = payWallBinding.page2;
         payWallBinding = payWallFragment.binding;
-        b0_2.j(payWallBinding);
+        Intrinsics.checkNotNull(payWallBinding);
         pages[2] = payWallBinding.page3;
         payWallBinding = payWallFragment.binding;
-        b0_2.j(payWallBinding);
+        Intrinsics.checkNotNull(payWallBinding);
         pages[3] = payWallBinding.page4;
         // Dots are matched to pages by list index. For example, getCurrentItem() == 2 makes page3
         // white and page1, page2 and page4 greyCircle.
-        List pageViews = b0_2.J(pages);
+        List pageViews = ArraysKt.asList(pages);
         int size = pageViews.size();
         int i = 0;
         // Every dot is repainted on each call, so a dot that was white earlier goes back to grey
         // without needing any other tracking.
         while (i < size) {
             PayWallBinding payWallBinding2 = payWallFragment.binding;
-            b0_2.j(payWallBinding2);
+            Intrinsics.checkNotNull(payWallBinding2);
             // The dot of the current page is white, the others grey.
             (i == payWallBinding2.viewPager.getCurrentItem() ? (ImageView) pageViews.get(i) : (ImageView) pageViews.get(i)).setImageResource(i == payWallBinding2.viewPager.getCurrentItem() ? R.color.white : R.color.greyCircle);
             i++;
@@ -272,7 +274,7 @@ public final class PayWallFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        b0_2.m("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the container is only used for layout parameters. The returned
         // root is not yet added to it.
         View inflate = layoutInflater.inflate(R.layout.fragment_pay_wall, viewGroup, false);
@@ -423,19 +425,19 @@ public final class PayWallFragment extends Fragment {
                                                                                                                                                                                             // they make A throw with a named id when the layout
                                                                                                                                                                                             // lacks them.
                                                                                                                                                                                             this.binding = new PayWallBinding(constraintLayout, imageButton, lineSub1, lineSub2, lineSub3, imageView, imageView2, imageView3, imageView4, materialCardView, materialCardView2, materialCardView3, materialButton, textView3, textView4, textView5, textView6, textView7, textView8, viewPager2);
-                                                                                                                                                                                            b0_2.l("binding.root", constraintLayout);
+                                                                                                                                                                                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                                                                                                                                                                             PayWallBinding payWallBinding = this.binding;
-                                                                                                                                                                                            b0_2.j(payWallBinding);
+                                                                                                                                                                                            Intrinsics.checkNotNull(payWallBinding);
                                                                                                                                                                                             // The second card is the initial choice. It has to
                                                                                                                                                                                             // be stored in selectedSub before the update call,
                                                                                                                                                                                             // because that method throws when selectedSub is
                                                                                                                                                                                             // null.
                                                                                                                                                                                             materialCardView2 = payWallBinding.sub2Btn;
-                                                                                                                                                                                            b0_2.l("binding.sub2Btn", materialCardView2);
+                                                                                                                                                                                            Intrinsics.checkNotNullExpressionValue(materialCardView2, "binding.sub2Btn");
                                                                                                                                                                                             this.selectedSub = materialCardView2;
                                                                                                                                                                                             updateSelectedSubscription();
                                                                                                                                                                                             payWallBinding = this.binding;
-                                                                                                                                                                                            b0_2.j(payWallBinding);
+                                                                                                                                                                                            Intrinsics.checkNotNull(payWallBinding);
                                                                                                                                                                                             // The image button is drawn at half opacity.
                                                                                                                                                                                             payWallBinding.imageButton.setAlpha(0.5f);
                                                                                                                                                                                             // images and titles are paired by index, so
@@ -443,14 +445,14 @@ public final class PayWallFragment extends Fragment {
                                                                                                                                                                                             // For example, page 1 shows R.drawable.sub3 with
                                                                                                                                                                                             // R.string.newMethod. Both lists hold four entries,
                                                                                                                                                                                             // matching the four dots in updatePageIndicators.
-                                                                                                                                                                                            List images = b0_2.J(new Integer[]{R.drawable.sub1, R.drawable.sub3, R.drawable.sub2, R.drawable.sub4});
-                                                                                                                                                                                            List titles = b0_2.J(new String[]{getResources().getString(R.string.compare), getResources().getString(R.string.newMethod), getResources().getString(R.string.cartrigeDataBase3000), getResources().getString(R.string.trajectoryCalc)});
+                                                                                                                                                                                            List images = ArraysKt.asList(new Integer[]{R.drawable.sub1, R.drawable.sub3, R.drawable.sub2, R.drawable.sub4});
+                                                                                                                                                                                            List titles = ArraysKt.asList(new String[]{getResources().getString(R.string.compare), getResources().getString(R.string.newMethod), getResources().getString(R.string.cartrigeDataBase3000), getResources().getString(R.string.trajectoryCalc)});
                                                                                                                                                                                             SettingsAdapter settingsAdapter = new SettingsAdapter(images, titles);
                                                                                                                                                                                             payWallBinding = this.binding;
-                                                                                                                                                                                            b0_2.j(payWallBinding);
+                                                                                                                                                                                            Intrinsics.checkNotNull(payWallBinding);
                                                                                                                                                                                             payWallBinding.viewPager.setAdapter(settingsAdapter);
                                                                                                                                                                                             payWallBinding = this.binding;
-                                                                                                                                                                                            b0_2.j(payWallBinding);
+                                                                                                                                                                                            Intrinsics.checkNotNull(payWallBinding);
                                                                                                                                                                                             // The callback is appended straight to a list held
                                                                                                                                                                                             // by the pager. It is added before the billing
                                                                                                                                                                                             // setup, so it is already in place even when that
@@ -466,13 +468,13 @@ public final class PayWallFragment extends Fragment {
                                                                                                                                                                                                 Activity activity = requireActivity();
                                                                                                                                                                                                 BillingStateFlow billingStateFlow = BillingController.companion;
                                                                                                                                                                                                 Application application = activity.getApplication();
-                                                                                                                                                                                                b0_2.l("activity.application", application);
+                                                                                                                                                                                                Intrinsics.checkNotNullExpressionValue(application, "activity.application");
                                                                                                                                                                                                 this.billingViewModel = billingStateFlow.getInstance(application);
                                                                                                                                                                                             } catch (IllegalStateException e) {
                                                                                                                                                                                                 return constraintLayout;
                                                                                                                                                                                             }
                                                                                                                                                                                             PayWallBinding payWallBinding2 = this.binding;
-                                                                                                                                                                                            b0_2.j(payWallBinding2);
+                                                                                                                                                                                            Intrinsics.checkNotNull(payWallBinding2);
                                                                                                                                                                                             // The insets listener is attached to the image
                                                                                                                                                                                             // button only, not to the root.
                                                                                                                                                                                             InsetsListener insetsListener = new InsetsListener(2);
@@ -512,7 +514,7 @@ public final class PayWallFragment extends Fragment {
                                                                                                                                                                                                 liveData.observe(viewLifecycleOwner2, new FunctionObserver(8, payWallObserver2));
                                                                                                                                                                                             }
                                                                                                                                                                                             payWallBinding = this.binding;
-                                                                                                                                                                                            b0_2.j(payWallBinding);
+                                                                                                                                                                                            Intrinsics.checkNotNull(payWallBinding);
                                                                                                                                                                                             // Each clickable view gets its own index, 0 to 4, in
                                                                                                                                                                                             // the order sub1Btn, sub2Btn, sub3Btn, subscribeBtn
                                                                                                                                                                                             // and imageButton. Two views sharing an index would
@@ -520,19 +522,19 @@ public final class PayWallFragment extends Fragment {
                                                                                                                                                                                             PayWallClickListener payWallClickListener = new PayWallClickListener(this, 0);
                                                                                                                                                                                             payWallBinding.sub1Btn.setOnClickListener(payWallClickListener);
                                                                                                                                                                                             payWallBinding = this.binding;
-                                                                                                                                                                                            b0_2.j(payWallBinding);
+                                                                                                                                                                                            Intrinsics.checkNotNull(payWallBinding);
                                                                                                                                                                                             payWallClickListener = new PayWallClickListener(this, 1);
                                                                                                                                                                                             payWallBinding.sub2Btn.setOnClickListener(payWallClickListener);
                                                                                                                                                                                             payWallBinding = this.binding;
-                                                                                                                                                                                            b0_2.j(payWallBinding);
+                                                                                                                                                                                            Intrinsics.checkNotNull(payWallBinding);
                                                                                                                                                                                             payWallClickListener = new PayWallClickListener(this, 2);
                                                                                                                                                                                             payWallBinding.sub3Btn.setOnClickListener(payWallClickListener);
                                                                                                                                                                                             payWallBinding = this.binding;
-                                                                                                                                                                                            b0_2.j(payWallBinding);
+                                                                                                                                                                                            Intrinsics.checkNotNull(payWallBinding);
                                                                                                                                                                                             payWallClickListener = new PayWallClickListener(this, 3);
                                                                                                                                                                                             payWallBinding.subscribeBtn.setOnClickListener(payWallClickListener);
                                                                                                                                                                                             payWallBinding = this.binding;
-                                                                                                                                                                                            b0_2.j(payWallBinding);
+                                                                                                                                                                                            Intrinsics.checkNotNull(payWallBinding);
                                                                                                                                                                                             payWallClickListener = new PayWallClickListener(this, 4);
                                                                                                                                                                                             payWallBinding.imageButton.setOnClickListener(payWallClickListener);
                                                                                                                                                                                             // The loading observer is attached on every

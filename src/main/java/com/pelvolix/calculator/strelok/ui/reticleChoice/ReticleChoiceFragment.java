@@ -1,6 +1,6 @@
 package com.pelvolix.calculator.strelok.ui.reticleChoice;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ public final class ReticleChoiceFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_reticle_choice, container, false);
         RecyclerView recyclerReticle = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_reticle);
         // The exception message names the missing resource, so a changed layout ID fails here and
@@ -36,10 +36,10 @@ public final class ReticleChoiceFragment extends Fragment {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rv_reticle)));
         ConstraintLayout namesLinearLayout;
         binding = new ChoiceBinding(namesLinearLayout = (ConstraintLayout) view, recyclerReticle, 1);
-        Intrinsics.checkNotNullExpressionValue("binding.root", namesLinearLayout);
+        Intrinsics.checkNotNullExpressionValue(namesLinearLayout, "binding.root");
         Intrinsics.checkNotNull(binding);
         RecyclerView recycler = binding.rv;
-        Intrinsics.checkNotNullExpressionValue("binding!!.rvReticle", recycler);
+        Intrinsics.checkNotNullExpressionValue(recycler, "binding!!.rvReticle");
         recycler.setAdapter(new SettingsAdapter(1,this));
 
         return namesLinearLayout;

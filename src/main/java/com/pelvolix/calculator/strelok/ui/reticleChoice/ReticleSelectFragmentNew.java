@@ -1,6 +1,6 @@
 package com.pelvolix.calculator.strelok.ui.reticleChoice;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -48,7 +48,7 @@ public final class ReticleSelectFragmentNew extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_reticle_select_new, container, false);
         int id = R.id.guideline2;
         Guideline namesLinearLayout1 = (Guideline) ViewBindings.findChildViewById(view, id);
@@ -60,10 +60,10 @@ public final class ReticleSelectFragmentNew extends Fragment {
                 SearchView return_query = (SearchView) ViewBindings.findChildViewById(view, id);
                 if (return_query !=null) {
                     ConstraintLayout null_binding = (ConstraintLayout) (binding = new SecondaryStartupStore((ConstraintLayout) view, namesLinearLayout1, namesLinearLayout2, return_query)).root;
-                    Intrinsics.checkNotNullExpressionValue("binding!!.root", null_binding);
+                    Intrinsics.checkNotNullExpressionValue(null_binding, "binding!!.root");
                     Intrinsics.checkNotNull(binding);
                     RecyclerView recycler = (RecyclerView) binding.rvReticlesDatabase;
-                    Intrinsics.checkNotNullExpressionValue("binding!!.rvReticlesDatabase", recycler);
+                    Intrinsics.checkNotNullExpressionValue(recycler, "binding!!.rvReticlesDatabase");
                     SettingsAdapter namesListAdapter = new SettingsAdapter(2,this);
                     // The observer is attached to the adapter before setAdapter, so it is already
                     // in place for the first change the adapter reports.
@@ -71,7 +71,7 @@ public final class ReticleSelectFragmentNew extends Fragment {
                     recycler.setAdapter(namesListAdapter);
                     Intrinsics.checkNotNull(binding);
                     searchView = (SearchView) binding.searchView;
-                    Intrinsics.checkNotNullExpressionValue("binding!!.searchView", searchView);
+                    Intrinsics.checkNotNullExpressionValue(searchView, "binding!!.searchView");
                     // Starts with the search field unfocused so the soft keyboard does not open
                     // when the screen appears.
                     searchView.clearFocus();

@@ -1,6 +1,6 @@
 package com.pelvolix.calculator.strelok.ui.rifleChoice;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,7 +43,7 @@ public final class rifleChoiceFragment extends Fragment {
     public PrimaryStartupAction binding;
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.rifle_choice_fragment, container, false);
         int id = R.id.addButton;
         MaterialButton namesLinearLayout1 = (MaterialButton) ViewBindings.findChildViewById(view, id);
@@ -55,12 +55,12 @@ public final class rifleChoiceFragment extends Fragment {
                 RecyclerView return_name = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (return_name !=null) {
                     ConstraintLayout null_binding = (ConstraintLayout) (binding = new PrimaryStartupAction((ConstraintLayout) view, namesLinearLayout1, namesLinearLayout2, return_name)).root;
-                    Intrinsics.checkNotNullExpressionValue("binding.root", null_binding);
+                    Intrinsics.checkNotNullExpressionValue(null_binding, "binding.root");
                     // sharedViewModel is used only by the add button's listener below.
                     RifleChoiceViewModel sharedViewModel = (RifleChoiceViewModel) (new ViewModelProvider(this)).get(RifleChoiceViewModel.class);
                     Intrinsics.checkNotNull(binding);
                     RecyclerView namesLinearLayout3 = (RecyclerView) binding.rvRifle;
-                    Intrinsics.checkNotNullExpressionValue("binding.rvRifle", namesLinearLayout3);
+                    Intrinsics.checkNotNullExpressionValue(namesLinearLayout3, "binding.rvRifle");
                     ScopeAdapter scopeAdapter = new ScopeAdapter();
                     // The rifle rows and the selected scope both update this one ScopeAdapter,
                     // through AdapterUpdater with 0 and 1 as the second argument.

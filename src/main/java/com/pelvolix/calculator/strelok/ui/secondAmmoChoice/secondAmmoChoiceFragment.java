@@ -1,6 +1,6 @@
 package com.pelvolix.calculator.strelok.ui.secondAmmoChoice;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ public final class secondAmmoChoiceFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_second_ammo_choice, container, false);
         int id = R.id.buttonDataBase;
         Button namesLinearLayout1 = (Button) ViewBindings.findChildViewById(view, id);
@@ -47,7 +47,7 @@ public final class secondAmmoChoiceFragment extends Fragment {
                 // The binding field is assigned inside this expression, so the later
                 // checkNotNull(binding) calls already see it.
                 RecyclerView recycler = (RecyclerView) (binding = new c_2((ConstraintLayout) view, namesLinearLayout1, return_ammoRecycler,13)).m;
-                Intrinsics.checkNotNullExpressionValue("binding.rvAmmo", recycler);
+                Intrinsics.checkNotNullExpressionValue(recycler, "binding.rvAmmo");
                 SettingsAdapter namesListAdapter = new SettingsAdapter(3,this);
                 recycler.setAdapter(namesListAdapter);
 
@@ -78,7 +78,7 @@ public final class secondAmmoChoiceFragment extends Fragment {
                         root = (ConstraintLayout) binding.k;
                         break;
                 }
-                Intrinsics.checkNotNullExpressionValue("binding.root", root);
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 return root;
             }
         }

@@ -1,6 +1,7 @@
 package com.pelvolix.calculator.strelok.ui.settings;
 
-import app.util.b0_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,7 +48,7 @@ public final class SettingsFragment extends Fragment {
 
 	@Override
 	public final View onCreateView(final LayoutInflater inflater , final ViewGroup container , final Bundle savedInstanceState) {
-		b0_2.m("inflater" ,inflater);
+		Intrinsics.checkNotNullParameter(inflater,"inflater");
 		// attachToRoot is false, so the inflated tree is not added to container here. The returned
 		// view is the layout's own root, which the binding below casts and wraps.
 		final View view=inflater.inflate(R.layout.settings_fragment ,container ,false);
@@ -459,7 +460,7 @@ public final class SettingsFragment extends Fragment {
 																																																																													,wVelocity3RadioButton
 																																																																													,wVelocityRadioGroup
 											);
-									b0_2.l("binding.root",view);
+									Intrinsics.checkNotNullExpressionValue(view,"binding.root");
 									// Each unit radio button gets a SettingsOptionListener, keyed by its option code
 									this.binding.range1RadioButton.setOnClickListener(new SettingsOptionListener(0));
 									// All twenty option buttons get distinct codes from 0 to 19,
@@ -490,29 +491,29 @@ public final class SettingsFragment extends Fragment {
 									this.binding.pressure3RadioButton.setOnClickListener(new SettingsOptionListener(10));
 
 									SettingsBinding binding=this.binding;
-									b0_2.j(binding);
+									Intrinsics.checkNotNull(binding);
 									// The three distance fields get watchers with the arguments 4,
 									// 5 and 6, one per field. These numbers are the only thing
 									// that tells the watchers apart, so each field must keep its
 									// own value.
 									binding.startDistTextEdit.addTextChangedListener(new UnitInputWatcher(4));
 									binding=this.binding;
-									b0_2.j(binding);
+									Intrinsics.checkNotNull(binding);
 									binding.endDistTextEdit.addTextChangedListener(new UnitInputWatcher(5));
 									binding=this.binding;
-									b0_2.j(binding);
+									Intrinsics.checkNotNull(binding);
 									binding.stepTextEdit.addTextChangedListener(new UnitInputWatcher(6));
 									binding=this.binding;
-									b0_2.j(binding);
+									Intrinsics.checkNotNull(binding);
 									// The three link buttons share one listener type, which gets
 									// this fragment and the indices 0, 1 and 2. The index alone
 									// decides which of the three buttons the listener serves.
 									binding.buttonAuthor.setOnClickListener(new LinkClickListener(this,0));
 									binding=this.binding;
-									b0_2.j(binding);
+									Intrinsics.checkNotNull(binding);
 									binding.buttonPrivate.setOnClickListener(new LinkClickListener(this,1));
 									binding=this.binding;
-									b0_2.j(binding);
+									Intrinsics.checkNotNull(binding);
 									binding.buttonTerms.setOnClickListener(new LinkClickListener(this,2));
 									// Each stored unit choice is turned into a position, and the
 									// matching button is checked. An index with no case, such as a
@@ -525,13 +526,13 @@ public final class SettingsFragment extends Fragment {
 									switch(PreferenceIndex.indexOf(AmmoSettings.rangeUnits)) {
 										case 0: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.rangeRadioGroup.check(R.id.Range1RadioButton);
 											break;
 										}
 										case 1: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.rangeRadioGroup.check(R.id.Range2RadioButton);
 											break;
 										}
@@ -540,13 +541,13 @@ public final class SettingsFragment extends Fragment {
 									switch(PreferenceIndex.indexOf(AmmoSettings.velocityUnit)) {
 										case 0: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.mVelocityRadioGroup.check(R.id.mVelocity1RadioButton);
 											break;
 										}
 										case 1: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.mVelocityRadioGroup.check(R.id.mVelocity2RadioButton);
 											break;
 										}
@@ -555,13 +556,13 @@ public final class SettingsFragment extends Fragment {
 									switch(PreferenceIndex.indexOf(AmmoSettings.lengthUnits)) {
 										case 0: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.dropRadioGroup.check(R.id.drop1RadioButton);
 											break;
 										}
 										case 1: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.dropRadioGroup.check(R.id.drop2RadioButton);
 											break;
 										}
@@ -570,13 +571,13 @@ public final class SettingsFragment extends Fragment {
 									switch(PreferenceIndex.indexOf(AmmoSettings.weightUnit)) {
 										case 0: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.bWeightRadioGroup.check(R.id.bWeight1RadioButton);
 											break;
 										}
 										case 1: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.bWeightRadioGroup.check(R.id.bWeight2RadioButton);
 											break;
 										}
@@ -585,13 +586,13 @@ public final class SettingsFragment extends Fragment {
 									switch(PreferenceIndex.indexOf(AmmoSettings.adjustmentUnit)) {
 										case 0: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.angleRadioGroup.check(R.id.angle1RadioButton);
 											break;
 										}
 										case 1: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.angleRadioGroup.check(R.id.angle2RadioButton);
 											break;
 										}
@@ -600,13 +601,13 @@ public final class SettingsFragment extends Fragment {
 									switch(PreferenceIndex.indexOf(AmmoSettings.energyUnit)) {
 										case 0: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.energyRadioGroup.check(R.id.energy1RadioButton);
 											break;
 										}
 										case 1: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.energyRadioGroup.check(R.id.energy2RadioButton);
 											break;
 										}
@@ -615,13 +616,13 @@ public final class SettingsFragment extends Fragment {
 									switch(PreferenceIndex.indexOf(AmmoSettings.temperatureUnit)) {
 										case 0: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.tempRadioGroup.check(R.id.temp1RadioButton);
 											break;
 										}
 										case 1: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.tempRadioGroup.check(R.id.temp2RadioButton);
 											break;
 										}
@@ -633,19 +634,19 @@ public final class SettingsFragment extends Fragment {
 									switch(PreferenceIndex.indexOf(AmmoSettings.windVelocityUnit)) {
 										case 0: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.wVelocityRadioGroup.check(R.id.wVelocity1RadioButton);
 											break;
 										}
 										case 1: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.wVelocityRadioGroup.check(R.id.wVelocity2RadioButton);
 											break;
 										}
 										case 2: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.wVelocityRadioGroup.check(R.id.wVelocity3RadioButton);
 											break;
 										}
@@ -654,19 +655,19 @@ public final class SettingsFragment extends Fragment {
 									switch(PreferenceIndex.indexOf(AmmoSettings.pressureUnit)) {
 										case 0: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.pressureRadioGroup.check(R.id.pressure1RadioButton);
 											break;
 										}
 										case 1: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.pressureRadioGroup.check(R.id.pressure2RadioButton);
 											break;
 										}
 										case 2: {
 											binding=this.binding;
-											b0_2.j(binding);
+											Intrinsics.checkNotNull(binding);
 											binding.pressureRadioGroup.check(R.id.pressure3RadioButton);
 											break;
 										}
@@ -678,13 +679,13 @@ public final class SettingsFragment extends Fragment {
 									// above the addTextChangedListener calls would keep the
 									// watchers from ever seeing the starting values.
 									binding=this.binding;
-									b0_2.j(binding);
+									Intrinsics.checkNotNull(binding);
 									binding.startDistTextEdit.setText(String.valueOf(AmmoSettings.minValue));
 									binding=this.binding;
-									b0_2.j(binding);
+									Intrinsics.checkNotNull(binding);
 									binding.endDistTextEdit.setText(String.valueOf(AmmoSettings.maxValue));
 									binding=this.binding;
-									b0_2.j(binding);
+									Intrinsics.checkNotNull(binding);
 									binding.stepTextEdit.setText(String.valueOf(AmmoSettings.currentValue));
 									return view;
 																																																																										}

@@ -1,5 +1,7 @@
 package com.pelvolix.calculator.strelok.ui.table;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ballistic.trajectory.TrajectoryAdapter;
 import app.util.DisplayUnitUtils;
-import app.util.NullChecks;
 
 import ballistics.TrajectoryCalculator;
 import ballistics.TrajectoryPoint;
@@ -49,7 +50,7 @@ public final class TableFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // A null inflater is rejected here, before any inflation happens.
-        NullChecks.checkParameterNotNull("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflating without attaching leaves adding the view to viewGroup to the caller.
         View inflate = layoutInflater.inflate(R.layout.fragment_table, viewGroup, false);
         // i always holds the id currently being looked up. When a lookup returns null, control
@@ -145,12 +146,12 @@ public final class TableFragment extends Fragment {
                                                                                                                                                 // constructor. Swapping two TextViews would put unit
                                                                                                                                                 // labels under the wrong headers in G.
                                                                                                                                                 this.binding = new FragmentTableBinding(root, textView, recyclerView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
-                                                                                                                                                NullChecks.checkExpressionValueNotNull("binding.root", root);
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                                                                                 FragmentTableBinding dataBinding = this.binding;
-                                                                                                                                                NullChecks.checkNotNull(dataBinding);
+                                                                                                                                                Intrinsics.checkNotNull(dataBinding);
 
                                                                                                                                                 RecyclerView recyclerView2 = dataBinding.tableRV;
-                                                                                                                                                NullChecks.checkExpressionValueNotNull("binding.tableRV", recyclerView2);
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.tableRV");
 
                                                                                                                                                 // A new adapter is created each time A runs, so rows
                                                                                                                                                 // from an earlier view are never reused.
@@ -261,7 +262,7 @@ public final class TableFragment extends Fragment {
                                                                                                                                                     // Nulls were already removed by the first pass, so
                                                                                                                                                     // this check cannot fail for elements of
                                                                                                                                                     // nonNullPoints.
-                                                                                                                                                    NullChecks.checkNotNull(it);
+                                                                                                                                                    Intrinsics.checkNotNull(it);
                                                                                                                                                     // The bound is inclusive, so a point exactly at the
                                                                                                                                                     // starting distance is kept. For example, a minimum
                                                                                                                                                     // of 100 under unit code 1 becomes 91.44, so a point
@@ -336,7 +337,7 @@ public final class TableFragment extends Fragment {
         FragmentTableBinding binding;
 
         binding = this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // A null selection passes null to setText rather than leaving the previous name in place.
         PlanItem value = (PlanItem) AmmoSettings.planItemState.d();
         binding.ammoNameTextView.setText(value != null ? value.name: null);
@@ -344,35 +345,35 @@ public final class TableFragment extends Fragment {
         // binding is read and checked again before each label is written. Every step depends on
         // the field still being non-null.
         binding = this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // This header uses the same rangeUnit that A converted the range bounds with.
         binding.textViewHeaderRangeUnit.setText(DisplayUnitUtils.rangeUnitLabel(AmmoSettings.rangeUnits));
 
         binding = this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.textViewHeaderSpeedUnit.setText(DisplayUnitUtils.velocityUnitLabel(AmmoSettings.velocityUnit));
 
         binding = this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.textViewHeaderEnergyUnit.setText(DisplayUnitUtils.energyUnitLabel(AmmoSettings.energyUnit));
 
         binding = this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // The drop column and the wind column below share lengthUnit, so changing that setting
         // relabels both headers together.
         binding.textViewHeaderDropUnit.setText(DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnits));
 
         binding = this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // The drop angle column and the wind angle column share adjustmentUnit in the same way.
         binding.textViewHeaderDropAngleUnit.setText(DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit));
 
         binding = this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.textViewHeaderWindUnit.setText(DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnits));
 
         binding = this.binding;
-        NullChecks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.textViewHeaderWindUnitAngle.setText(DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit));
     }
 }

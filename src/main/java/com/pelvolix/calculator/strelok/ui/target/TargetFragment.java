@@ -1,5 +1,7 @@
 package com.pelvolix.calculator.strelok.ui.target;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util.Conversions;
 
 import android.os.Bundle;
@@ -63,7 +65,7 @@ public final class TargetFragment extends Fragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
-      Conversions.checkNotNullParameter("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.fragment_target, group, false);
       // Before each lookup, missingId is set to the id about to be looked up. When a lookup fails,
       // the exception below names the first absent view.
@@ -186,17 +188,17 @@ public final class TargetFragment extends Fragment {
                                                                                                                               if (verticalDrop != null) {
                                                                                                                                  ConstraintLayout root;
                                                                                                                                  this._binding = new FragmentTargetBinding(root = (ConstraintLayout)view, angleUnitsTextView, buttonReticleImage, buttonTargetImage, cardAjust, cardDistance, cardMinus, cardPlus, containerView2, currentSliderValueTextView, dropUnitsTextView, endSliderValueTextView, holeView, horizontalAjustTextView, horizontalAngle, horizontalClicks, horizontalWindage, oneMRAD, oneMRADvalue, rangeTargetEditText, rangeTextView, reticleBtnNew, reticleImageView, scaleNumber, scrollView2, slider, startSliderValueTextView, targetBtnNew, targetImageView, verticalAjustTextView, verticalAngle, verticalClicks, verticalDrop);
-                                                                                                                                 Conversions.checkNotNullExpressionValue("binding.root", root);
+                                                                                                                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                                                                  FragmentTargetBinding binding = this._binding;
-                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 Intrinsics.checkNotNull(binding);
                                                                                                                                  View container = (ConstraintLayout)binding.containerView2;
-                                                                                                                                 Conversions.checkNotNullExpressionValue("binding.containerView2", container);
+                                                                                                                                 Intrinsics.checkNotNullExpressionValue(container, "binding.containerView2");
                                                                                                                                  // The tag value is a fresh Object with no fields, so
                                                                                                                                  // it carries nothing beyond its presence under
                                                                                                                                  // R.id.zoomable.
                                                                                                                                  container.setTag(R.id.zoomable, new Object());
                                                                                                                                  binding = this._binding;
-                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 Intrinsics.checkNotNull(binding);
                                                                                                                                  ((Slider)binding.slider).addOnChangeListener(new ZoomChangeListener(this));
                                                                                                                                  String oneUnitText;
                                                                                                                                  TextView oneUnitView;
@@ -204,12 +206,12 @@ public final class TargetFragment extends Fragment {
                                                                                                                                  // branches write to the same view.
                                                                                                                                  if (AmmoSettings.adjustmentUnit == 1) {
                                                                                                                                     FragmentTargetBinding moaBinding = this._binding;
-                                                                                                                                    Conversions.checkNotNull(moaBinding);
+                                                                                                                                    Intrinsics.checkNotNull(moaBinding);
                                                                                                                                     oneUnitView = moaBinding.oneMRAD;
                                                                                                                                     oneUnitText = "1 MOA";
                                                                                                                                  } else {
                                                                                                                                     FragmentTargetBinding mradBinding = this._binding;
-                                                                                                                                    Conversions.checkNotNull(mradBinding);
+                                                                                                                                    Intrinsics.checkNotNull(mradBinding);
                                                                                                                                     oneUnitView = mradBinding.oneMRAD;
                                                                                                                                     oneUnitText = "1 MRAD";
                                                                                                                                  }
@@ -218,25 +220,25 @@ public final class TargetFragment extends Fragment {
                                                                                                                                  // spans is filled in by updateReticleView.
                                                                                                                                  oneUnitView.setText(oneUnitText);
                                                                                                                                  binding = this._binding;
-                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 Intrinsics.checkNotNull(binding);
                                                                                                                                  ((MaterialCardView)binding.reticleBtnNew).setOnClickListener(new TargetClickListener(this, 0));
                                                                                                                                  binding = this._binding;
-                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 Intrinsics.checkNotNull(binding);
                                                                                                                                  ((MaterialCardView)binding.targetBtnNew).setOnClickListener(new TargetClickListener(this, 1));
                                                                                                                                  String rangeTitle = this.requireContext().getString(R.string.range_settings_title) + ", " + DisplayUnitUtils.rangeUnitLabel(AmmoSettings.rangeUnits);
                                                                                                                                  binding = this._binding;
-                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 Intrinsics.checkNotNull(binding);
                                                                                                                                  // The title joins the range-settings string and the
                                                                                                                                  // range unit label, for example "<title>, <unit>".
                                                                                                                                  binding.rangeTextView.setText(rangeTitle);
                                                                                                                                  binding = this._binding;
-                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 Intrinsics.checkNotNull(binding);
                                                                                                                                  binding.angleUnitsTextView.setText(DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit));
                                                                                                                                  binding = this._binding;
-                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 Intrinsics.checkNotNull(binding);
                                                                                                                                  binding.dropUnitsTextView.setText(DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnits));
                                                                                                                                  binding = this._binding;
-                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 Intrinsics.checkNotNull(binding);
                                                                                                                                  ((TextInputEditText)binding.rangeTargetEditText).setFilters(new DecimalInputFilter[]{new DecimalInputFilter(4, 2)});
                                                                                                                                  double range = AmmoSettings.targetDistance;
                                                                                                                                  int rangeUnits = AmmoSettings.rangeUnits;
@@ -255,24 +257,24 @@ public final class TargetFragment extends Fragment {
                                                                                                                                  }
 
                                                                                                                                  binding = this._binding;
-                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 Intrinsics.checkNotNull(binding);
                                                                                                                                  TextView rangeField = (TextInputEditText)binding.rangeTargetEditText;
                                                                                                                                  // Locale.US keeps the decimal separator a dot,
                                                                                                                                  // whatever the device locale.
                                                                                                                                  String rangeText = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{displayRange}, 1));
-                                                                                                                                 Conversions.checkNotNullExpressionValue("format(locale, format, *args)", rangeText);
+                                                                                                                                 Intrinsics.checkNotNullExpressionValue(rangeText, "format(locale, format, *args)");
                                                                                                                                  rangeField.setText(rangeText);
                                                                                                                                  binding = this._binding;
-                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 Intrinsics.checkNotNull(binding);
                                                                                                                                  ((TextInputEditText)binding.rangeTargetEditText).addTextChangedListener(new a3_2(this, 1));
                                                                                                                                  binding = this._binding;
-                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 Intrinsics.checkNotNull(binding);
                                                                                                                                  binding.cardDistance.setOnClickListener(new TargetClickListener(this, 2));
                                                                                                                                  binding = this._binding;
-                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 Intrinsics.checkNotNull(binding);
                                                                                                                                  ((MaterialCardView)binding.cardPlus).setOnClickListener(new TargetClickListener(this, 3));
                                                                                                                                  binding = this._binding;
-                                                                                                                                 Conversions.checkNotNull(binding);
+                                                                                                                                 Intrinsics.checkNotNull(binding);
                                                                                                                                  ((MaterialCardView)binding.cardMinus).setOnClickListener(new TargetClickListener(this, 4));
                                                                                                                                  // The layout listener is registered last, after
                                                                                                                                  // every view it could read has been configured.
@@ -380,7 +382,7 @@ public final class TargetFragment extends Fragment {
 
       TrajectoryPoint point = TrajectoryCalculator.lastSolution;
       FragmentTargetBinding binding = this._binding;
-      Conversions.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       // The slider value is the current zoom. A zoom of 0 makes scale infinite and the image size
       // 0.
       double zoom = ((Slider)binding.slider).getValue();
@@ -426,21 +428,21 @@ public final class TargetFragment extends Fragment {
       Number translationX = horizontalOffset * pixelsPerUnit + offsetX * pixelsPerUnit;
       Number translationY = verticalOffset * pixelsPerUnit + offsetY * pixelsPerUnit;
       binding = this._binding;
-      Conversions.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       // Width and height both take the same int, so the target image stays square. The cast
       // truncates toward zero, and an infinite size becomes Integer.MAX_VALUE.
       int size = ((ImageView)binding.targetImageView).getLayoutParams().width = (int)imageSize;
       binding = this._binding;
-      Conversions.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       ((ImageView)binding.targetImageView).getLayoutParams().height = size;
       binding = this._binding;
-      Conversions.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       ((ImageView)binding.targetImageView).setTranslationX(-(float)translationX.doubleValue());
       binding = this._binding;
-      Conversions.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       ((ImageView)binding.targetImageView).setTranslationY(-(float)translationY.doubleValue());
       binding = this._binding;
-      Conversions.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       ((ImageView)binding.targetImageView).requestLayout();
       // The first-focal-plane reset comes after the image size and translation are computed, so it
       // affects only the scale label and the one-unit length below, not the drawn target.
@@ -449,10 +451,10 @@ public final class TargetFragment extends Fragment {
       }
 
       binding = this._binding;
-      Conversions.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       Locale locale = Locale.US;
       String scaleText = String.format(locale, "%.2f", Arrays.copyOf(new Object[]{scale}, 1));
-      Conversions.checkNotNullExpressionValue("format(locale, format, *args)", scaleText);
+      Intrinsics.checkNotNullExpressionValue(scaleText, "format(locale, format, *args)");
       binding.scaleNumber.setText(scaleText);
       StringBuilder builder;
       String oneUnitValue;
@@ -474,18 +476,18 @@ public final class TargetFragment extends Fragment {
          oneUnitValue = String.format(locale, "%.1f", Arrays.copyOf(args, 1));
       }
 
-      Conversions.checkNotNullExpressionValue("format(locale, format, *args)", oneUnitValue);
+      Intrinsics.checkNotNullExpressionValue(oneUnitValue, "format(locale, format, *args)");
       String oneUnitText = builder.append(oneUnitValue).append(' ').append(DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnits)).toString();
       binding = this._binding;
-      Conversions.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       binding.oneMRADvalue.setText(oneUnitText);
       // The sign of this correction picks the vertical arrow. The text shows only its magnitude.
       double verticalCorrection = Conversions.toAngleUnits(verticalAngle, AmmoSettings.adjustmentUnit);
       binding = this._binding;
-      Conversions.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       // Only the magnitude is shown, and the direction comes from the arrow set below.
       String verticalText = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Math.abs(verticalCorrection)}, 1));
-      Conversions.checkNotNullExpressionValue("format(locale, format, *args)", verticalText);
+      Intrinsics.checkNotNullExpressionValue(verticalText, "format(locale, format, *args)");
       binding.verticalAngle.setText(verticalText);
       TextView verticalArrowView;
       String verticalArrow;
@@ -493,12 +495,12 @@ public final class TargetFragment extends Fragment {
       // Only values above that threshold show the down arrow.
       if (verticalCorrection <= 0.001) {
          binding = this._binding;
-         Conversions.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          verticalArrowView = binding.verticalAjustTextView;
          verticalArrow = "\u2191";
       } else {
          binding = this._binding;
-         Conversions.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          verticalArrowView = binding.verticalAjustTextView;
          verticalArrow = "\u2193";
       }
@@ -508,11 +510,11 @@ public final class TargetFragment extends Fragment {
       verticalArrowView.setText(verticalArrow);
       double drop = Conversions.toLengthUnits(point.drop, AmmoSettings.lengthUnits);
       binding = this._binding;
-      Conversions.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       TextView dropView = (TextView)binding.verticalDrop;
       // Drop is shown as a magnitude with one decimal, converted to the chosen length units.
       String dropText = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Math.abs(drop)}, 1));
-      Conversions.checkNotNullExpressionValue("format(locale, format, *args)", dropText);
+      Intrinsics.checkNotNullExpressionValue(dropText, "format(locale, format, *args)");
       dropView.setText(dropText);
       // Without a product spec both click fields keep their previous text, while every other field
       // is refreshed.
@@ -523,11 +525,11 @@ public final class TargetFragment extends Fragment {
          // "Infinity".
          double verticalClickCount = Math.abs(verticalCorrection / Conversions.convertAdjustment(clickSpec.stepValue, AmmoSettings.adjustmentUnit));
          binding = this._binding;
-         Conversions.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          TextView verticalClicksView = (TextView)binding.verticalClicks;
          // "%.0f" rounds half up, so 12.5 clicks shows as 13.
          String verticalClicksText = String.format(locale, "%.0f", Arrays.copyOf(new Object[]{Math.abs(verticalClickCount)}, 1));
-         Conversions.checkNotNullExpressionValue("format(locale, format, *args)", verticalClicksText);
+         Intrinsics.checkNotNullExpressionValue(verticalClicksText, "format(locale, format, *args)");
          verticalClicksView.setText(verticalClicksText);
       }
 
@@ -540,12 +542,12 @@ public final class TargetFragment extends Fragment {
       // A windage of exactly zero shows the right arrow.
       if (windage >= 0.0) {
          binding = this._binding;
-         Conversions.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          horizontalArrowView = binding.horizontalAjustTextView;
          horizontalArrow = "\u2192";
       } else {
          binding = this._binding;
-         Conversions.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          horizontalArrowView = binding.horizontalAjustTextView;
          horizontalArrow = "\u2190";
       }
@@ -554,22 +556,22 @@ public final class TargetFragment extends Fragment {
       if (clickSpec != null) {
          double horizontalClickCount = Math.abs(horizontalCorrection / Conversions.convertAdjustment(clickSpec.minValue, AmmoSettings.adjustmentUnit));
          binding = this._binding;
-         Conversions.checkNotNull(binding);
+         Intrinsics.checkNotNull(binding);
          String horizontalClicksText = String.format(locale, "%.0f", Arrays.copyOf(new Object[]{Math.abs(horizontalClickCount)}, 1));
-         Conversions.checkNotNullExpressionValue("format(locale, format, *args)", horizontalClicksText);
+         Intrinsics.checkNotNullExpressionValue(horizontalClicksText, "format(locale, format, *args)");
          binding.horizontalClicks.setText(horizontalClicksText);
       }
 
       binding = this._binding;
-      Conversions.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       String horizontalText = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Math.abs(horizontalCorrection)}, 1));
-      Conversions.checkNotNullExpressionValue("format(locale, format, *args)", horizontalText);
+      Intrinsics.checkNotNullExpressionValue(horizontalText, "format(locale, format, *args)");
       binding.horizontalAngle.setText(horizontalText);
       binding = this._binding;
-      Conversions.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       // Windage is shown as a magnitude, and its sign already chose the horizontal arrow above.
       String windageText = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Math.abs(windage)}, 1));
-      Conversions.checkNotNullExpressionValue("format(locale, format, *args)", windageText);
+      Intrinsics.checkNotNullExpressionValue(windageText, "format(locale, format, *args)");
       binding.horizontalWindage.setText(windageText);
    }
 }
