@@ -1,8 +1,8 @@
 package app.billing;
 
-import i7.Lambda;
-import h7.Function0;
-import y6.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback selected by kind. Only kinds 0 and 1 have an effect: they post null to
@@ -22,7 +22,7 @@ public final class ResetStateAction extends Lambda implements Function0 {
         this.kind = kind;
     }
 
-    @Override // h7.Function0
+    @Override // Function0.invoke
     public final Object invoke() {
         // All cases do the same thing; the real branching on kind happens inside resetLiveData.
         switch (kind) {

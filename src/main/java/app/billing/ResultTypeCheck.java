@@ -1,11 +1,12 @@
 package app.billing;
 
-import b7.g_2;
-import q7.g0_2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import i7.Lambda;
-import h7.Function1;
-import y6.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 /**
  * One-argument callback whose result depends on kind.
@@ -24,7 +25,7 @@ public final class ResultTypeCheck extends Lambda implements Function1 {
         this.kind = kind;
     }
 
-    @Override // h7.Function1
+    @Override // Function1.invoke
     public final Object invoke(Object obj) {
         switch (kind) {
             // A non-null PlanItem is forwarded to AmmoSettings.eventFlow; null is ignored.
@@ -44,11 +45,11 @@ public final class ResultTypeCheck extends Lambda implements Function1 {
                 return obj == null;
             // Returns the element cast to the target type, or null when it is another type.
             case 3:
-                g_2 element = (g_2) obj;
-                return element instanceof q7.q ? (q7.q) element : null;
+                Element element = (Element) obj;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             case 4:
-                g_2 contextElement = (g_2) obj;
-                return contextElement instanceof g0_2 ? (g0_2) contextElement : null;
+                Element contextElement = (Element) obj;
+                return contextElement instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) contextElement : null;
             // Any other kind casts obj to Throwable and returns null.
             default:
                 Throwable th = (Throwable) obj;

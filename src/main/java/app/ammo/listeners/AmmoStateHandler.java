@@ -17,12 +17,15 @@ import databinding.AmmoBinding;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Observer callback; actionIndex picks what it renders: 0 handles navigation, 1 fills the scope
  * fields from a ProductSpec, and any other index fills the bullet fields from a PlanItem. It
- * always returns y6.i_2.a.
+ * always returns kotlin.Unit.INSTANCE.
  */
-public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
+public final class AmmoStateHandler extends Lambda implements Function1 {
 
     public final int actionIndex;
     public final AmmoFragment fragment;
@@ -34,8 +37,8 @@ public final class AmmoStateHandler extends i7.g_2 implements h7.l_2 {
     }
 
     @Override
-    public final Object e(Object value) {
-        y6.i_2 stateValue = y6.i_2.a;
+    public final Object invoke(Object value) {
+        kotlin.Unit stateValue = kotlin.Unit.INSTANCE;
         int index = this.actionIndex;
         AmmoFragment fragment = this.fragment;
 
