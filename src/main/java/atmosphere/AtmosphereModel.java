@@ -2,7 +2,7 @@ package atmosphere;
 
 import app.billing.AmmoSettings;
 
-import y6.c_2;
+import kotlin.Pair;
 
 /**
  * The air at a height above the muzzle, from the weather settings (°F, inHg, % humidity) and the
@@ -11,7 +11,7 @@ import y6.c_2;
 public final class AtmosphereModel {
 
     /** Returns (density / 1.225 kg/m³, speed of sound in m/s). */
-    public static c_2 atmosphereAt(double altitude) {
+    public static Pair atmosphereAt(double altitude) {
         double kelvin = (AmmoSettings.temperature - 32) / 1.8 + 273.15;
         double t = kelvin - 0.0065 * altitude;
         double pa = AmmoSettings.pressure * 3386.389 * Math.pow(t / kelvin, 5.25588);
@@ -19,6 +19,6 @@ public final class AtmosphereModel {
         // water vapour pressure (Magnus formula, Pa)
         double vapour = AmmoSettings.humidity / 100.0 * 610.94 * Math.exp(17.625 * celsius / (celsius + 243.04));
         double density = (pa - 0.378 * vapour) / (287.058 * t);
-        return new c_2(density / 1.225, Math.sqrt(1.4 * 287.058 * t));
+        return new Pair(density / 1.225, Math.sqrt(1.4 * 287.058 * t));
     }
 }

@@ -18,8 +18,8 @@ import app.billing.ProductSpec;
 import java.util.ArrayList;
 import java.util.List;
 
-import y6.c_2;
-import z6.n_2;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Steps a point-mass trajectory in fixed 0.1 m increments of downrange distance, first to find the
@@ -34,9 +34,9 @@ public abstract class TrajectoryCalculator {
     public static final ArrayList trackList;
 
     static {
-        defaultList = (List) n_2.j;
+        defaultList = (List) EmptyList.INSTANCE;
         emptyList = new ArrayList();
-        secondaryList = (List) n_2.j;
+        secondaryList = (List) EmptyList.INSTANCE;
         trackList = new ArrayList();
     }
 
@@ -102,9 +102,9 @@ public abstract class TrajectoryCalculator {
                 // lastAltitude starts at -1e6 to force the first lookup and carries over between
                 // attempts.
                 if (Math.abs(lastAltitude - altitude) > 1.0) {
-                    final c_2 atmosphere = AtmosphereModel.atmosphereAt(altitude);
-                    density = ((Number) atmosphere.j).doubleValue();
-                    speedOfSound = ((Number) atmosphere.k).doubleValue();
+                    final Pair atmosphere = AtmosphereModel.atmosphereAt(altitude);
+                    density = ((Number) atmosphere.getFirst()).doubleValue();
+                    speedOfSound = ((Number) atmosphere.getSecond()).doubleValue();
                     lastAltitude = altitude;
                 }
                 // Flight ends below 20 m/s or once more than 3000 m below the start.
@@ -207,9 +207,9 @@ public abstract class TrajectoryCalculator {
         while (pos.x <= maxDistance) {
             // With altitude never near -1e6, the atmosphere is looked up on every step here.
             if (Math.abs(-1000000 - altitude) > 1.0) {
-                final c_2 atmosphere = AtmosphereModel.atmosphereAt(altitude);
-                airDensity = ((Number) atmosphere.j).doubleValue();
-                soundSpeed = ((Number) atmosphere.k).doubleValue();
+                final Pair atmosphere = AtmosphereModel.atmosphereAt(altitude);
+                airDensity = ((Number) atmosphere.getFirst()).doubleValue();
+                soundSpeed = ((Number) atmosphere.getSecond()).doubleValue();
             }
             if (speed < 20.0) {
                 break;

@@ -1,6 +1,7 @@
 package app.ammo.listeners;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.billing.AmmoSettings;
 import app.billing.PlanItem;
@@ -49,7 +50,7 @@ public final class AmmoInputWatcher implements TextWatcher {
             case 0:
                 if (charSequence != null) {
                     // A null result, for example while the field is empty, ignores the edit.
-                    Double parsed = p7.d_2.A0(charSequence.toString());
+                    Double parsed = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed != null) {
                         double clarity = parsed;
                         ProductSpec spec = (ProductSpec) AmmoSettings.productSpecState.d();
@@ -72,7 +73,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                 return;
             case 1:
                 if (charSequence != null) {
-                    Double parsed2 = p7.d_2.A0(charSequence.toString());
+                    Double parsed2 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed2 != null) {
                         double zoom = parsed2;
                         ProductSpec spec2 = (ProductSpec) AmmoSettings.productSpecState.d();
@@ -103,7 +104,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                 return;
             case 3:
                 if (charSequence != null) {
-                    Double parsed3 = p7.d_2.A0(charSequence.toString());
+                    Double parsed3 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed3 != null) {
                         double distance = parsed3;
                         PlanItem item2 = (PlanItem) AmmoSettings.planItemState.d();
@@ -126,7 +127,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                 return;
             case 4:
                 if (charSequence != null) {
-                    Double parsed4 = p7.d_2.A0(charSequence.toString());
+                    Double parsed4 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed4 != null) {
                         double length = parsed4;
                         PlanItem item3 = (PlanItem) AmmoSettings.planItemState.d();
@@ -145,7 +146,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                 return;
             case 5:
                 if (charSequence != null) {
-                    Double parsed5 = p7.d_2.A0(charSequence.toString());
+                    Double parsed5 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed5 != null) {
                         PlanItem item4 = (PlanItem) AmmoSettings.planItemState.d();
                         if (item4 != null) {
@@ -161,7 +162,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                 return;
             case 6:
                 if (charSequence != null) {
-                    Integer parsed6 = p7.d_2.B0(charSequence.toString());
+                    Integer parsed6 = StringsKt.toIntOrNull(charSequence.toString());
                     if (parsed6 != null) {
                         int angle = parsed6.intValue();
                         String str = AmmoSettings.TAG;
@@ -207,7 +208,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                 return;
             case 8:
                 if (charSequence != null) {
-                    Double parsed7 = p7.d_2.A0(charSequence.toString());
+                    Double parsed7 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed7 != null) {
                         double range = parsed7;
                         ProductSpec spec4 = (ProductSpec) AmmoSettings.productSpecState.d();
@@ -226,7 +227,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                 return;
             default:
                 if (charSequence != null) {
-                    Double parsed8 = p7.d_2.A0(charSequence.toString());
+                    Double parsed8 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed8 != null) {
                         double width = parsed8;
                         ProductSpec spec5 = (ProductSpec) AmmoSettings.productSpecState.d();

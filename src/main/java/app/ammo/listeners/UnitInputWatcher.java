@@ -6,12 +6,14 @@ import android.content.SharedPreferences;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.fragment.app.x_2;
 
 import com.pelvolix.calculator.strelok.MainActivity;
 
 import prefs.BillingStateFlow;
 import prefs.PreferenceIndex;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 /**
  * Text watcher for environment and limit fields; fieldIndex picks the AmmoSettings value. Each
@@ -41,12 +43,12 @@ public final class UnitInputWatcher implements TextWatcher {
         switch (index) {
             case 0:
                 if (charSequence != null) {
-                    Double parsed = p7.d_2.A0(charSequence.toString());
+                    Double parsed = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed != null) {
                         double speed = parsed;
                         // Wind unit 1 is stored as entered. Otherwise unitIndex 0 keeps the value,
                         // 1 multiplies by 2.236936 and 2 by 0.621371, so 10 at index 1 becomes
-                        // about 22.37. Any other index throws x_2.
+                        // about 22.37. Any other index throws NoWhenBranchMatchedException.
                         int unit = AmmoSettings.windVelocityUnit;
                         if (unit != 1) {
                             switch (PreferenceIndex.indexOf(unit)) {
@@ -59,7 +61,7 @@ public final class UnitInputWatcher implements TextWatcher {
                                     speed *= 0.621371d;
                                     break;
                                 default:
-                                    throw new x_2(null);
+                                    throw new NoWhenBranchMatchedException();
                             }
                         }
                         AmmoSettings.windSpeed = speed;
@@ -74,7 +76,7 @@ public final class UnitInputWatcher implements TextWatcher {
                 return;
             case 1:
                 if (charSequence != null) {
-                    Double parsed2 = p7.d_2.A0(charSequence.toString());
+                    Double parsed2 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed2 != null) {
                         double temp = parsed2;
                         int unit2 = AmmoSettings.temperatureUnit;
@@ -98,13 +100,13 @@ public final class UnitInputWatcher implements TextWatcher {
                 return;
             case 2:
                 if (charSequence != null) {
-                    Double parsed3 = p7.d_2.A0(charSequence.toString());
+                    Double parsed3 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed3 != null) {
                         double pressure = parsed3;
                         int unit3 = AmmoSettings.pressureUnit;
                         if (unit3 != 1) {
                             // Index 0 keeps the value, 1 multiplies by 0.03937 and 2 by 0.02953,
-                            // so 1013 at index 2 becomes about 29.91. Any other index throws x_2.
+                            // so 1013 at index 2 becomes about 29.91. Any other index throws NoWhenBranchMatchedException.
                             switch (PreferenceIndex.indexOf(unit3)) {
                                 case 0:
                                     break;
@@ -115,7 +117,7 @@ public final class UnitInputWatcher implements TextWatcher {
                                     pressure *= 0.02953d;
                                     break;
                                 default:
-                                    throw new x_2(null);
+                                    throw new NoWhenBranchMatchedException();
                             }
                         }
                         AmmoSettings.pressure = pressure;
@@ -130,7 +132,7 @@ public final class UnitInputWatcher implements TextWatcher {
                 return;
             case 3:
                 if (charSequence != null) {
-                    Integer parsed4 = p7.d_2.B0(charSequence.toString());
+                    Integer parsed4 = StringsKt.toIntOrNull(charSequence.toString());
                     if (parsed4 != null) {
                         int humidity = parsed4.intValue();
                         String str = AmmoSettings.TAG;
@@ -148,7 +150,7 @@ public final class UnitInputWatcher implements TextWatcher {
                 return;
             case 4:
                 if (charSequence != null) {
-                    Integer parsed5 = p7.d_2.B0(charSequence.toString());
+                    Integer parsed5 = StringsKt.toIntOrNull(charSequence.toString());
                     if (parsed5 != null) {
                         int minimum = parsed5.intValue();
                         String str2 = AmmoSettings.TAG;
@@ -166,7 +168,7 @@ public final class UnitInputWatcher implements TextWatcher {
                 return;
             case 5:
                 if (charSequence != null) {
-                    Integer parsed6 = p7.d_2.B0(charSequence.toString());
+                    Integer parsed6 = StringsKt.toIntOrNull(charSequence.toString());
                     if (parsed6 != null) {
                         int maxForwardDistance = parsed6.intValue();
                         String str3 = AmmoSettings.TAG;
@@ -182,7 +184,7 @@ public final class UnitInputWatcher implements TextWatcher {
                 return;
             default:
                 if (charSequence != null) {
-                    Integer parsed7 = p7.d_2.B0(charSequence.toString());
+                    Integer parsed7 = StringsKt.toIntOrNull(charSequence.toString());
                     if (parsed7 != null) {
                         int angle = parsed7.intValue();
                         // Only values from 1 to the current maxValue are accepted; anything else

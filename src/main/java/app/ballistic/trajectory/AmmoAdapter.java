@@ -12,7 +12,7 @@ import app.billing.AmmoSettings;
 import app.util.DisplayUnitUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import com.pelvolix.calculator.strelok.R;
 
@@ -32,7 +32,7 @@ public final class AmmoAdapter extends ItemAdapter {
     public List items;
 
     {
-        this.items = EmptyItems.INSTANCE;
+        this.items = EmptyList.INSTANCE;
     }
 
     public AmmoAdapter(Fragment myFragment) {

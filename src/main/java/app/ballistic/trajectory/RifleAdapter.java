@@ -12,7 +12,7 @@ import app.billing.AmmoSettings;
 import app.billing.PlanItem;
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import com.pelvolix.calculator.strelok.R;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * is replaced by direct assignment.
  */
 public final class RifleAdapter extends ItemAdapter {
-    public List items = EmptyItems.INSTANCE;
+    public List items = EmptyList.INSTANCE;
 
     @Override
     public final int getItemCount() {

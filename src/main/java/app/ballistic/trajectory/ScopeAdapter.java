@@ -12,7 +12,7 @@ import app.billing.AmmoSettings;
 import app.billing.ProductSpec;
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import com.pelvolix.calculator.strelok.R;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * layout and its view ids.
  */
 public final class ScopeAdapter extends ItemAdapter {
-    public List items = EmptyItems.INSTANCE;
+    public List items = EmptyList.INSTANCE;
 
     @Override
     public final int getItemCount() {

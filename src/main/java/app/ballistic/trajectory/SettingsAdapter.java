@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ballistics.Reticle;
 import ballistics.ReticleEntry;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import com.pelvolix.calculator.strelok.R;
 
@@ -63,7 +63,7 @@ public final class SettingsAdapter extends ItemAdapter {
             case 0:
                 Intrinsics.checkNotNullParameter(myFragment, "myFragment");
                 this.fragment = myFragment;
-                items = EmptyItems.INSTANCE;
+                items = EmptyList.INSTANCE;
                 this.items = items;
                 return;
             case 1:
@@ -75,13 +75,13 @@ public final class SettingsAdapter extends ItemAdapter {
             case 2:
                 Intrinsics.checkNotNullParameter(myFragment, "myFragment");
                 this.fragment = myFragment;
-                items = EmptyItems.INSTANCE;
+                items = EmptyList.INSTANCE;
                 this.items = items;
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(myFragment, "myFragment");
                 this.fragment = myFragment;
-                items = EmptyItems.INSTANCE;
+                items = EmptyList.INSTANCE;
                 this.items = items;
                 return;
             case 4:
@@ -93,13 +93,13 @@ public final class SettingsAdapter extends ItemAdapter {
             case 5:
                 Intrinsics.checkNotNullParameter(myFragment, "myFragment");
                 this.fragment = myFragment;
-                items = EmptyItems.INSTANCE;
+                items = EmptyList.INSTANCE;
                 this.items = items;
                 return;
             default:
                 Intrinsics.checkNotNullParameter(myFragment, "myFragment");
                 this.fragment = myFragment;
-                items = EmptyItems.INSTANCE;
+                items = EmptyList.INSTANCE;
                 this.items = items;
                 return;
         }

@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import z6.n_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Shows one TrajectoryPoint per row, converted to the current UnitSettings units, and highlights
@@ -41,7 +41,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
      * Starts empty, so getItemCount is 0 until a list is assigned. Null entries are allowed and
      * get no text.
      */
-    public List items = (List) n_2.j;
+    public List items = (List) EmptyList.INSTANCE;
 
     public TrajectoryRowHolder selectedHolder;
     /**

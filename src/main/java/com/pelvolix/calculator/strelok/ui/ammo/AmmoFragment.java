@@ -1,5 +1,6 @@
 package com.pelvolix.calculator.strelok.ui.ammo;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.app.Application;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -15,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.x_2;
 
 import adapters.ViewModelObserverAdapter;
 
@@ -594,7 +594,7 @@ public final class AmmoFragment extends Fragment {
                 if (fromOrdinal != 1) {
                     // Any ordinal other than 0, 1 or 2 throws; there is no fallback factor.
                     if (fromOrdinal != 2) {
-                        throw new x_2(null);
+                        throw new NoWhenBranchMatchedException();
                     }
                     windVelUi *= 0.621371;
                 } else {
@@ -609,7 +609,7 @@ public final class AmmoFragment extends Fragment {
             if (toOrdinal != 0) {
                 if (toOrdinal != 1) {
                     if (toOrdinal != 2) {
-                        throw new x_2(null);
+                        throw new NoWhenBranchMatchedException();
                     }
                     windVelUi /= 0.621371;
                 } else {

@@ -1,5 +1,6 @@
 package com.pelvolix.calculator.strelok.ui.ballistic;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 
@@ -16,7 +17,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x_2;
 
 import ballistics.TrajectoryCalculator;
 import ballistics.TrajectoryPoint;
@@ -285,12 +285,12 @@ public final class PlotFragment extends Fragment implements d_2 {
                 pt.range = range;
                 DisplayUnitUtils.checkNotNullOrThrow("to", AmmoSettings.lengthUnits);
                 // Case 0 divides drop by 0.0254, so 0.1 becomes about 3.94. Case 1 multiplies by
-                // 100, so 0.1 becomes 10. Any other case throws x_2 and ends the redraw.
+                // 100, so 0.1 becomes 10. Any other case throws NoWhenBranchMatchedException and ends the redraw.
                 int c = PreferenceIndex.indexOf(AmmoSettings.lengthUnits);
                 // 0.0254 m per inch
                 if (c != 0) {
                     if (c != 1) {
-                        throw new x_2(null);
+                        throw new NoWhenBranchMatchedException();
                     }
                     pt.drop = pt.drop * 100.0d;
                 } else {
@@ -335,7 +335,7 @@ public final class PlotFragment extends Fragment implements d_2 {
                     int d2 = PreferenceIndex.indexOf(AmmoSettings.lengthUnits);
                     if (d2 != 0) {
                         if (d2 != 1) {
-                            throw new x_2(null);
+                            throw new NoWhenBranchMatchedException();
                         }
                         pt.drop = pt.drop * 100.0d;
                     } else {
