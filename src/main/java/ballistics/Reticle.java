@@ -3,7 +3,7 @@ package ballistics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 
-import app.util.a0_2;
+import app.util.DisplayUnitUtils;
 
 import java.util.List;
 
@@ -108,7 +108,7 @@ public final class Reticle {
     public String toString() {
         return "Reticle(name=" + name + ", filename=" + fileName + ", firstFocalPlane=" + firstFocalPlane +
                 ", minZoom=" + minZoom + ", maxZoom=" + maxZoom + ", calibratedZoom=" + calibratedZoom +
-                ", reticleType=" + a0_2.A(reticleType) +
+                ", reticleType=" + DisplayUnitUtils.reticleTypeName(reticleType) +
                 ", howManyUnitsInWidth=" + howManyUnitsInWidth + ", selectedZoom=" + selectedZoom + ")";
     }
 }

@@ -1,7 +1,7 @@
 package app.billing;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util.a0_2;
+import app.util.DisplayUnitUtils;
 
 import android.app.Activity;
 import android.app.Application;
@@ -356,7 +356,7 @@ public final class BillingController implements PurchasesUpdatedListener, Billin
                         // selectedDetails is never null.
                         selectedDetails = detailsList.iterator().hasNext() ? detailsList.iterator().next() : null;
                         Object next = productDetailsList.iterator().hasNext() ? productDetailsList.iterator().next() : null;
-                        a0_2.u(next);
+                        DisplayUnitUtils.checkNullObject(next);
                         JSONObject skuJson = selectedDetails.b;
 
                         String productId = skuJson.optString("productId");
@@ -457,7 +457,7 @@ public final class BillingController implements PurchasesUpdatedListener, Billin
                                             ArrayList<String> offerIdTokens = new ArrayList<>();
                                             ArrayList<String> serializedDocids = new ArrayList<>();
                                             if (productDetailsList.size() > 0) {
-                                                a0_2.u(productDetailsList.get(0));
+                                                DisplayUnitUtils.checkNullObject(productDetailsList.get(0));
                                                 throw null;
                                             }
                                             bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerIdTokens);

@@ -94,6 +94,13 @@ public abstract class DisplayUnitUtils {
         return sb.toString();
     }
 
+    /** The reticle type's name: 1 MIL, 2 MOA. */
+    public static String reticleTypeName(int type) {
+        if (type == 1) return "MIL";
+        if (type == 2) return "MOA";
+        return "null";
+    }
+
     public static String billingResponseName(int i) {
         if (i == 1) return "OK";
         if (i == 2)

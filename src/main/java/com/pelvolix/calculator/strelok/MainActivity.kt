@@ -53,6 +53,7 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import repository.PreloadedAmmoRepository
 import repository.ReticleRepository
+import app.util.DisplayUnitUtils
 import app.util2.MultiWrapper as RifleRepository
 import s7.b_2
 import y1.h_2
@@ -184,7 +185,7 @@ class MainActivity : AppCompatActivity() {
                         if (zoom.a != null) {
                             val listeners = zoom.h.iterator()
                             if (listeners.hasNext()) {
-                                a6.a0_2.u(listeners.next())
+                                DisplayUnitUtils.checkNullObject(listeners.next())
                                 zoom.a!!
                                 throw NullPointerException()
                             }
