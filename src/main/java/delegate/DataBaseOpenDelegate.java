@@ -7,8 +7,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import j1.y_2;
-
 /**
  * The open delegate of the four databases, one table each, chosen by tag: 0 ammo_table (saved ammo),
  * 1 AmmoDataBase (preloaded cartridges), 2 ReticleDataBase (preloaded reticles), 3 rifle_table.
@@ -30,10 +28,10 @@ public final class DataBaseOpenDelegate extends RoomOpenHelper.Delegate {
             + "`horizontal_click` REAL NOT NULL)"
     };
 
-    private final y_2 database;
+    private final DelegatedDataBase database;
     private final int tag;
 
-    public DataBaseOpenDelegate(y_2 database, int tag) {
+    public DataBaseOpenDelegate(DelegatedDataBase database, int tag) {
         super(1);
         this.database = database;
         this.tag = tag;

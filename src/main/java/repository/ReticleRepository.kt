@@ -2,21 +2,22 @@ package repository
 
 import android.database.Cursor
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import app.billing.ReticleItem
 import app.util2.AmmoQueryCallable
 import app.util2.MultiWrapper
-import database.RoomSqlQuery
-import j1.y_2
 import java.util.concurrent.Callable
 
 /** The preloaded reticles (table ReticleDataBase); reticleDao is the reticle database's MultiWrapper (tag 0). */
 class ReticleRepository(val reticleDao: MultiWrapper) {
 
     suspend fun loadReticleById(id: Int, callback: (ReticleItem?) -> Unit) {
-        val db = reticleDao.target as y_2
-        val query = RoomSqlQuery.acquire("SELECT * FROM ReticleDataBase WHERE id=?", 1)
+        val db = reticleDao.target as RoomDatabase
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM ReticleDataBase WHERE id=?", 1)
         query.bindLong(1, id.toLong())
-        callback(z1.a_2.b(db, CancellationSignal(), Callable {
+        callback(CoroutinesRoom.execute(db, false, CancellationSignal(), Callable {
             AmmoQueryCallable.read(db, query, 1, ::reticle) as ReticleItem?
         }))
     }
@@ -24,11 +25,11 @@ class ReticleRepository(val reticleDao: MultiWrapper) {
     // the reticle picker's search
     /** The reticles whose name holds the text (all for ""), in id order. */
     suspend fun searchReticles(text: String, callback: (List<ReticleItem>) -> Unit) {
-        val db = reticleDao.target as y_2
-        val query = RoomSqlQuery.acquire("SELECT * FROM ReticleDataBase WHERE name LIKE ? ORDER BY id", 1)
+        val db = reticleDao.target as RoomDatabase
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM ReticleDataBase WHERE name LIKE ? ORDER BY id", 1)
         query.bindString(1, "%$text%")
         @Suppress("UNCHECKED_CAST")
-        callback(z1.a_2.b(db, CancellationSignal(), Callable {
+        callback(CoroutinesRoom.execute(db, false, CancellationSignal(), Callable {
             AmmoQueryCallable.read(db, query, 0, ::reticle) as List<ReticleItem>
         }))
     }

@@ -19,6 +19,9 @@ import android.view.WindowInsetsController
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.LiveData
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import androidx.viewpager2.widget.ViewPager2
 import app.billing.PlanItem
 import app.billing.ResetStateAction
@@ -39,7 +42,6 @@ import f4.q3_2
 import f4.v2_2
 import g0.h_2
 import i.o_2
-import j1.c0_2
 import app.view.traversal.g0_2
 import app.view.traversal.j2_2
 import app.view.traversal.t_2
@@ -327,22 +329,22 @@ open class MultiHelper : i.b0_2, i.m_2, t_2, l0.b0_2, v2_2, g4.f_2<Any?>, g4.e_2
     }
 
 
-    fun observeAmmoTable(): androidx.lifecycle.b0_2<*> {
+    fun observeAmmoTable(): LiveData<*> {
         val status = target as SecondaryStartupStore
         val sql = "SELECT * from ammo_table"
         // 0 is the number of bind arguments. The result is re-queried whenever ammo_table is
         // invalidated.
-        val roomSQLiteQuery = c0_2.j(sql, 0)
-        return (status.database as j1.y_2).e.b(arrayOf("ammo_table"), AmmoQueryCallable(status, roomSQLiteQuery, 0))
+        val roomSQLiteQuery = RoomSQLiteQuery.acquire(sql, 0)
+        return status.database.invalidationTracker.createLiveData(arrayOf("ammo_table"), false, AmmoQueryCallable(status, roomSQLiteQuery, 0))
     }
 
     suspend fun countAmmo(ammo: PlanItem, onResult: Function1<Long, Unit>) {
         val status = target as SecondaryStartupStore
-        val database = status.database as j1.y_2
+        val database = status.database
 
         val callable = SecondaryLoadAction(status, ammo, 0)
         // The callable's result is read as a Number and widened to Long.
-        val longValue = (z1.a_2.c(database, callable) as Number).toLong()
+        val longValue = (CoroutinesRoom.execute(database, true, callable) as Number).toLong()
         onResult.invoke(longValue)
     }
 
@@ -354,7 +356,7 @@ open class MultiHelper : i.b0_2, i.m_2, t_2, l0.b0_2, v2_2, g4.f_2<Any?>, g4.e_2
     suspend fun executeWithDao(ammo: PlanItem, onDone: ResetStateAction) {
         val ammoDao = target as SecondaryStartupStore
 
-        z1.a_2.c(ammoDao.database as j1.y_2, SecondaryLoadAction(ammoDao, ammo, 1))
+        CoroutinesRoom.execute(ammoDao.database, true, SecondaryLoadAction(ammoDao, ammo, 1))
         onDone.invoke()
     }
 
@@ -363,15 +365,15 @@ open class MultiHelper : i.b0_2, i.m_2, t_2, l0.b0_2, v2_2, g4.f_2<Any?>, g4.e_2
         val sql = "SELECT * FROM ammo_table WHERE id=? "
         val id = i.toString()
 
-        val query = c0_2.j(sql, 1)
+        val query = RoomSQLiteQuery.acquire(sql, 1)
         if (id == null) {
-            query.s(1)
+            query.bindNull(1)
         } else {
             // SQLite bind indexes start at 1.
-            query.t(id, 1)
+            query.bindString(1, id)
         }
 
-        val ammo = z1.a_2.b(status.database as j1.y_2, CancellationSignal(), AmmoQueryCallable(status, query, 1))
+        val ammo = CoroutinesRoom.execute(status.database, false, CancellationSignal(), AmmoQueryCallable(status, query, 1))
 
         // ammo is null when no row has that id.
         onLoaded.invoke(ammo as PlanItem?)

@@ -3,6 +3,7 @@ package app.util2;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
@@ -10,15 +11,14 @@ import java.util.concurrent.Callable;
 import java.util.function.Function;
 
 import app.billing.PlanItem;
-import database.RoomSqlQuery;
 
 /** Reads saved ammo: tag 0 every row (a LiveData query, run again on each change), 1 the first row or null. */
 public final class AmmoQueryCallable implements Callable<Object> {
     private final SecondaryStartupStore dao;
-    private final RoomSqlQuery query;
+    private final RoomSQLiteQuery query;
     private final int tag;
 
-    public AmmoQueryCallable(SecondaryStartupStore dao, RoomSqlQuery query, int tag) {
+    public AmmoQueryCallable(SecondaryStartupStore dao, RoomSQLiteQuery query, int tag) {
         this.dao = dao;
         this.query = query;
         this.tag = tag;
@@ -36,7 +36,7 @@ public final class AmmoQueryCallable implements Callable<Object> {
     }
 
     /** Tag 0: the list of rows (the query is kept for the next run); 1: the first row or null (the query is released). */
-    public static Object read(RoomDatabase db, RoomSqlQuery query, int tag, Function<Cursor, Object> row) {
+    public static Object read(RoomDatabase db, RoomSQLiteQuery query, int tag, Function<Cursor, Object> row) {
         Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             ArrayList<Object> items = new ArrayList<>(cursor.getCount());

@@ -13,6 +13,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.c2_2
 import androidx.appcompat.widget.q
 import androidx.lifecycle.q0_2
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 
 import app.billing.ProductSpec
 import app.billing.ResetStateAction
@@ -26,9 +28,6 @@ import com.google.android.material.behavior.SwipeDismissBehavior
 
 import connector.EventConnector
 import connector.EventConnectorImpl
-
-import database.AmmoSettings
-import database.SqlQuery
 
 import eventlog.EventLogger
 
@@ -50,8 +49,6 @@ import measurement.ServiceHolder
 import padding.RelativePaddingState
 
 import providers.ContextProvider
-
-import roomexec.QueryRunner
 
 import textview.TextViewHelper
 
@@ -172,7 +169,7 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, 
 
     suspend fun loadAsync(category: ProductSpec, callback: ResetStateAction) {
         val differenceCallback = (target as PrimaryStartupAction)
-        QueryRunner.execute(differenceCallback.database as AmmoSettings, PrimaryLoadAction(differenceCallback, category, 1))
+        CoroutinesRoom.execute(differenceCallback.database, true, PrimaryLoadAction(differenceCallback, category, 1))
         // Runs only after the query returns; an exception from it skips the callback.
         callback.invoke()
     }
@@ -221,7 +218,7 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, 
     suspend fun findRifleById(id: Int, callback: q0_2) {
         val primaryStartupAction = target as PrimaryStartupAction
         val idText = id.toString()
-        val acquire = SqlQuery.acquire("SELECT * FROM rifle_table WHERE id=? ", 1)
+        val acquire = RoomSQLiteQuery.acquire("SELECT * FROM rifle_table WHERE id=? ", 1)
         if (idText == null) {
             acquire.bindNull(1)
         } else {
@@ -229,8 +226,8 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, 
             acquire.bindString(1, idText)
         }
         val signal = CancellationSignal()
-        callback.invoke(QueryRunner.executeCancellable(
-            primaryStartupAction.database as AmmoSettings, signal,
+        callback.invoke(CoroutinesRoom.execute(
+            primaryStartupAction.database, false, signal,
             PrimaryQueryAction(
                 primaryStartupAction,
                 acquire,
@@ -241,8 +238,8 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, 
 
     suspend fun getLongValue(category: ProductSpec, callback: (Long) -> Unit) {
         // Any numeric result is accepted and widened to Long.
-        callback.invoke((QueryRunner.execute(
-            (target as PrimaryStartupAction).database as AmmoSettings,
+        callback.invoke((CoroutinesRoom.execute(
+            (target as PrimaryStartupAction).database, true,
             PrimaryLoadAction((target as PrimaryStartupAction), category, 0)) as Number).toLong()
         )
     }

@@ -1,17 +1,18 @@
 package app.util2;
 
+import androidx.room.RoomSQLiteQuery;
+
 import java.util.concurrent.Callable;
 
 import app.billing.ProductSpec;
-import database.RoomSqlQuery;
 
 /** Reads rifles: tag 0 every row (a LiveData query, run again on each change), 1 the first row or null. */
 public final class PrimaryQueryAction implements Callable<Object> {
     private final PrimaryStartupAction dao;
-    private final RoomSqlQuery query;
+    private final RoomSQLiteQuery query;
     private final int tag;
 
-    public PrimaryQueryAction(PrimaryStartupAction dao, RoomSqlQuery query, int tag) {
+    public PrimaryQueryAction(PrimaryStartupAction dao, RoomSQLiteQuery query, int tag) {
         this.dao = dao;
         this.query = query;
         this.tag = tag;

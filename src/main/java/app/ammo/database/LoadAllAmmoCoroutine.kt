@@ -1,12 +1,11 @@
 package app.ammo.database
 
+import androidx.room.RoomSQLiteQuery
 import app.billing.AmmoItem
 import dao.PreloadedAmmoDao as AmmoDataBaseDao
 import b4.h_2
 import com.pelvolix.calculator.strelok.MainActivity
 import com.pelvolix.calculator.strelok.ui.database.DataBaseFragment
-import j1.c0_2
-import j1.y_2
 import y5.e_2
 
 internal suspend fun loadAllAmmo(dataBaseFragment: DataBaseFragment) {
@@ -14,9 +13,9 @@ internal suspend fun loadAllAmmo(dataBaseFragment: DataBaseFragment) {
     val onLoaded = { value: List<AmmoItem> -> dataBaseFragment.insertDataIntoRecyclerView(value) }
     val dao = repository.dao as AmmoDataBaseDao
     // The second argument is the number of ? placeholders, zero here.
-    val query = c0_2.j("SELECT * from AmmoDataBase", 0)
-    (dao.db as y_2).b()
-    val cursor = e_2.t0(dao.db as y_2, query)
+    val query = RoomSQLiteQuery.acquire("SELECT * from AmmoDataBase", 0)
+    dao.db.assertNotSuspendingTransaction()
+    val cursor = e_2.t0(dao.db, query)
     // Column indexes are looked up by name once before the loop, so the table's column order does
     // not matter.
     val list = try {
@@ -44,7 +43,7 @@ internal suspend fun loadAllAmmo(dataBaseFragment: DataBaseFragment) {
         items
     } finally {
         cursor.close()
-        query.l()
+        query.release()
     }
     // Runs only after cleanup, with the full list, which is empty when the table has no rows.
     onLoaded(list)

@@ -1,12 +1,11 @@
 package app.ammo.database
 
+import androidx.room.RoomSQLiteQuery
 import app.billing.AmmoItem
 import dao.PreloadedAmmoDao as AmmoDataBaseDao
 import b4.h_2
 import com.pelvolix.calculator.strelok.MainActivity
 import com.pelvolix.calculator.strelok.ui.database.DataBaseFragment
-import j1.c0_2
-import j1.y_2
 import y5.e_2
 
 internal suspend fun loadAmmoByVendorAndCaliber(vendorString: String?, caliberString: String?, dataBaseFragment: DataBaseFragment) {
@@ -15,21 +14,21 @@ internal suspend fun loadAmmoByVendorAndCaliber(vendorString: String?, caliberSt
     val dao = repository.dao as AmmoDataBaseDao
     // Two placeholders bound by position: 1 is vendor and 2 is caliber, matching their order in
     // the SQL.
-    val query = c0_2.j("SELECT * FROM AmmoDataBase WHERE vendor=? AND caliber=? ", 2)
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM AmmoDataBase WHERE vendor=? AND caliber=? ", 2)
     // If either argument is null, its comparison with NULL is never true in SQL, so the query
     // returns no rows.
     if (vendorString == null) {
-        query.s(1)
+        query.bindNull(1)
     } else {
-        query.t(vendorString, 1)
+        query.bindString(1, vendorString)
     }
     if (caliberString == null) {
-        query.s(2)
+        query.bindNull(2)
     } else {
-        query.t(caliberString, 2)
+        query.bindString(2, caliberString)
     }
-    (dao.db as y_2).b()
-    val cursor = e_2.t0(dao.db as y_2, query)
+    dao.db.assertNotSuspendingTransaction()
+    val cursor = e_2.t0(dao.db, query)
     // Column indexes are looked up by name once, independent of the table's column order.
     val list = try {
         val idIndex = h_2.d(cursor, "id")
@@ -56,7 +55,7 @@ internal suspend fun loadAmmoByVendorAndCaliber(vendorString: String?, caliberSt
         items
     } finally {
         cursor.close()
-        query.l()
+        query.release()
     }
     // An empty list is passed when no row matches both values.
     onLoaded(list)

@@ -1,12 +1,11 @@
 package app.ammo.database
 
+import androidx.room.RoomSQLiteQuery
 import app.billing.AmmoItem
 import dao.PreloadedAmmoDao as AmmoDataBaseDao
 import b4.h_2
 import com.pelvolix.calculator.strelok.MainActivity
 import com.pelvolix.calculator.strelok.ui.database.DataBaseFragment
-import j1.c0_2
-import j1.y_2
 import y5.e_2
 
 internal suspend fun loadAmmoByVendor(vendorString: String?, dataBaseFragment: DataBaseFragment) {
@@ -14,15 +13,15 @@ internal suspend fun loadAmmoByVendor(vendorString: String?, dataBaseFragment: D
     val onLoaded = { value: List<AmmoItem> -> dataBaseFragment.insertDataIntoRecyclerView(value) }
     val dao = repository.dao as AmmoDataBaseDao
     // One ? placeholder, so the query is created with one argument slot.
-    val query = c0_2.j("SELECT * FROM AmmoDataBase WHERE vendor=?", 1)
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM AmmoDataBase WHERE vendor=?", 1)
     // A null vendor binds SQL NULL, and vendor=NULL is never true in SQL, so no rows come back.
     if (vendorString == null) {
-        query.s(1)
+        query.bindNull(1)
     } else {
-        query.t(vendorString, 1)
+        query.bindString(1, vendorString)
     }
-    (dao.db as y_2).b()
-    val cursor = e_2.t0(dao.db as y_2, query)
+    dao.db.assertNotSuspendingTransaction()
+    val cursor = e_2.t0(dao.db, query)
     // Column indexes are looked up by name once, independent of the table's column order.
     val list = try {
         val idIndex = h_2.d(cursor, "id")
@@ -49,7 +48,7 @@ internal suspend fun loadAmmoByVendor(vendorString: String?, dataBaseFragment: D
         items
     } finally {
         cursor.close()
-        query.l()
+        query.release()
     }
     // An empty list is passed when no row matches the vendor.
     onLoaded(list)

@@ -1,10 +1,10 @@
 package app.ammo.listeners
 
+import androidx.room.CoroutinesRoom
 import app.billing.ProductSpec
 import app.util2.PrimaryLoadAction
 import app.util2.PrimaryStartupAction
 import com.pelvolix.calculator.strelok.MainActivity
-import z1.a_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,6 +14,6 @@ class PrimaryLoadCoroutine(private val repository: ProductSpec, completion: Cont
         // Throws NullPointerException if MainActivity.rifleRepository is still null when this is
         // invoked.
         val target = MainActivity.rifleRepository!!.target as PrimaryStartupAction
-        a_2.c(target.database, PrimaryLoadAction(target, repository, 2))
+        CoroutinesRoom.execute(target.database, true, PrimaryLoadAction(target, repository, 2))
     }
 }

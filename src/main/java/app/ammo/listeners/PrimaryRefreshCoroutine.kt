@@ -1,10 +1,10 @@
 package app.ammo.listeners
 
+import androidx.room.CoroutinesRoom
 import app.billing.ProductSpec
 import app.util2.PrimaryLoadAction
 import app.util2.PrimaryStartupAction
 import com.pelvolix.calculator.strelok.MainActivity
-import z1.a_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +15,7 @@ class PrimaryRefreshCoroutine(private val repository: ProductSpec, completion: C
         // Requires MainActivity.rifleRepository to be non-null; otherwise this throws
         // NullPointerException.
         val target = MainActivity.rifleRepository!!.target as PrimaryStartupAction
-        a_2.c(target.database, PrimaryLoadAction(target, repository, 2))
+        CoroutinesRoom.execute(target.database, true, PrimaryLoadAction(target, repository, 2))
     }
 
 }

@@ -1,10 +1,10 @@
 package app.ammo.listeners
 
+import androidx.room.CoroutinesRoom
 import app.billing.PlanItem
 import app.util2.SecondaryLoadAction
 import app.util2.SecondaryStartupStore
 import com.pelvolix.calculator.strelok.MainActivity
-import z1.a_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,6 +14,6 @@ class SecondaryExportCoroutine(private val dataSource: PlanItem, completion: Con
         // Throws NullPointerException if MainActivity.ammoRepository is null when this is
         // invoked.
         val target = MainActivity.ammoRepository!!.target as SecondaryStartupStore
-        a_2.c(target.database, SecondaryLoadAction(target, dataSource, 2))
+        CoroutinesRoom.execute(target.database, true, SecondaryLoadAction(target, dataSource, 2))
     }
 }

@@ -1,10 +1,10 @@
 package app.ammo.listeners
 
+import androidx.room.CoroutinesRoom
 import app.billing.PlanItem
 import app.util2.SecondaryLoadAction
 import app.util2.SecondaryStartupStore
 import com.pelvolix.calculator.strelok.MainActivity
-import z1.a_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +14,7 @@ class SecondarySyncCoroutine(private val dataSource: PlanItem, completion: Conti
         // Throws NullPointerException when MainActivity.ammoRepository has not been assigned
         // before invocation.
         val target = MainActivity.ammoRepository!!.target as SecondaryStartupStore
-        a_2.c(target.database, SecondaryLoadAction(target, dataSource, 2))
+        CoroutinesRoom.execute(target.database, true, SecondaryLoadAction(target, dataSource, 2))
     }
 
 }

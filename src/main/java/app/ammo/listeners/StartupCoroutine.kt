@@ -1,17 +1,17 @@
 package app.ammo.listeners
 
+import androidx.room.CoroutinesRoom
 import app.billing.ProductSpec
 import app.util2.PrimaryLoadAction
 import app.util2.PrimaryStartupAction
 import com.pelvolix.calculator.strelok.MainActivity
-import z1.a_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun startup(ammoViewModel: ProductSpec) {
     // Throws if rifleRepository is unset or its target is not a PrimaryStartupAction.
     val state = MainActivity.rifleRepository!!.target as PrimaryStartupAction
-    a_2.c(state.database, PrimaryLoadAction(state, ammoViewModel, 2))
+    CoroutinesRoom.execute(state.database, true, PrimaryLoadAction(state, ammoViewModel, 2))
 }
 
 class StartupCoroutine(private val spec: ProductSpec, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {

@@ -8,20 +8,18 @@ import delegate.DataBaseOpenDelegate;
 
 import app.util2.SecondaryStartupStore;
 
-import j1.b0_2;
-import j1.d_2;
-import j1.o_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import m1.c_2;
 
 /**
  * Concrete database for ammo_table. Each instance hands out one lazily created
@@ -34,36 +32,36 @@ public final class NewAmmoDataBase_Impl extends NewAmmoDataBase {
     public volatile SecondaryStartupStore _ammoDao;
 
     @Override
-    public final m1.e_2 e(d_2 configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The delegate integer is 0 here and 1, 2 and 3 in the other databases, so each class
         // passes its own value.
-        final b0_2 _openCallback = new b0_2(configuration, new DataBaseOpenDelegate(this, 0), "f109ecef54fc8dba73c789f488d57b8c", "96952e49bd4ec6f4270f69799e2f5ea7");
-        final Context context = configuration.a;
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new DataBaseOpenDelegate(this, 0), "f109ecef54fc8dba73c789f488d57b8c", "96952e49bd4ec6f4270f69799e2f5ea7");
+        final Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        final c_2 _helperConfig = new c_2(context, configuration.b, _openCallback);
-        return configuration.c.d(_helperConfig);
+        final SupportSQLiteOpenHelper.Configuration _helperConfig = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, _openCallback, false, false);
+        return configuration.sqliteOpenHelperFactory.create(_helperConfig);
     }
 
     @Override
-    public final o_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Exactly one table name is registered, with no shadow tables and no views.
-        return new o_2(this, _shadowTablesMap, _viewTables, "ammo_table");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ammo_table");
     }
 
     @Override
-    public final List f(LinkedHashMap map) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList<>();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> i() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // The DAO class maps to an empty list, so no further classes are registered for it.
         _typeConvertersMap.put(SecondaryStartupStore.class, Collections.emptyList());

@@ -2,11 +2,9 @@ package com.pelvolix.calculator.strelok.db;
 
 import dao.PreloadedAmmoDao;
 
-import j1.y_2;
+import delegate.DelegatedDataBase;
 
-import l1.d_2;
-
-public abstract class PreloadedAmmoDataBase extends y_2 {
+public abstract class PreloadedAmmoDataBase extends DelegatedDataBase {
 
     /**
      * The static instance is not assigned in this class, so callers must set it.
@@ -14,6 +12,10 @@ public abstract class PreloadedAmmoDataBase extends y_2 {
     public static PreloadedAmmoDataBase instance;
     public abstract PreloadedAmmoDao getPreloadedDao();
 
-    public static final d_2 migration = new d_2(9, 0);
+    public static final Companion Companion = new Companion();
+
+    /** The companion object: empty, the instance field above lies in the class itself. */
+    public static final class Companion {
+    }
 
 }

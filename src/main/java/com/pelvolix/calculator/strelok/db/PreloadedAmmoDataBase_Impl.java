@@ -8,21 +8,18 @@ import delegate.DataBaseOpenDelegate;
 
 import dao.PreloadedAmmoDao;
 
-import j1.b0_2;
-import j1.d_2;
-import j1.o_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import m1.c_2;
-import m1.e_2;
 
 /**
  * Concrete database registered under the name AmmoDataBase. Each instance hands out one lazily
@@ -35,36 +32,36 @@ public final class PreloadedAmmoDataBase_Impl extends PreloadedAmmoDataBase {
     public volatile PreloadedAmmoDao _preloadedDao;
 
     @Override
-    public final e_2 e(d_2 configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The delegate integer is 1 here and 0, 2 and 3 in the other databases, so each class
         // passes its own value.
-        final b0_2 _openCallback = new b0_2(configuration, new DataBaseOpenDelegate(this, 1), "4f97d7612d68235b3d2cc3eef3b15b11", "05a5e4aa22ef427bce2732ab3a776e72");
-        final Context context = configuration.a;
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new DataBaseOpenDelegate(this, 1), "4f97d7612d68235b3d2cc3eef3b15b11", "05a5e4aa22ef427bce2732ab3a776e72");
+        final Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        final c_2 _helperConfig = new c_2(context, configuration.b, _openCallback);
-        return configuration.c.d(_helperConfig);
+        final SupportSQLiteOpenHelper.Configuration _helperConfig = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, _openCallback, false, false);
+        return configuration.sqliteOpenHelperFactory.create(_helperConfig);
     }
 
     @Override
-    public final o_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Exactly one table name is registered, with no shadow tables and no views.
-        return new o_2(this, _shadowTablesMap, _viewTables, "AmmoDataBase");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "AmmoDataBase");
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList<>();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> i() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // The DAO class maps to an empty list, so no further classes are registered for it.
         _typeConvertersMap.put(PreloadedAmmoDao.class, Collections.emptyList());

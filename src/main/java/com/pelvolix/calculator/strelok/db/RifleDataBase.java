@@ -2,11 +2,9 @@ package com.pelvolix.calculator.strelok.db;
 
 import app.util2.PrimaryStartupAction;
 
-import j1.y_2;
+import delegate.DelegatedDataBase;
 
-import l1.d_2;
-
-public abstract class RifleDataBase extends y_2 {
+public abstract class RifleDataBase extends DelegatedDataBase {
 
     /**
      * The static instance is not assigned in this class, so callers must set it.
@@ -14,7 +12,11 @@ public abstract class RifleDataBase extends y_2 {
     public static RifleDataBase instance;
     public abstract PrimaryStartupAction getRifleDao();
 
-    public static final d_2 migration = new d_2(10, 0);
+    public static final Companion Companion = new Companion();
+
+    /** The companion object: empty, the instance field above lies in the class itself. */
+    public static final class Companion {
+    }
 
 
 }

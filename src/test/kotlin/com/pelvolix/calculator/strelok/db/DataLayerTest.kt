@@ -3,6 +3,9 @@ package com.pelvolix.calculator.strelok.db
 import android.os.CancellationSignal
 import android.os.Looper
 import androidx.lifecycle.q0_2
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import app.billing.AmmoSettings
 import app.billing.PlanItem
 import app.billing.ProductSpec
@@ -13,7 +16,6 @@ import app.util2.AmmoQuery
 import app.util2.MultiWrapper
 import app.util2.PrimaryLoadAction
 import app.util2.SecondaryLoadAction
-import database.RoomSqlQuery
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,7 +31,7 @@ import repository.ReticleRepository
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest {
 
-    private fun <T : j1.y_2> open(cls: Class<T>, name: String, asset: String? = null): T {
+    private fun <T : RoomDatabase> open(cls: Class<T>, name: String, asset: String? = null): T {
         val builder = z3.a_2.i(RuntimeEnvironment.getApplication(), cls, name)
         builder.n = asset
         return cls.cast(builder.a())
@@ -54,7 +56,7 @@ class DataLayerTest {
         assertEquals("Rifle", rifle!!.name)
         assertEquals(100.0, rifle!!.maxValue, 0.0)
 
-        z1.a_2.c(dao.database, PrimaryLoadAction(dao, ProductSpec(id.toInt(), "Edited", 200.0, 0.5, 1.5, 0.25), 2))
+        CoroutinesRoom.execute(dao.database, true, PrimaryLoadAction(dao, ProductSpec(id.toInt(), "Edited", 200.0, 0.5, 1.5, 0.25), 2))
         rifles.findRifleById(id.toInt(), q0_2 { rifle = it as ProductSpec })
         assertEquals("Edited", rifle!!.name)
         assertEquals(1.5, rifle!!.spacing, 0.0)
@@ -63,8 +65,8 @@ class DataLayerTest {
         rifles.loadAsync(rifle!!, ResetStateAction.resetSelection)
         idle { AmmoSettings.productSpecState.value == null }
         assertNull(AmmoSettings.productSpecState.value)
-        val left = z1.a_2.b(dao.database, CancellationSignal(),
-            app.util2.PrimaryQueryAction(dao, RoomSqlQuery.acquire("SELECT * from rifle_table", 0), 0)) as List<*>
+        val left = CoroutinesRoom.execute(dao.database, false, CancellationSignal(),
+            app.util2.PrimaryQueryAction(dao, RoomSQLiteQuery.acquire("SELECT * from rifle_table", 0), 0)) as List<*>
         assertEquals(0, left.size)
     }
 
@@ -85,7 +87,7 @@ class DataLayerTest {
         assertEquals("G1", item!!.bcType)
         assertEquals(2700.0, item!!.discount, 0.0)
 
-        z1.a_2.c(dao.database, SecondaryLoadAction(dao, PlanItem(id.toInt(), "Edited", .5, "G7", 2800.0, 150.0), 2))
+        CoroutinesRoom.execute(dao.database, true, SecondaryLoadAction(dao, PlanItem(id.toInt(), "Edited", .5, "G7", 2800.0, 150.0), 2))
         ammo.loadAmmoById(id.toInt()) { item = it }
         assertEquals("G7", item!!.bcType)
         assertEquals(150.0, item!!.total, 0.0)
@@ -101,8 +103,8 @@ class DataLayerTest {
     fun preloadedCalibersComeFromTheAsset() = runBlocking {
         val db = open(PreloadedAmmoDataBase::class.java, "AmmoDataBase", "AmmoDataBase.db")
         val dao = PreloadedAmmoRepository(db.preloadedDao).dao
-        val calibers = z1.a_2.b(db, CancellationSignal(),
-            AmmoQuery(dao, RoomSqlQuery.acquire("SELECT caliber FROM AmmoDataBase GROUP BY caliber", 0), 0))
+        val calibers = CoroutinesRoom.execute(db, false, CancellationSignal(),
+            AmmoQuery(dao, RoomSQLiteQuery.acquire("SELECT caliber FROM AmmoDataBase GROUP BY caliber", 0), 0))
         assertEquals(listOf(".223 Rem", ".308 Win", "6.5 Creedmoor"), calibers)
     }
 

@@ -93,12 +93,12 @@ public final class ammoChoiceFragment extends Fragment {
                         // this view is built or the observeAmmoTable call below fails.
                         MultiHelper db = MainActivity.ammoRepository;
                         Intrinsics.checkNotNull(db);
-                        androidx.lifecycle.b0_2 ammoLiveData = db.observeAmmoTable();
+                        androidx.lifecycle.LiveData ammoLiveData = db.observeAmmoTable();
                         LifecycleOwner owner = getViewLifecycleOwner();
                         // The same adapter observes both the ammo table and the ammo settings, so
                         // a change in either one reaches the list.
                         AdapterUpdateCallback firstObserver = new AdapterUpdateCallback(adapter, 0);
-                        ammoLiveData.e(owner, new FunctionObserver(4, 
+                        ammoLiveData.observe(owner, new FunctionObserver(4, 
                                 firstObserver));
 
                         androidx.lifecycle.b0_2 settingsData = AmmoSettings.planItemState;

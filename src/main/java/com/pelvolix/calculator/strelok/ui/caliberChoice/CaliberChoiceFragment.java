@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.j_2;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomSQLiteQuery;
 
 import app.ballistic.trajectory.SettingsAdapter;
 
@@ -25,9 +26,6 @@ import bindings.ChoiceBinding;
 import app.util2.AmmoQuery;
 
 import dao.PreloadedAmmoDao;
-
-import database.RoomSqlQuery;
-import database.AmmoDatabase;
 
 import support.ViewBindings;
 
@@ -67,11 +65,11 @@ public final class CaliberChoiceFragment extends Fragment {
         PreloadedAmmoDao ammoRepository = preloadedRepository.dao;
         // GROUP BY caliber gives one row per distinct caliber, so rows with calibers .308, .308
         // and 6.5 give a list of two.
-        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT caliber FROM AmmoDataBase GROUP BY caliber", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT caliber FROM AmmoDataBase GROUP BY caliber", 0);
 
         // Only a change to the AmmoDataBase table makes the tracker run the query again. Edits to
         // other tables leave the list as it is.
-        LiveData ammoCal = ((AmmoDatabase) ammoRepository.db).getInvalidationTracker().createLiveData(
+        LiveData ammoCal = ammoRepository.db.getInvalidationTracker().createLiveData(
                 new String[]{"AmmoDataBase"},
                 new AmmoQuery(ammoRepository, query, 0)
         );

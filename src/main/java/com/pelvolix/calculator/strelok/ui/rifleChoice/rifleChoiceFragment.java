@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomSQLiteQuery;
 
 import app.ballistic.trajectory.ScopeAdapter;
 import app.ballistic.trajectory.ViewClickListener;
@@ -25,9 +26,6 @@ import observers.FunctionObserver;
 import app.util2.MultiWrapper;
 import app.util2.PrimaryStartupAction;
 import app.util2.PrimaryQueryAction;
-
-import database.RoomSqlQuery;
-import database.AmmoDatabase;
 
 import support.ViewBindings;
 
@@ -74,8 +72,8 @@ public final class rifleChoiceFragment extends Fragment {
                     PrimaryStartupAction action = (PrimaryStartupAction) rifleRepository.getTarget();
                     // SELECT * returns every rifle row. Only a change to rifle_table triggers a
                     // rerun.
-                    RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * from rifle_table", 0);
-                    LiveData rifles = ((AmmoDatabase) action.database).getInvalidationTracker().createLiveData(
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from rifle_table", 0);
+                    LiveData rifles = action.database.getInvalidationTracker().createLiveData(
                             new String[]{"rifle_table"},
                             new PrimaryQueryAction(action, query, 0)
                     );

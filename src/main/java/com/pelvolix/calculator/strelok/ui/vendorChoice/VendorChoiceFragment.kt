@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.j_2
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.RoomSQLiteQuery
 import app.ballistic.trajectory.SettingsAdapter
 import app.util2.AmmoQuery
 import com.pelvolix.calculator.strelok.MainActivity
 import com.pelvolix.calculator.strelok.R
-import database.RoomSqlQuery
 import observers.FunctionObserver
 
 /** The vendor filter of the preloaded cartridge database, beside the caliber list. */
@@ -22,7 +22,7 @@ class VendorChoiceFragment : Fragment() {
         val adapter = SettingsAdapter(5, this)
         root.findViewById<RecyclerView>(R.id.rv_vendor).adapter = adapter
         val dao = MainActivity.preloadedAmmoRepository!!.dao
-        val query = RoomSqlQuery.acquire("SELECT vendor FROM AmmoDataBase GROUP BY vendor", 0)
+        val query = RoomSQLiteQuery.acquire("SELECT vendor FROM AmmoDataBase GROUP BY vendor", 0)
         dao.db.invalidationTracker.createLiveData(arrayOf("AmmoDataBase"), AmmoQuery(dao, query, 0))
             .observe(viewLifecycleOwner, FunctionObserver(6, j_2(adapter, 4)))
         return root

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
+import androidx.room.RoomSQLiteQuery;
 
 import com.pelvolix.calculator.strelok.MainActivity;
 import com.pelvolix.calculator.strelok.R;
@@ -31,7 +32,6 @@ import app.util2.AmmoQueryCallable;
 import app.util2.PrimaryQueryAction;
 import app.util2.PrimaryStartupAction;
 import app.util2.SecondaryStartupStore;
-import database.RoomSqlQuery;
 import databinding.AmmoBinding;
 
 /** The home screen inside MainActivity: edits reach the databases and the preferences in storage units. */
@@ -79,7 +79,7 @@ public class HomeScreenTest {
     private static ProductSpec savedRifle() throws Exception {
         PrimaryStartupAction dao = (PrimaryStartupAction) MainActivity.rifleRepository.getTarget();
         int id = ((ProductSpec) AmmoSettings.productSpecState.getValue()).code;
-        for (Object rifle : (List<?>) read(new PrimaryQueryAction(dao, RoomSqlQuery.acquire("SELECT * from rifle_table", 0), 0))) {
+        for (Object rifle : (List<?>) read(new PrimaryQueryAction(dao, RoomSQLiteQuery.acquire("SELECT * from rifle_table", 0), 0))) {
             if (((ProductSpec) rifle).code == id) return (ProductSpec) rifle;
         }
         throw new AssertionError("rifle " + id + " not saved");
@@ -88,7 +88,7 @@ public class HomeScreenTest {
     private static PlanItem savedAmmo() throws Exception {
         SecondaryStartupStore dao = (SecondaryStartupStore) MainActivity.ammoRepository.getTarget();
         int id = ((PlanItem) AmmoSettings.planItemState.getValue()).code;
-        for (Object ammo : (List<?>) read(new AmmoQueryCallable(dao, RoomSqlQuery.acquire("SELECT * from ammo_table", 0), 0))) {
+        for (Object ammo : (List<?>) read(new AmmoQueryCallable(dao, RoomSQLiteQuery.acquire("SELECT * from ammo_table", 0), 0))) {
             if (((PlanItem) ammo).code == id) return (PlanItem) ammo;
         }
         throw new AssertionError("ammo " + id + " not saved");
