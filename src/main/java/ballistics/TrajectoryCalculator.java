@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.i3_2;
 
 import drag.SplineSegment;
 import geometry.Vector3;
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
 
@@ -43,7 +43,7 @@ public abstract class TrajectoryCalculator {
     public static List computeTrajectory(final PlanItem item, final ProductSpec spec, final double targetStep_m, final Double targetDistance_m) {
         // "G7" selects drag model 2. Any other bcType uses model 1.
         final int dragModel = Intrinsics.areEqual(item.bcType, "G7") ? 2 : 1;
-        final double total_m = b0_2.u(AmmoSettings.maxValue, AmmoSettings.rangeUnits, 2);
+        final double total_m = b0_2.u(AppSettings.maxValue, AppSettings.rangeUnits, 2);
         final double weight = item.total;
         // grains to kilograms
         final double masskg = weight / 15.432358 / 1000.0;
@@ -174,8 +174,8 @@ public abstract class TrajectoryCalculator {
         final double cosAzimuth = Math.cos(0.0);
         final double sinAzimuth = Math.sin(0.0);
         // Degrees to radians. Wind speed is converted from mph, so 10 mph gives about 4.47 m/s.
-        final double windRadians = AmmoSettings.angle / 57.29577951308;
-        final double windMps = AmmoSettings.windSpeed / 2.236936;
+        final double windRadians = AppSettings.angle / 57.29577951308;
+        final double windMps = AppSettings.windSpeed / 2.236936;
         final double cosWind = Math.cos(windRadians);
         final double sinWind = Math.sin(windRadians);
         // Wind is split into head and cross parts, then rotated into the bore frame by elevation

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 
 import com.pelvolix.calculator.strelok.R;
 import com.pelvolix.calculator.strelok.ui.ballistic.PlotFragment;
@@ -24,7 +24,7 @@ public final class PlotClickListener implements View.OnClickListener {
         if (this.index == 0) {
             NavHostFragment.findNavController(this.fragment).navigate(R.id.secondAmmoChoiceFragment);
         } else {
-            AmmoSettings.selectedAmmo2.setValue(null);
+            AppSettings.selectedAmmo2.setValue(null);
         }
     }
 }

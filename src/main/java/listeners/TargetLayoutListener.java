@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.ReticleItem;
 
 import ballistics.ReticleEntry;
@@ -36,12 +36,12 @@ public final class TargetLayoutListener implements ViewTreeObserver.OnGlobalLayo
     public void onGlobalLayout() {
         root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         FragmentTargetBinding binding = fragment._binding;
-        ReticleItem reticle = AmmoSettings.selectedReticle;
+        ReticleItem reticle = AppSettings.selectedReticle;
         if (binding == null || reticle == null) {
             return;
         }
         ScreenInfo.density = binding.reticleImageView.getWidth();
-        String target = ((ReticleEntry) ReticleEntry.entries.get(AmmoSettings.selectedIndex)).fileName;
+        String target = ((ReticleEntry) ReticleEntry.entries.get(AppSettings.selectedIndex)).fileName;
         setImage(binding.reticleImageView, "reticle" + reticle.id);
         setImage(binding.buttonReticleImage, "reticle" + reticle.id);
         setImage(binding.targetImageView, target);

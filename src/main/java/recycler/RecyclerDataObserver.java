@@ -2,7 +2,7 @@ package recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 
 /** Brings the current reticle's row into view each time the reticle list gets its rows. */
 public final class RecyclerDataObserver extends RecyclerView.AdapterDataObserver {
@@ -14,6 +14,6 @@ public final class RecyclerDataObserver extends RecyclerView.AdapterDataObserver
 
     @Override
     public void onChanged() {
-        recycler.scrollToPosition(AmmoSettings.scrollPosition);
+        recycler.scrollToPosition(AppSettings.scrollPosition);
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
 
@@ -28,8 +28,8 @@ public class TrajectoryCalculatorTest {
 
     @Test
     public void g1LoadZeroedAt100YardsDropsBeyondIt() {
-        AmmoSettings.rangeUnits = 2;
-        AmmoSettings.maxValue = 500;
+        AppSettings.rangeUnits = 2;
+        AppSettings.maxValue = 500;
         PlanItem load = new PlanItem("load", 0.5, "G1", 2700.0, 175.0);
         // a point every 50 yd up to 500 m
         List points = TrajectoryCalculator.computeTrajectory(load, rifle, 45.72, null);
@@ -51,8 +51,8 @@ public class TrajectoryCalculatorTest {
 
     @Test
     public void g7LoadTakesTheG7Table() {
-        AmmoSettings.rangeUnits = 2;
-        AmmoSettings.maxValue = 300;
+        AppSettings.rangeUnits = 2;
+        AppSettings.maxValue = 300;
         TrajectoryPoint g1 = at(TrajectoryCalculator.computeTrajectory(new PlanItem("a", 0.25, "G1", 2700.0, 175.0), rifle, 100.0, null), 300);
         TrajectoryPoint g7 = at(TrajectoryCalculator.computeTrajectory(new PlanItem("b", 0.25, "G7", 2700.0, 175.0), rifle, 100.0, null), 300);
         // the G7 shape has about half the drag of G1 at this speed, so the same BC keeps more speed
@@ -61,8 +61,8 @@ public class TrajectoryCalculatorTest {
 
     @Test
     public void targetDistanceReturnsItsOneSolution() {
-        AmmoSettings.rangeUnits = 1;
-        AmmoSettings.maxValue = 1000;
+        AppSettings.rangeUnits = 1;
+        AppSettings.maxValue = 1000;
         PlanItem load = new PlanItem("load", 0.5, "G1", 2700.0, 175.0);
         List result = TrajectoryCalculator.computeTrajectory(load, rifle, 100.0, 250.0);
 

@@ -1,6 +1,6 @@
 package androidx.lifecycle
 
-import app.billing.AmmoSettings
+import app.billing.AppSettings
 import app.billing.ReticleItem
 import com.google.android.gms.internal.measurement.i3_2
 import com.pelvolix.calculator.strelok.MainActivity
@@ -17,13 +17,13 @@ class q0_2(private val block: (Any?) -> Unit) : (Any?) -> Unit {
     companion object {
         /** A rifle loaded at start is the current rifle. */
         @JvmField
-        val A = q0_2 { AmmoSettings.productSpecState.postValue(it) }
+        val A = q0_2 { AppSettings.productSpecState.postValue(it) }
 
         /** A new rifle's id is saved as the current one, and the rifle loaded. */
         @JvmField
         val B = q0_2 {
             val id = (it as Long).toInt()
-            MainActivity.prefs.edit().putInt(AmmoSettings.KEY_RIFLE_ID, id).apply()
+            MainActivity.prefs.edit().putInt(AppSettings.KEY_RIFLE_ID, id).apply()
             i3_2.i(i7.o_2.f(), q7.a0_2.b, LoadSavedRifle(id, null), 2)
         }
 
@@ -31,37 +31,37 @@ class q0_2(private val block: (Any?) -> Unit) : (Any?) -> Unit {
         @JvmField
         val D = q0_2 {
             val id = (it as Long).toInt()
-            MainActivity.prefs.edit().putInt(AmmoSettings.KEY_AMMO_ID, id).apply()
+            MainActivity.prefs.edit().putInt(AppSettings.KEY_AMMO_ID, id).apply()
             i3_2.i(i7.o_2.f(), q7.a0_2.b, LoadSavedAmmo(id, null), 2)
         }
 
         /** An ammo loaded for a selection in the ammo list is the current one (readTimeout). */
         @JvmField
-        val C = q0_2 { AmmoSettings.planItemState.postValue(it) }
+        val C = q0_2 { AppSettings.planItemState.postValue(it) }
 
         /** An ammo loaded for the second-ammo list is the compared one (readSight). */
         @JvmField
-        val H = q0_2 { AmmoSettings.selectedAmmo2.postValue(it) }
+        val H = q0_2 { AppSettings.selectedAmmo2.postValue(it) }
 
         /** An ammo loaded at start is the current ammo. */
         @JvmField
-        val E = q0_2 { AmmoSettings.planItemState.postValue(it) }
+        val E = q0_2 { AppSettings.planItemState.postValue(it) }
 
         /** A reticle loaded at start is the selected one. */
         @JvmField
-        val F = q0_2 { AmmoSettings.selectedReticle = it as ReticleItem? }
+        val F = q0_2 { AppSettings.selectedReticle = it as ReticleItem? }
 
         /** With none saved, the default reticle is selected and saved. */
         @JvmField
         val G = q0_2 {
             val reticle = it as ReticleItem? ?: return@q0_2
-            AmmoSettings.selectedReticle = reticle
-            MainActivity.prefs.edit().putInt(AmmoSettings.reticleKey, reticle.id).apply()
+            AppSettings.selectedReticle = reticle
+            MainActivity.prefs.edit().putInt(AppSettings.reticleKey, reticle.id).apply()
         }
 
         /** The rifle loaded for a selection in the rifle list becomes the current one. */
         @JvmField
-        val I = q0_2 { AmmoSettings.productSpecState.postValue(it) }
+        val I = q0_2 { AppSettings.productSpecState.postValue(it) }
 
         /** The new row id of a preloaded cartridge added to the saved ammo: nothing more to do. */
         @JvmField val z = q0_2 { }

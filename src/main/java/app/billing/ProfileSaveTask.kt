@@ -9,6 +9,6 @@ import com.pelvolix.calculator.strelok.MainActivity
  */
 internal suspend fun saveProfile() {
     val ammoRepo = MainActivity.ammoRepository!!
-    val ammo = AmmoSettings.planItemState.d()!! as PlanItem
+    val ammo = AppSettings.planItemState.d()!! as PlanItem
     ammoRepo.executeWithDao(ammo, ResetStateAction.resetAll)
 }

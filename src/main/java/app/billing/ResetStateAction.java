@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback selected by kind. Only kinds 0 and 1 have an effect: they post null to
- * AmmoSettings.resetAllLiveData and productSpecState (the current rifle). Every other kind,
+ * AppSettings.resetAllLiveData and productSpecState (the current rifle). Every other kind,
  * including 13 for resetDefault, changes nothing.
  */
 public final class ResetStateAction extends Lambda implements Function0 {
@@ -74,10 +74,10 @@ public final class ResetStateAction extends Lambda implements Function0 {
     public final void resetLiveData() {
         switch (kind) {
             case 0:
-                AmmoSettings.resetAllLiveData.postValue(null);
+                AppSettings.resetAllLiveData.postValue(null);
                 break;
             case 1:
-                AmmoSettings.productSpecState.postValue(null);
+                AppSettings.productSpecState.postValue(null);
                 break;
         }
     }

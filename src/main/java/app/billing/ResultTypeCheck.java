@@ -28,11 +28,11 @@ public final class ResultTypeCheck extends Lambda implements Function1 {
     @Override // Function1.invoke
     public final Object invoke(Object obj) {
         switch (kind) {
-            // A non-null PlanItem is forwarded to AmmoSettings.eventFlow; null is ignored.
+            // A non-null PlanItem is forwarded to AppSettings.eventFlow; null is ignored.
             case 0:
                 PlanItem planItem = (PlanItem) obj;
                 if (planItem != null) {
-                    AmmoSettings.eventFlow.postValue(planItem);
+                    AppSettings.eventFlow.postValue(planItem);
                 }
                 return Unit.INSTANCE;
             // Only checks that obj is a Number; any other type throws ClassCastException, and null

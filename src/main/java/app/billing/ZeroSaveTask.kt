@@ -7,6 +7,6 @@ import com.pelvolix.calculator.strelok.MainActivity
 internal suspend fun saveZero() {
     val rifleRepo = MainActivity.rifleRepository!!
     // Throws if no product is set or it is not a ProductSpec.
-    val rifle = AmmoSettings.productSpecState.value!! as ProductSpec
+    val rifle = AppSettings.productSpecState.value!! as ProductSpec
     rifleRepo.loadAsync(rifle, ResetStateAction.resetSelection)
 }

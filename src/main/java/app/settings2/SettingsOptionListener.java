@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.pelvolix.calculator.strelok.ui.settings.SettingsFragment;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 
 /**
  * One click handler per settings choice. The option code, fixed at construction, picks which
- * AmmoSettings setter runs and with which value.
+ * AppSettings setter runs and with which value.
  */
 public final class SettingsOptionListener implements View.OnClickListener {
     public final int option;
@@ -25,97 +25,97 @@ public final class SettingsOptionListener implements View.OnClickListener {
         switch (n) {
             case 0: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setDistanceUnit(1);
+                AppSettings.setDistanceUnit(1);
                 return;
             }
             case 1: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setEnergyUnit(1);
+                AppSettings.setEnergyUnit(1);
                 return;
             }
             case 2: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setEnergyUnit(2);
+                AppSettings.setEnergyUnit(2);
                 return;
             }
             case 3: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setTemperatureUnit(1);
+                AppSettings.setTemperatureUnit(1);
                 return;
             }
             case 4: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setTemperatureUnit(2);
+                AppSettings.setTemperatureUnit(2);
                 return;
             }
             case 5: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setWindUnit(1);
+                AppSettings.setWindUnit(1);
                 return;
             }
             case 6: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setWindUnit(2);
+                AppSettings.setWindUnit(2);
                 return;
             }
             case 7: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setWindUnit(3);
+                AppSettings.setWindUnit(3);
                 return;
             }
             case 8: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setPressureUnit(1);
+                AppSettings.setPressureUnit(1);
                 return;
             }
             case 9: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setPressureUnit(2);
+                AppSettings.setPressureUnit(2);
                 return;
             }
             case 10: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setPressureUnit(3);
+                AppSettings.setPressureUnit(3);
                 return;
             }
             case 11: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setDistanceUnit(2);
+                AppSettings.setDistanceUnit(2);
                 return;
             }
             case 12: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setVelocityUnit(1);
+                AppSettings.setVelocityUnit(1);
                 return;
             }
             case 13: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setVelocityUnit(2);
+                AppSettings.setVelocityUnit(2);
                 return;
             }
             case 14: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setLengthUnit(1);
+                AppSettings.setLengthUnit(1);
                 return;
             }
             case 15: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setLengthUnit(2);
+                AppSettings.setLengthUnit(2);
                 return;
             }
             case 16: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setWeightUnit(1);
+                AppSettings.setWeightUnit(1);
                 return;
             }
             case 17: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setWeightUnit(2);
+                AppSettings.setWeightUnit(2);
                 return;
             }
             case 18: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setAngleUnit(1);
+                AppSettings.setAngleUnit(1);
                 return;
             }
             // Every code not listed above, including 19, negatives and anything above 18, lands
@@ -123,7 +123,7 @@ public final class SettingsOptionListener implements View.OnClickListener {
             // being ignored.
             default: {
                 int i = SettingsFragment.DEFAULT_INDEX;
-                AmmoSettings.setAngleUnit(2);
+                AppSettings.setAngleUnit(2);
                 return;
             }
 

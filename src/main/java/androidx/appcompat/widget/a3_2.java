@@ -3,7 +3,7 @@ package androidx.appcompat.widget;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 
 import com.pelvolix.calculator.strelok.MainActivity;
 import com.pelvolix.calculator.strelok.ui.target.TargetFragment;
@@ -35,8 +35,8 @@ public final class a3_2 implements TextWatcher {
         } catch (NumberFormatException e) {
             return;
         }
-        AmmoSettings.targetDistance = (int) Math.round(AmmoSettings.rangeUnits == 2 ? distance / 0.9144 : distance);
-        MainActivity.prefs.edit().putInt(AmmoSettings.KEY_TARGET_DISTANCE, AmmoSettings.targetDistance).apply();
+        AppSettings.targetDistance = (int) Math.round(AppSettings.rangeUnits == 2 ? distance / 0.9144 : distance);
+        MainActivity.prefs.edit().putInt(AppSettings.KEY_TARGET_DISTANCE, AppSettings.targetDistance).apply();
         fragment.updateReticleView();
     }
 }

@@ -2,7 +2,7 @@ package app.ammo.choice
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.billing.AmmoSettings
+import app.billing.AppSettings
 import app.billing.BillingController
 import app.billing.saveProfile
 import app.onboarding.DialogClickListener
@@ -42,7 +42,7 @@ class AmmoChoiceClickListener(private val ammoChoiceFragment: ammoChoiceFragment
                 // Deleting needs more than one item in the list and a current selection; otherwise
                 // the click does nothing.
                 if (((ammoChoiceFragment.binding!!.rvAmmo as RecyclerView).adapter as RifleAdapter).items.size > 1) {
-                    if (AmmoSettings.planItemState.d() !=null) {
+                    if (AppSettings.planItemState.d() !=null) {
                         o_2.f().launch(a0_2.b) {
                             saveProfile()
                         }

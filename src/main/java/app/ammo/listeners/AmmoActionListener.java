@@ -2,7 +2,7 @@ package app.ammo.listeners;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.PlanItem;
 
 import android.content.SharedPreferences;
@@ -48,7 +48,7 @@ public final class AmmoActionListener implements View.OnClickListener {
                 int i3 = AmmoFragment.DEFAULT_INDEX;
                 // Does nothing when no plan item is loaded. The drag model is set on the item
                 // before the coroutine is launched with that same item.
-                PlanItem item = (PlanItem) AmmoSettings.planItemState.d();
+                PlanItem item = (PlanItem) AppSettings.planItemState.d();
                 if (item != null) {
                     item.bcType = "G1";
                     i3_2.i(y5.e_2.Y(fragment), null, new SecondaryExportCoroutine(item, null), 3);
@@ -57,7 +57,7 @@ public final class AmmoActionListener implements View.OnClickListener {
                 return;
             case 3:
                 int i4 = AmmoFragment.DEFAULT_INDEX;
-                PlanItem item2 = (PlanItem) AmmoSettings.planItemState.d();
+                PlanItem item2 = (PlanItem) AppSettings.planItemState.d();
                 if (item2 != null) {
                     item2.bcType = "G7";
                     i3_2.i(y5.e_2.Y(fragment), null, new SecondaryImportCoroutine(item2, null), 3);
@@ -69,26 +69,26 @@ public final class AmmoActionListener implements View.OnClickListener {
                 int i5 = AmmoFragment.DEFAULT_INDEX;
                 // Each value is set in memory and persisted with its own apply(). The reset values
                 // are 59.0, 78, 29.92, 90 and 0.0.
-                AmmoSettings.temperature = 59.0d;
+                AppSettings.temperature = 59.0d;
                 SharedPreferences sharedPreferences = MainActivity.prefs;
                 SharedPreferences.Editor edit = BillingStateFlow.preferences().edit();
-                edit.putFloat(AmmoSettings.temperatureKey, (float) 59.0d);
+                edit.putFloat(AppSettings.temperatureKey, (float) 59.0d);
                 edit.apply();
-                AmmoSettings.humidity = 78;
+                AppSettings.humidity = 78;
                 SharedPreferences.Editor edit2 = BillingStateFlow.preferences().edit();
-                edit2.putInt(AmmoSettings.humidityKey, 78);
+                edit2.putInt(AppSettings.humidityKey, 78);
                 edit2.apply();
-                AmmoSettings.pressure = 29.92d;
+                AppSettings.pressure = 29.92d;
                 SharedPreferences.Editor edit3 = BillingStateFlow.preferences().edit();
-                edit3.putFloat(AmmoSettings.pressureKey, (float) 29.92d);
+                edit3.putFloat(AppSettings.pressureKey, (float) 29.92d);
                 edit3.apply();
-                AmmoSettings.angle = 90;
+                AppSettings.angle = 90;
                 SharedPreferences.Editor edit4 = BillingStateFlow.preferences().edit();
-                edit4.putInt(AmmoSettings.angleKey, 90);
+                edit4.putInt(AppSettings.angleKey, 90);
                 edit4.apply();
-                AmmoSettings.windSpeed = 0.0d;
+                AppSettings.windSpeed = 0.0d;
                 SharedPreferences.Editor edit5 = BillingStateFlow.preferences().edit();
-                edit5.putFloat(AmmoSettings.windSpeedKey, (float) 0.0d);
+                edit5.putFloat(AppSettings.windSpeedKey, (float) 0.0d);
                 edit5.apply();
                 fragment.reloadSettings();
                 // Cleared before setting the angle text, so the text watcher re-arms the flag
@@ -96,10 +96,10 @@ public final class AmmoActionListener implements View.OnClickListener {
                 fragment.textFeedback = false;
                 AmmoBinding ammoBinding = fragment.binding;
                 Intrinsics.checkNotNull(ammoBinding);
-                ammoBinding.textEditWindDirection.setText(String.valueOf(AmmoSettings.angle));
+                ammoBinding.textEditWindDirection.setText(String.valueOf(AppSettings.angle));
                 // Angles up to 90 map to angle + 270, larger ones to angle - 90. For example 90
                 // gives 360 and 120 gives 30.
-                int progress = AmmoSettings.angle <= 90 ? AmmoSettings.angle + 270 : AmmoSettings.angle - 90;
+                int progress = AppSettings.angle <= 90 ? AppSettings.angle + 270 : AppSettings.angle - 90;
                 // Cleared so the slider listener's callback for this setProgress does not write
                 // the text back.
                 fragment.sliderFeedback = false;

@@ -3,7 +3,7 @@ package app.ammo.listeners;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
 
@@ -53,9 +53,9 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Double parsed = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed != null) {
                         double clarity = parsed;
-                        ProductSpec spec = (ProductSpec) AmmoSettings.productSpecState.d();
+                        ProductSpec spec = (ProductSpec) AppSettings.productSpecState.d();
                         if (spec != null) {
-                            int unit = AmmoSettings.adjustmentUnit;
+                            int unit = AppSettings.adjustmentUnit;
                             // Unit 1 is stored as entered; any other unit is divided by 0.29088,
                             // so 0.1 is stored as about 0.344.
                             if (unit != 1)
@@ -76,9 +76,9 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Double parsed2 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed2 != null) {
                         double zoom = parsed2;
-                        ProductSpec spec2 = (ProductSpec) AmmoSettings.productSpecState.d();
+                        ProductSpec spec2 = (ProductSpec) AppSettings.productSpecState.d();
                         if (spec2 != null) {
-                            int unit = AmmoSettings.adjustmentUnit;
+                            int unit = AppSettings.adjustmentUnit;
                             if (unit != 1)
                                 zoom /= 0.29088d;
                             spec2.minValue = zoom;
@@ -93,7 +93,7 @@ public final class AmmoInputWatcher implements TextWatcher {
             case 2:
                 if (charSequence != null) {
                     String name = charSequence.toString();
-                    PlanItem item = (PlanItem) AmmoSettings.planItemState.d();
+                    PlanItem item = (PlanItem) AppSettings.planItemState.d();
                     if (item != null) {
                         item.name = name;
                         i3_2.i(y5.e_2.Y(fragment), null, new SecondaryLoadCoroutine(item, null), 3);
@@ -107,9 +107,9 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Double parsed3 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed3 != null) {
                         double distance = parsed3;
-                        PlanItem item2 = (PlanItem) AmmoSettings.planItemState.d();
+                        PlanItem item2 = (PlanItem) AppSettings.planItemState.d();
                         if (item2 != null) {
-                            int unit = AmmoSettings.velocityUnit;
+                            int unit = AppSettings.velocityUnit;
                             // Unit 1 is stored as entered, unit 2 is multiplied by 3.28084 and any
                             // other unit is divided by it. For example 800 with unit 2 is stored
                             // as about 2624.7.
@@ -130,9 +130,9 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Double parsed4 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed4 != null) {
                         double length = parsed4;
-                        PlanItem item3 = (PlanItem) AmmoSettings.planItemState.d();
+                        PlanItem item3 = (PlanItem) AppSettings.planItemState.d();
                         if (item3 != null) {
-                            int unit = AmmoSettings.weightUnit;
+                            int unit = AppSettings.weightUnit;
                             // Unit 1 is stored as entered; any other unit is multiplied by
                             // 15.432358, so 10 is stored as about 154.32.
                             item3.total = unit != 1 ? length * 15.432358d : length;
@@ -148,7 +148,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                 if (charSequence != null) {
                     Double parsed5 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed5 != null) {
-                        PlanItem item4 = (PlanItem) AmmoSettings.planItemState.d();
+                        PlanItem item4 = (PlanItem) AppSettings.planItemState.d();
                         if (item4 != null) {
                             // Stored as parsed, with no unit conversion.
                             item4.price = parsed5;
@@ -165,13 +165,13 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Integer parsed6 = StringsKt.toIntOrNull(charSequence.toString());
                     if (parsed6 != null) {
                         int angle = parsed6.intValue();
-                        String str = AmmoSettings.TAG;
+                        String str = AppSettings.TAG;
                         // The angle is stored and persisted whether or not the slider is moved
                         // below.
-                        AmmoSettings.angle = angle;
+                        AppSettings.angle = angle;
                         SharedPreferences sharedPreferences = MainActivity.prefs;
                         SharedPreferences.Editor edit = BillingStateFlow.preferences().edit();
-                        edit.putInt(AmmoSettings.angleKey, angle);
+                        edit.putInt(AppSettings.angleKey, angle);
                         edit.apply();
                         // Move the slider only when the text was typed, not when the slider set it
                         if (fragment.textFeedback) {
@@ -197,7 +197,7 @@ public final class AmmoInputWatcher implements TextWatcher {
             case 7:
                 if (charSequence != null) {
                     String value = charSequence.toString();
-                    ProductSpec spec3 = (ProductSpec) AmmoSettings.productSpecState.d();
+                    ProductSpec spec3 = (ProductSpec) AppSettings.productSpecState.d();
                     if (spec3 != null) {
                         spec3.name = value;
                         i3_2.i(y5.e_2.Y(fragment), null, new PrimaryRefreshCoroutine(spec3, null), 3);
@@ -211,9 +211,9 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Double parsed7 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed7 != null) {
                         double range = parsed7;
-                        ProductSpec spec4 = (ProductSpec) AmmoSettings.productSpecState.d();
+                        ProductSpec spec4 = (ProductSpec) AppSettings.productSpecState.d();
                         if (spec4 != null) {
-                            int unit = AmmoSettings.rangeUnits;
+                            int unit = AppSettings.rangeUnits;
                             // Range unit 1 is stored as entered; any other unit is divided by
                             // 0.9144, so 100 is stored as about 109.36.
                             spec4.maxValue = unit != 1 ? range / 0.9144d : range;
@@ -230,9 +230,9 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Double parsed8 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed8 != null) {
                         double width = parsed8;
-                        ProductSpec spec5 = (ProductSpec) AmmoSettings.productSpecState.d();
+                        ProductSpec spec5 = (ProductSpec) AppSettings.productSpecState.d();
                         if (spec5 != null) {
-                            int unit = AmmoSettings.lengthUnits;
+                            int unit = AppSettings.lengthUnits;
                             // Length unit 1 is stored as entered; any other unit is divided by
                             // 2.54, so 5.08 is stored as 2.0.
                             spec5.spacing = unit != 1 ? width / 2.54d : width;

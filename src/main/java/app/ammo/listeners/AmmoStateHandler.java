@@ -2,7 +2,7 @@ package app.ammo.listeners;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
 import app.util.Conversions;
@@ -67,9 +67,9 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
 
                     // Stored values are held in unit 1 and converted to the current display unit
                     // before they are shown.
-                    double zeroDist = Conversions.convertRange(product.maxValue, 1, AmmoSettings.rangeUnits);
+                    double zeroDist = Conversions.convertRange(product.maxValue, 1, AppSettings.rangeUnits);
                     String label = fragment.requireContext().getString(R.string.Zerodistance)
-                            + ", " + DisplayUnitUtils.rangeUnitLabel(AmmoSettings.rangeUnits);
+                            + ", " + DisplayUnitUtils.rangeUnitLabel(AppSettings.rangeUnits);
                     AmmoBinding ammoBinding2 = fragment.binding;
                     Intrinsics.checkNotNull(ammoBinding2);
                     ammoBinding2.zeroDistanceLabel.setText(label);
@@ -81,9 +81,9 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
                     String format = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(zeroDist)}, 1));
                     ammoBinding3.textEditZeroDist.setText(format);
 
-                    double spacing = Conversions.convertLength(product.spacing, 1, AmmoSettings.lengthUnits);
+                    double spacing = Conversions.convertLength(product.spacing, 1, AppSettings.lengthUnits);
                     String heightLabel = fragment.requireContext().getString(R.string.ScopeHeight)
-                            + ", " + DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnits);
+                            + ", " + DisplayUnitUtils.lengthUnitLabel(AppSettings.lengthUnits);
                     AmmoBinding ammoBinding4 = fragment.binding;
                     Intrinsics.checkNotNull(ammoBinding4);
                     ammoBinding4.scopeHeightLabel.setText(heightLabel);
@@ -93,9 +93,9 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
                     String format2 = String.format(Locale.US, "%.3f", Arrays.copyOf(new Object[]{Double.valueOf(spacing)}, 1));
                     ammoBinding5.textEditScopeHeight.setText(format2);
 
-                    double adjust = Conversions.convertAdjustment(product.stepValue, AmmoSettings.adjustmentUnit);
+                    double adjust = Conversions.convertAdjustment(product.stepValue, AppSettings.adjustmentUnit);
                     String vertLabel = fragment.requireContext().getString(R.string.VerticalClick)
-                            + ", " + DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit);
+                            + ", " + DisplayUnitUtils.adjustmentUnitLabel(AppSettings.adjustmentUnit);
                     AmmoBinding ammoBinding6 = fragment.binding;
                     Intrinsics.checkNotNull(ammoBinding6);
                     ammoBinding6.verticalClickLabel.setText(vertLabel);
@@ -105,9 +105,9 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
                     String format3 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(adjust)}, 1));
                     ammoBinding7.textEditVerticalClick.setText(format3);
 
-                    double adjust2 = Conversions.convertAdjustment(product.minValue, AmmoSettings.adjustmentUnit);
+                    double adjust2 = Conversions.convertAdjustment(product.minValue, AppSettings.adjustmentUnit);
                     String horzLabel = fragment.requireContext().getString(R.string.HorizontalClick)
-                            + ", " + DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit);
+                            + ", " + DisplayUnitUtils.adjustmentUnitLabel(AppSettings.adjustmentUnit);
                     AmmoBinding ammoBinding8 = fragment.binding;
                     Intrinsics.checkNotNull(ammoBinding8);
                     ammoBinding8.horizontalClickLabel.setText(horzLabel);
@@ -127,7 +127,7 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
                     ammoBinding10.ammoText.setText(item.name);
 
                     double total = item.total;
-                    int weightUnit = AmmoSettings.weightUnit;
+                    int weightUnit = AppSettings.weightUnit;
                     // Weight unit 2 divides by 15.432358 and other units multiply by it, so a
                     // stored 154.32 shows as 10.00 with unit 2.
                     if (1 != weightUnit) {
@@ -139,18 +139,18 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
                     ammoBinding11.textEditBulletWeight.setText(format5);
 
                     String bsTxt = fragment.requireContext().getString(R.string.bullet_weight);
-                    String wtLabel = bsTxt + ", " + DisplayUnitUtils.weightUnitLabel(AmmoSettings.weightUnit);
+                    String wtLabel = bsTxt + ", " + DisplayUnitUtils.weightUnitLabel(AppSettings.weightUnit);
                     AmmoBinding ammoBinding12 = fragment.binding;
                     Intrinsics.checkNotNull(ammoBinding12);
                     ammoBinding12.bulletWeightLabel.setText(wtLabel);
 
                     double discount = item.discount;
-                    int velocityUnit = AmmoSettings.velocityUnit;
+                    int velocityUnit = AppSettings.velocityUnit;
                     if (1 != velocityUnit) {
                         discount = discount / 3.28084d;
                     }
                     String mvTxt = fragment.requireContext().getString(R.string.MuzzleVelocity);
-                    String velLabel = mvTxt + ", " + DisplayUnitUtils.velocityUnitLabel(AmmoSettings.velocityUnit);
+                    String velLabel = mvTxt + ", " + DisplayUnitUtils.velocityUnitLabel(AppSettings.velocityUnit);
                     AmmoBinding ammoBinding13 = fragment.binding;
                     Intrinsics.checkNotNull(ammoBinding13);
                     ammoBinding13.muzzleVelocityLabel.setText(velLabel);

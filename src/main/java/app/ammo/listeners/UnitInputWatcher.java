@@ -1,6 +1,6 @@
 package app.ammo.listeners;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 
 import android.content.SharedPreferences;
 import android.text.Editable;
@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
 /**
- * Text watcher for environment and limit fields; fieldIndex picks the AmmoSettings value. Each
+ * Text watcher for environment and limit fields; fieldIndex picks the AppSettings value. Each
  * parsed value updates the static field and is persisted with apply(). Null or unparseable text is
  * ignored.
  */
@@ -49,7 +49,7 @@ public final class UnitInputWatcher implements TextWatcher {
                         // Wind unit 1 is stored as entered. Otherwise unitIndex 0 keeps the value,
                         // 1 multiplies by 2.236936 and 2 by 0.621371, so 10 at index 1 becomes
                         // about 22.37. Any other index throws NoWhenBranchMatchedException.
-                        int unit = AmmoSettings.windVelocityUnit;
+                        int unit = AppSettings.windVelocityUnit;
                         if (unit != 1) {
                             switch (PreferenceIndex.indexOf(unit)) {
                                 case 0:
@@ -64,10 +64,10 @@ public final class UnitInputWatcher implements TextWatcher {
                                     throw new NoWhenBranchMatchedException();
                             }
                         }
-                        AmmoSettings.windSpeed = speed;
+                        AppSettings.windSpeed = speed;
                         SharedPreferences sharedPreferences = MainActivity.prefs;
                         SharedPreferences.Editor edit = BillingStateFlow.preferences().edit();
-                        edit.putFloat(AmmoSettings.windSpeedKey, (float) speed);
+                        edit.putFloat(AppSettings.windSpeedKey, (float) speed);
                         edit.apply();
                         return;
                     }
@@ -79,17 +79,17 @@ public final class UnitInputWatcher implements TextWatcher {
                     Double parsed2 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed2 != null) {
                         double temp = parsed2;
-                        int unit2 = AmmoSettings.temperatureUnit;
+                        int unit2 = AppSettings.temperatureUnit;
                         if (unit2 != 1) {
                             temp = unit2 == 1 ? (temp - 32) / 1.8d : (temp * 1.8d) + 32;
                         }
                         // Values outside the open range -100 to 150 are dropped, not clamped, so
                         // the earlier temperature stays in effect.
                         if (temp > -100.0d && temp < 150.0d) {
-                            AmmoSettings.temperature = temp;
+                            AppSettings.temperature = temp;
                             SharedPreferences sharedPreferences2 = MainActivity.prefs;
                             SharedPreferences.Editor edit2 = BillingStateFlow.preferences().edit();
-                            edit2.putFloat(AmmoSettings.temperatureKey, (float) temp);
+                            edit2.putFloat(AppSettings.temperatureKey, (float) temp);
                             edit2.apply();
                             return;
                         }
@@ -103,7 +103,7 @@ public final class UnitInputWatcher implements TextWatcher {
                     Double parsed3 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed3 != null) {
                         double pressure = parsed3;
-                        int unit3 = AmmoSettings.pressureUnit;
+                        int unit3 = AppSettings.pressureUnit;
                         if (unit3 != 1) {
                             // Index 0 keeps the value, 1 multiplies by 0.03937 and 2 by 0.02953,
                             // so 1013 at index 2 becomes about 29.91. Any other index throws NoWhenBranchMatchedException.
@@ -120,10 +120,10 @@ public final class UnitInputWatcher implements TextWatcher {
                                     throw new NoWhenBranchMatchedException();
                             }
                         }
-                        AmmoSettings.pressure = pressure;
+                        AppSettings.pressure = pressure;
                         SharedPreferences sharedPreferences3 = MainActivity.prefs;
                         SharedPreferences.Editor edit3 = BillingStateFlow.preferences().edit();
-                        edit3.putFloat(AmmoSettings.pressureKey, (float) pressure);
+                        edit3.putFloat(AppSettings.pressureKey, (float) pressure);
                         edit3.apply();
                         return;
                     }
@@ -135,14 +135,14 @@ public final class UnitInputWatcher implements TextWatcher {
                     Integer parsed4 = StringsKt.toIntOrNull(charSequence.toString());
                     if (parsed4 != null) {
                         int humidity = parsed4.intValue();
-                        String str = AmmoSettings.TAG;
+                        String str = AppSettings.TAG;
                         SharedPreferences sharedPreferences4 = MainActivity.prefs;
                         SharedPreferences.Editor edit4 = BillingStateFlow.preferences().edit();
                         // Any integer is accepted. The preference is written before the in-memory
                         // value is updated.
-                        edit4.putInt(AmmoSettings.humidityKey, Integer.valueOf(humidity).intValue());
+                        edit4.putInt(AppSettings.humidityKey, Integer.valueOf(humidity).intValue());
                         edit4.apply();
-                        AmmoSettings.humidity = Integer.valueOf(humidity);
+                        AppSettings.humidity = Integer.valueOf(humidity);
                         return;
                     }
                     return;
@@ -153,14 +153,14 @@ public final class UnitInputWatcher implements TextWatcher {
                     Integer parsed5 = StringsKt.toIntOrNull(charSequence.toString());
                     if (parsed5 != null) {
                         int minimum = parsed5.intValue();
-                        String str2 = AmmoSettings.TAG;
+                        String str2 = AppSettings.TAG;
                         SharedPreferences sharedPreferences5 = MainActivity.prefs;
                         SharedPreferences.Editor edit5 = BillingStateFlow.preferences().edit();
                         // Minimum and maximum are stored independently; neither is checked against
                         // the other here.
-                        edit5.putInt(AmmoSettings.minValueKey, Integer.valueOf(minimum).intValue());
+                        edit5.putInt(AppSettings.minValueKey, Integer.valueOf(minimum).intValue());
                         edit5.apply();
-                        AmmoSettings.minValue = Integer.valueOf(minimum);
+                        AppSettings.minValue = Integer.valueOf(minimum);
                         return;
                     }
                     return;
@@ -171,12 +171,12 @@ public final class UnitInputWatcher implements TextWatcher {
                     Integer parsed6 = StringsKt.toIntOrNull(charSequence.toString());
                     if (parsed6 != null) {
                         int maxForwardDistance = parsed6.intValue();
-                        String str3 = AmmoSettings.TAG;
+                        String str3 = AppSettings.TAG;
                         SharedPreferences sharedPreferences6 = MainActivity.prefs;
                         SharedPreferences.Editor edit6 = BillingStateFlow.preferences().edit();
-                        edit6.putInt(AmmoSettings.maxValueKey, Integer.valueOf(maxForwardDistance).intValue());
+                        edit6.putInt(AppSettings.maxValueKey, Integer.valueOf(maxForwardDistance).intValue());
                         edit6.apply();
-                        AmmoSettings.maxValue = Integer.valueOf(maxForwardDistance);
+                        AppSettings.maxValue = Integer.valueOf(maxForwardDistance);
                         return;
                     }
                     return;
@@ -189,11 +189,11 @@ public final class UnitInputWatcher implements TextWatcher {
                         int angle = parsed7.intValue();
                         // Only values from 1 to the current maxValue are accepted; anything else
                         // leaves the stored value unchanged.
-                        if (angle > 0 && angle <= AmmoSettings.maxValue) {
-                            AmmoSettings.currentValue = Integer.valueOf(angle);
+                        if (angle > 0 && angle <= AppSettings.maxValue) {
+                            AppSettings.currentValue = Integer.valueOf(angle);
                             SharedPreferences sharedPreferences7 = MainActivity.prefs;
                             SharedPreferences.Editor edit7 = BillingStateFlow.preferences().edit();
-                            edit7.putInt(AmmoSettings.currentValueKey, Integer.valueOf(angle).intValue());
+                            edit7.putInt(AppSettings.currentValueKey, Integer.valueOf(angle).intValue());
                             edit7.apply();
                             return;
                         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.AmmoItem;
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.util.DisplayUnitUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class AmmoAdapter extends ItemAdapter {
         View view = ((AmmoViewHolder) holder).itemView;
         TextView textView = (TextView) view.findViewById(R.id.ammo_preloaded_item_title);
         double in = ((AmmoItem) this.items.get(position)).weight;
-        int to = AmmoSettings.weightUnit;
+        int to = AppSettings.weightUnit;
         DisplayUnitUtils.checkNotNullOrThrow("to", to);
         // Convert the stored weight into the selected unit system
         if (to != 1) {
@@ -75,7 +75,7 @@ public final class AmmoAdapter extends ItemAdapter {
         Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
         sb.append(format);
         sb.append(" ");
-        sb.append(DisplayUnitUtils.weightUnitLabel(AmmoSettings.weightUnit));
+        sb.append(DisplayUnitUtils.weightUnitLabel(AppSettings.weightUnit));
         String weightText = sb.toString();
         // The title has the form "caliber, name, weight unit, vendor". This same string is both
         // displayed and handed to the click listener as the full name.

@@ -12,7 +12,7 @@ import com.pelvolix.calculator.strelok.ui.rifleChoice.rifleChoiceFragment
 import com.pelvolix.calculator.strelok.ui.secondAmmoChoice.secondAmmoChoiceFragment
 import com.pelvolix.calculator.strelok.ui.secondAmmoChoice.secondAmmoChoiceFragmentDirections
 import com.google.android.material.datepicker.l_2
-import app.billing.AmmoSettings
+import app.billing.AppSettings
 import app.billing.BillingController
 import app.billing.saveZero
 import app.textfield.ClearTextIconDelegate
@@ -45,7 +45,7 @@ class ClickHandler(
                 val fragment = target as rifleChoiceFragment
                 val adapter = (fragment.binding!!.rvRifle as RecyclerView).adapter as ScopeAdapter
                 // The current rifle is deleted only when more than one rifle is listed
-                if (adapter.items.size > 1 && AmmoSettings.productSpecState.value != null) {
+                if (adapter.items.size > 1 && AppSettings.productSpecState.value != null) {
                     // The delete runs on the IO dispatcher so the click returns without blocking the
                     // main thread.
                     MainScope().launch(Dispatchers.IO) {

@@ -1,7 +1,7 @@
 package app.ballistic.trajectory;
 
 import app.billing.AmmoItem;
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,8 +64,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE. Only the clicked row's tick is changed here.
                 tickImage.setVisibility(0);
                 PlanItem rifle = (PlanItem) adapter.items.get(index);
-                String str = AmmoSettings.secondaryUnit;
-                AmmoSettings.selectRifle(rifle.code);
+                String str = AppSettings.secondaryUnit;
+                AppSettings.selectRifle(rifle.code);
                 return;
             }
             case 1: {
@@ -88,8 +88,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 tickImage.setVisibility(0);
                 ProductSpec scope = (ProductSpec) adapter.items.get(index);
-                String str = AmmoSettings.secondaryUnit;
-                AmmoSettings.selectScope(scope.code);
+                String str = AppSettings.secondaryUnit;
+                AppSettings.selectScope(scope.code);
                 return;
             }
         }

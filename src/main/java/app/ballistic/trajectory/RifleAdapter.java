@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.PlanItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import recycler.ItemHolder;
 import java.util.List;
 
 /**
- * Shows saved ammo with a tick on the current one, AmmoSettings.planItemState. items starts empty and
+ * Shows saved ammo with a tick on the current one, AppSettings.planItemState. items starts empty and
  * is replaced by direct assignment.
  */
 public final class RifleAdapter extends ItemAdapter {
@@ -38,7 +38,7 @@ public final class RifleAdapter extends ItemAdapter {
         View view = ((RifleViewHolder) holder).itemView;
         ImageView tickImage = (ImageView) view.findViewById(R.id.tickImage);
         TextView textView = (TextView) view.findViewById(R.id.rifle_item_title);
-        LiveData selectedRifle = AmmoSettings.planItemState;
+        LiveData selectedRifle = AppSettings.planItemState;
         if (selectedRifle.getValue() != null) {
             Object obj = selectedRifle.getValue();
             Intrinsics.checkNotNull(obj);
@@ -58,7 +58,7 @@ public final class RifleAdapter extends ItemAdapter {
         else {
             // If no rifle is chosen yet, binding row 0 makes the first rifle the selection. An
             // empty list binds no rows, so nothing is chosen.
-            AmmoSettings.selectRifle(((PlanItem) this.items.get(0)).code);
+            AppSettings.selectRifle(((PlanItem) this.items.get(0)).code);
             tickImage.setVisibility(0);
         }
         textView.setText(((PlanItem) this.items.get(position)).name);

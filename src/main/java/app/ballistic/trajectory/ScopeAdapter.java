@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.ProductSpec;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ import recycler.ItemHolder;
 import java.util.List;
 
 /**
- * Shows rifles with a tick on the one equal to AmmoSettings.productSpecState. It reuses the rifle row
+ * Shows rifles with a tick on the one equal to AppSettings.productSpecState. It reuses the rifle row
  * layout and its view ids.
  */
 public final class ScopeAdapter extends ItemAdapter {
@@ -38,7 +38,7 @@ public final class ScopeAdapter extends ItemAdapter {
         View view = ((ScopeViewHolder) holder).itemView;
         ImageView tickImage = (ImageView) view.findViewById(R.id.tickImage);
         TextView textView = (TextView) view.findViewById(R.id.rifle_item_title);
-        LiveData selectedScope = AmmoSettings.productSpecState;
+        LiveData selectedScope = AppSettings.productSpecState;
         if (selectedScope.getValue() != null) {
             Object obj = selectedScope.getValue();
             Intrinsics.checkNotNull(obj);
@@ -57,7 +57,7 @@ public final class ScopeAdapter extends ItemAdapter {
         else {
             // If no scope is chosen yet, binding row 0 makes the first scope the selection. An
             // empty list binds no rows, so nothing is chosen.
-            AmmoSettings.selectScope(((ProductSpec) this.items.get(0)).code);
+            AppSettings.selectScope(((ProductSpec) this.items.get(0)).code);
             tickImage.setVisibility(0);
         }
         textView.setText(((ProductSpec) this.items.get(position)).name);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.PlanItem;
 import app.billing.ReticleItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class SelectionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Fixed to kind 3, where the clicked position itself is stored as AmmoSettings.selectedIndex.
+     * Fixed to kind 3, where the clicked position itself is stored as AppSettings.selectedIndex.
      */
     public SelectionClickListener(int index, SettingsAdapter owner) {
         this.kind = 3;
@@ -59,15 +59,15 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 0: {
                 SettingsAdapter adapter = (SettingsAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                String str = AmmoSettings.secondaryUnit;
+                String str = AppSettings.secondaryUnit;
                 String str2 = (String) adapter.items.get(index);
                 Intrinsics.checkNotNullParameter(str2, "str");
-                // Each settings case sets the AmmoSettings field first, persists it with apply(),
+                // Each settings case sets the AppSettings field first, persists it with apply(),
                 // which writes in the background, and then pops back.
-                AmmoSettings.primaryUnit = str2;
+                AppSettings.primaryUnit = str2;
                 SharedPreferences sharedPreferences = MainActivity.prefs;
                 SharedPreferences.Editor edit = sharedPreferences.edit();
-                edit.putString(AmmoSettings.primaryUnitKey, str2);
+                edit.putString(AppSettings.primaryUnitKey, str2);
                 edit.apply();
                 NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
                 return;
@@ -75,13 +75,13 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 1: {
                 SettingsAdapter adapter = (SettingsAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                String str3 = AmmoSettings.secondaryUnit;
+                String str3 = AppSettings.secondaryUnit;
                 ReticleItem selReticle = (ReticleItem) adapter.items.get(index);
                 Intrinsics.checkNotNullParameter(selReticle, "selReticle");
-                AmmoSettings.selectedReticle = selReticle;
+                AppSettings.selectedReticle = selReticle;
                 SharedPreferences sharedPreferences2 = MainActivity.prefs;
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
-                edit2.putInt(AmmoSettings.reticleKey, selReticle.id);
+                edit2.putInt(AppSettings.reticleKey, selReticle.id);
                 edit2.apply();
                 NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
                 return;
@@ -90,10 +90,10 @@ public final class SelectionClickListener implements View.OnClickListener {
                 SettingsAdapter adapter = (SettingsAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 PlanItem planItem = (PlanItem) adapter.items.get(index);
-                String str6 = AmmoSettings.secondaryUnit;
-                // The caliber choice goes through AmmoSettings.selectCaliber. Nothing is written
+                String str6 = AppSettings.secondaryUnit;
+                // The caliber choice goes through AppSettings.selectCaliber. Nothing is written
                 // to preferences in this case.
-                AmmoSettings.selectCaliber(planItem.code);
+                AppSettings.selectCaliber(planItem.code);
                 NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
                 return;
             }
@@ -102,10 +102,10 @@ public final class SelectionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // A bare row position is stored, so its meaning depends on the list keeping the
                 // same order between sessions.
-                AmmoSettings.selectedIndex = index;
+                AppSettings.selectedIndex = index;
                 SharedPreferences sharedPreferences3 = MainActivity.prefs;
                 SharedPreferences.Editor edit3 = sharedPreferences3.edit();
-                edit3.putInt(AmmoSettings.selectedIndexKey, index);
+                edit3.putInt(AppSettings.selectedIndexKey, index);
                 edit3.apply();
                 NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
                 return;
@@ -113,13 +113,13 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 4: {
                 SettingsAdapter adapter = (SettingsAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                String str7 = AmmoSettings.secondaryUnit;
+                String str7 = AppSettings.secondaryUnit;
                 String str8 = (String) adapter.items.get(index);
                 Intrinsics.checkNotNullParameter(str8, "str");
-                AmmoSettings.secondaryUnit = str8;
+                AppSettings.secondaryUnit = str8;
                 SharedPreferences sharedPreferences4 = MainActivity.prefs;
                 SharedPreferences.Editor edit4 = sharedPreferences4.edit();
-                edit4.putString(AmmoSettings.secondaryUnitKey, str8);
+                edit4.putString(AppSettings.secondaryUnitKey, str8);
                 edit4.apply();
                 NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
                 return;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.PlanItem;
 import app.billing.ReticleItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -142,9 +142,9 @@ public final class SettingsAdapter extends ItemAdapter {
                 View view = ((RifleListViewHolder) holder).itemView;
                 ImageView tickImage = (ImageView) view.findViewById(R.id.tickImage);
                 TextView textView = (TextView) view.findViewById(R.id.rifle_item_title);
-                // The tick marks the row equal to AmmoSettings.primaryUnit. A click on the row
+                // The tick marks the row equal to AppSettings.primaryUnit. A click on the row
                 // stores that string through kind 0.
-                if (Intrinsics.areEqual(AmmoSettings.primaryUnit, this.items.get(position))) {
+                if (Intrinsics.areEqual(AppSettings.primaryUnit, this.items.get(position))) {
                     tickImage.setVisibility(0);
                 }
                 else {
@@ -179,7 +179,7 @@ public final class SettingsAdapter extends ItemAdapter {
                 ImageView tickImageView2 = (ImageView) view3.findViewById(R.id.tickImageReticle);
                 // A row is ticked only when a reticle is selected and its id matches. With none
                 // selected, every row shows no tick.
-                ReticleItem selected = AmmoSettings.selectedReticle;
+                ReticleItem selected = AppSettings.selectedReticle;
                 if (selected != null) {
                     int i = ((ReticleItem) this.items.get(position)).id;
                     if (selected.id == i) {
@@ -207,7 +207,7 @@ public final class SettingsAdapter extends ItemAdapter {
             case 3: {
                 View view4 = ((HeaderHolder) holder).itemView;
                 ImageView tickImage2 = (ImageView) view4.findViewById(R.id.tickImage);
-                LiveData selectedCaliberLiveData = AmmoSettings.selectedAmmo2;
+                LiveData selectedCaliberLiveData = AppSettings.selectedAmmo2;
                 // When no caliber is selected, the tick visibility is left as it was.
                 if (selectedCaliberLiveData.getValue() != null) {
                     Object value = selectedCaliberLiveData.getValue();
@@ -223,11 +223,11 @@ public final class SettingsAdapter extends ItemAdapter {
                 return;
             }
             case 4: {
-                // The tick compares the position with AmmoSettings.selectedIndex, the value kind 3
+                // The tick compares the position with AppSettings.selectedIndex, the value kind 3
                 // clicks store.
                 View view5 = ((FooterHolder) holder).itemView;
                 ((ImageView) view5.findViewById(R.id.tickImageReticle)).setVisibility(
-                    AmmoSettings.selectedIndex == position ? 0 : 4
+                    AppSettings.selectedIndex == position ? 0 : 4
                 );
                 Fragment host3 = (Fragment) fragment;
                 int reticleTile2 = host3.getResources().getIdentifier(
@@ -243,7 +243,7 @@ public final class SettingsAdapter extends ItemAdapter {
             case 5: {
                 View buttonView = ((EmptyStateHolder) holder).itemView;
                 ImageView tickImage3 = (ImageView) buttonView.findViewById(R.id.tickImage);
-                if (Intrinsics.areEqual(AmmoSettings.secondaryUnit, this.items.get(position))) {
+                if (Intrinsics.areEqual(AppSettings.secondaryUnit, this.items.get(position))) {
                     tickImage3.setVisibility(0);
                 }
                 else {
@@ -354,7 +354,7 @@ public final class SettingsAdapter extends ItemAdapter {
                     if (it.hasNext()) {
                         Object next = it.next();
                         ReticleItem item = (ReticleItem) next;
-                        ReticleItem selected = AmmoSettings.selectedReticle;
+                        ReticleItem selected = AppSettings.selectedReticle;
                         boolean matches = selected != null && item.id == selected.id;
                         if (matches) {
                             foundIndex = i;
@@ -369,8 +369,8 @@ public final class SettingsAdapter extends ItemAdapter {
                 // scrollPosition changes only when the selected reticle is in the list. A match at
                 // 5 stores 3, and a match at 2 stores 2.
                 if (foundIndex >= 0) {
-                    String str = AmmoSettings.secondaryUnit;
-                    AmmoSettings.scrollPosition = foundIndex >= 3 ? foundIndex - 2 : foundIndex;
+                    String str = AppSettings.secondaryUnit;
+                    AppSettings.scrollPosition = foundIndex >= 3 ? foundIndex - 2 : foundIndex;
                 }
                 notifyDataSetChanged();
                 return;

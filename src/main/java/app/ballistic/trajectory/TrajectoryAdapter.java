@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ballistics.TrajectoryPoint;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.util.DisplayUnitUtils;
 
 import com.pelvolix.calculator.strelok.R;
@@ -71,7 +71,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
         // A null point leaves the row's existing text as it was. The click listener below is still
         // attached.
         if (trajectoryPoint != null) {
-            double range = CommonUtils.convertRange(trajectoryPoint.range, 2, AmmoSettings.rangeUnits);
+            double range = CommonUtils.convertRange(trajectoryPoint.range, 2, AppSettings.rangeUnits);
             RowBinding rowBinding = this.binding;
             String str = "format(locale, format, *args)";
             String str2 = "%.0f";
@@ -85,7 +85,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
                 Intrinsics.checkNotNullExpressionValue(format, str);
                 textView8.setText(format);
             }
-            double velocity = CommonUtils.convertVelocity(trajectoryPoint.velocity, AmmoSettings.velocityUnit);
+            double velocity = CommonUtils.convertVelocity(trajectoryPoint.velocity, AppSettings.velocityUnit);
             RowBinding rowBinding2 = this.binding;
             if (!(rowBinding2 == null || (textView7 = rowBinding2.textViewCellVelocity) == null)) {
                 Locale locale2 = Locale.US;
@@ -101,7 +101,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
                 Intrinsics.checkNotNullExpressionValue(format3, str);
                 textView6.setText(format3);
             }
-            int energyUnit = AmmoSettings.energyUnit;
+            int energyUnit = AppSettings.energyUnit;
             DisplayUnitUtils.checkNotNullOrThrow("to", energyUnit);
             double energy = trajectoryPoint.energy;
             // The energy is converted for every unit value except 2. For example, 1000 becomes
@@ -117,7 +117,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
                 Intrinsics.checkNotNullExpressionValue(format4, str);
                 textView5.setText(format4);
             }
-            double drop = CommonUtils.convertLength(trajectoryPoint.drop, AmmoSettings.lengthUnits);
+            double drop = CommonUtils.convertLength(trajectoryPoint.drop, AppSettings.lengthUnits);
             RowBinding rowBinding5 = this.binding;
             if (!(rowBinding5 == null || (textView4 = rowBinding5.textViewCellDrop) == null)) {
                 Locale locale5 = Locale.US;
@@ -127,7 +127,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
                 Intrinsics.checkNotNullExpressionValue(format5, str);
                 textView4.setText(format5);
             }
-            double dropAngle = CommonUtils.convertAngle(trajectoryPoint.dropAngle, AmmoSettings.adjustmentUnit);
+            double dropAngle = CommonUtils.convertAngle(trajectoryPoint.dropAngle, AppSettings.adjustmentUnit);
             RowBinding rowBinding6 = this.binding;
             if (!(rowBinding6 == null || (textView3 = rowBinding6.textViewCellDropAngle) == null)) {
                 Locale locale6 = Locale.US;
@@ -135,7 +135,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
                 Intrinsics.checkNotNullExpressionValue(format6, str);
                 textView3.setText(format6);
             }
-            double wind = CommonUtils.convertLength(trajectoryPoint.windage, AmmoSettings.lengthUnits);
+            double wind = CommonUtils.convertLength(trajectoryPoint.windage, AppSettings.lengthUnits);
             RowBinding rowBinding7 = this.binding;
             if (!(rowBinding7 == null || (textView2 = rowBinding7.textViewCellWind) == null)) {
                 Locale locale7 = Locale.US;
@@ -143,7 +143,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
                 Intrinsics.checkNotNullExpressionValue(format7, str);
                 textView2.setText(format7);
             }
-            double windAngle = CommonUtils.convertAngle(trajectoryPoint.windAngle, AmmoSettings.adjustmentUnit);
+            double windAngle = CommonUtils.convertAngle(trajectoryPoint.windAngle, AppSettings.adjustmentUnit);
             RowBinding rowBinding8 = this.binding;
             if (!(rowBinding8 == null || (textView = rowBinding8.textViewCellWindAngle) == null)) {
                 Locale locale8 = Locale.US;

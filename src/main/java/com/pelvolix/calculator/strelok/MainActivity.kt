@@ -29,7 +29,7 @@ import com.google.android.gms.internal.measurement.m3_2
 import com.google.android.gms.internal.play_billing.p_2
 import com.google.android.gms.internal.play_billing.t1_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import app.billing.AmmoSettings as AppSettings
+import app.billing.AppSettings
 import app.billing.BillingSetupListener as BillingConnectionListener
 import app.billing.BillingStateFlow
 import core.CreateNewAmmo

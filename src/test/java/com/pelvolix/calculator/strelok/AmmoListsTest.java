@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ballistic.trajectory.RifleAdapter;
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.BillingController;
 import app.billing.PlanItem;
 
@@ -42,7 +42,7 @@ public class AmmoListsTest {
         activity = StartTest.start();
         activity.navController.popBackStack(R.id.navigation_home, false);
         // the first start's ammo is created, saved and current
-        idle(() -> current() != null && current().code == MainActivity.prefs.getInt(AmmoSettings.KEY_AMMO_ID, -1));
+        idle(() -> current() != null && current().code == MainActivity.prefs.getInt(AppSettings.KEY_AMMO_ID, -1));
     }
 
     @After
@@ -51,9 +51,9 @@ public class AmmoListsTest {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         StartTest.controller.pause().stop().destroy();
-        AmmoSettings.weightUnit = 1;
-        AmmoSettings.primaryUnit = AmmoSettings.secondaryUnit = "All";
-        AmmoSettings.selectedAmmo2.setValue(null);
+        AppSettings.weightUnit = 1;
+        AppSettings.primaryUnit = AppSettings.secondaryUnit = "All";
+        AppSettings.selectedAmmo2.setValue(null);
     }
 
     /** Idles the main looper until the condition holds (background database work included). */
@@ -67,7 +67,7 @@ public class AmmoListsTest {
     }
 
     private static PlanItem current() {
-        return (PlanItem) AmmoSettings.planItemState.getValue();
+        return (PlanItem) AppSettings.planItemState.getValue();
     }
 
     private static void insert(String name) throws InterruptedException {
@@ -112,7 +112,7 @@ public class AmmoListsTest {
 
         rv.getChildAt(1).performClick();
         idle(() -> "Second".equals(current().name) && ticked(rv, 1) && !ticked(rv, 0));
-        assertEquals(current().code, MainActivity.prefs.getInt(AmmoSettings.KEY_AMMO_ID, -1));
+        assertEquals(current().code, MainActivity.prefs.getInt(AppSettings.KEY_AMMO_ID, -1));
 
         activity.navController.navigateUp();
         idle(() -> destination() == R.id.navigation_home);
@@ -144,8 +144,8 @@ public class AmmoListsTest {
         activity.navController.navigate(R.id.secondAmmoChoiceFragment);
         RecyclerView rv = rows(R.id.rv_ammo, 2);
         rv.getChildAt(1).performClick();
-        idle(() -> AmmoSettings.selectedAmmo2.getValue() != null);
-        assertEquals("Second", ((PlanItem) AmmoSettings.selectedAmmo2.getValue()).name);
+        idle(() -> AppSettings.selectedAmmo2.getValue() != null);
+        assertEquals("Second", ((PlanItem) AppSettings.selectedAmmo2.getValue()).name);
         assertEquals(R.id.navigation_home, destination());
     }
 
@@ -168,7 +168,7 @@ public class AmmoListsTest {
     @Test
     public void boughtTheDatabaseFiltersByCaliberAndVendorAndAddsACartridge() throws Exception {
         BillingController.getInstance(activity.getApplication()).purchaseReadyLiveData.setValue(true);
-        AmmoSettings.weightUnit = 2;
+        AppSettings.weightUnit = 2;
         activity.navController.navigate(R.id.ammoChoiceFragment);
         idle(() -> activity.findViewById(R.id.buttonDataBase) != null);
         click(R.id.buttonDataBase);
@@ -194,8 +194,8 @@ public class AmmoListsTest {
         click(R.id.buttonCaliber);
         rows(R.id.rv_caliber, 4).getChildAt(0).performClick();
         RecyclerView cartridges = rows(R.id.rv_ammo_preloaded, 2);
-        assertEquals("All", MainActivity.prefs.getString(AmmoSettings.primaryUnitKey, null));
-        assertEquals("Sierra", MainActivity.prefs.getString(AmmoSettings.secondaryUnitKey, null));
+        assertEquals("All", MainActivity.prefs.getString(AppSettings.primaryUnitKey, null));
+        assertEquals("Sierra", MainActivity.prefs.getString(AppSettings.secondaryUnitKey, null));
         String title = "6.5 Creedmoor, HPBT Match, 9.2 grams, Sierra";
         assertEquals(title, title(cartridges, 1, R.id.ammo_preloaded_item_title));
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ballistic.trajectory.ScopeAdapter;
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.ProductSpec;
 
 import com.pelvolix.calculator.strelok.db.RifleDataBase;
@@ -49,12 +49,12 @@ public class RifleListAndSettingsTest {
     public void newProcess() {
         new StartTest().newProcess();
         MainActivity.restarted = true;
-        AmmoSettings.rangeUnits = AmmoSettings.velocityUnit = AmmoSettings.lengthUnits = AmmoSettings.weightUnit = 1;
-        AmmoSettings.adjustmentUnit = AmmoSettings.energyUnit = AmmoSettings.temperatureUnit = 1;
-        AmmoSettings.windVelocityUnit = AmmoSettings.pressureUnit = 1;
-        AmmoSettings.minValue = 0;
-        AmmoSettings.maxValue = 1000;
-        AmmoSettings.currentValue = 100;
+        AppSettings.rangeUnits = AppSettings.velocityUnit = AppSettings.lengthUnits = AppSettings.weightUnit = 1;
+        AppSettings.adjustmentUnit = AppSettings.energyUnit = AppSettings.temperatureUnit = 1;
+        AppSettings.windVelocityUnit = AppSettings.pressureUnit = 1;
+        AppSettings.minValue = 0;
+        AppSettings.maxValue = 1000;
+        AppSettings.currentValue = 100;
     }
 
     /** Lets the rifle loads still running land in this test, then ends the activity and its observers. */
@@ -68,7 +68,7 @@ public class RifleListAndSettingsTest {
 
     private MainActivity start() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle(() -> current() != null && AmmoSettings.planItemState.getValue() != null);
+        idle(() -> current() != null && AppSettings.planItemState.getValue() != null);
         return controller.get();
     }
 
@@ -102,7 +102,7 @@ public class RifleListAndSettingsTest {
     }
 
     private static ProductSpec current() {
-        return (ProductSpec) AmmoSettings.productSpecState.getValue();
+        return (ProductSpec) AppSettings.productSpecState.getValue();
     }
 
     private static RecyclerView rows(rifleChoiceFragment list, int count) throws InterruptedException {
@@ -138,7 +138,7 @@ public class RifleListAndSettingsTest {
         rv.getChildAt(1).performClick();
         idle(() -> "Second".equals(current().name) && !ticked(rv, 0));
         assertTrue(ticked(rv, 1));
-        assertEquals(current().code, MainActivity.prefs.getInt(AmmoSettings.KEY_RIFLE_ID, -1));
+        assertEquals(current().code, MainActivity.prefs.getInt(AppSettings.KEY_RIFLE_ID, -1));
         activity.navController.navigateUp();
         assertEquals("Second", ((AmmoFragment) shown(activity)).binding.textRifle.getText().toString());
     }
@@ -168,7 +168,7 @@ public class RifleListAndSettingsTest {
         idle(() -> rv.getChildCount() == 1 && current() != null && "Second".equals(current().name));
         assertEquals("Second", title(rv, 0));
         assertTrue(ticked(rv, 0));
-        assertEquals(current().code, MainActivity.prefs.getInt(AmmoSettings.KEY_RIFLE_ID, -1));
+        assertEquals(current().code, MainActivity.prefs.getInt(AppSettings.KEY_RIFLE_ID, -1));
 
         list.binding.delBtn.performClick();
         Thread.sleep(100);
@@ -189,15 +189,15 @@ public class RifleListAndSettingsTest {
         b.temp2RadioButton.performClick();
         b.wVelocity3RadioButton.performClick();
         b.pressure2RadioButton.performClick();
-        int[] units = {AmmoSettings.rangeUnits, AmmoSettings.velocityUnit, AmmoSettings.lengthUnits,
-                AmmoSettings.weightUnit, AmmoSettings.adjustmentUnit, AmmoSettings.energyUnit,
-                AmmoSettings.temperatureUnit, AmmoSettings.windVelocityUnit, AmmoSettings.pressureUnit};
+        int[] units = {AppSettings.rangeUnits, AppSettings.velocityUnit, AppSettings.lengthUnits,
+                AppSettings.weightUnit, AppSettings.adjustmentUnit, AppSettings.energyUnit,
+                AppSettings.temperatureUnit, AppSettings.windVelocityUnit, AppSettings.pressureUnit};
         assertEquals("[2, 2, 2, 2, 2, 2, 2, 3, 2]", Arrays.toString(units));
 
         MainActivity activity = restart();
-        int[] restored = {AmmoSettings.rangeUnits, AmmoSettings.velocityUnit, AmmoSettings.lengthUnits,
-                AmmoSettings.weightUnit, AmmoSettings.adjustmentUnit, AmmoSettings.energyUnit,
-                AmmoSettings.temperatureUnit, AmmoSettings.windVelocityUnit, AmmoSettings.pressureUnit};
+        int[] restored = {AppSettings.rangeUnits, AppSettings.velocityUnit, AppSettings.lengthUnits,
+                AppSettings.weightUnit, AppSettings.adjustmentUnit, AppSettings.energyUnit,
+                AppSettings.temperatureUnit, AppSettings.windVelocityUnit, AppSettings.pressureUnit};
         assertEquals(Arrays.toString(units), Arrays.toString(restored));
         AmmoBinding home = ((AmmoFragment) shown(activity)).binding;
         assertEquals("Zero distance, m", home.zeroDistanceLabel.getText().toString());
@@ -211,10 +211,10 @@ public class RifleListAndSettingsTest {
         b.wVelocity1RadioButton.performClick();
         b.pressure3RadioButton.performClick();
         b.angle1RadioButton.performClick();
-        assertEquals(1, AmmoSettings.windVelocityUnit);
-        assertEquals(3, AmmoSettings.pressureUnit);
-        assertEquals(1, AmmoSettings.adjustmentUnit);
-        assertEquals(2, AmmoSettings.temperatureUnit);
+        assertEquals(1, AppSettings.windVelocityUnit);
+        assertEquals(3, AppSettings.pressureUnit);
+        assertEquals(1, AppSettings.adjustmentUnit);
+        assertEquals(2, AppSettings.temperatureUnit);
     }
 
     @Test
@@ -225,12 +225,12 @@ public class RifleListAndSettingsTest {
         b.endDistTextEdit.setText("600");
         b.stepTextEdit.setText("25");
         b.stepTextEdit.setText("700");
-        assertEquals(25, AmmoSettings.currentValue);
+        assertEquals(25, AppSettings.currentValue);
 
         b = settings(restart());
-        assertEquals(50, AmmoSettings.minValue);
-        assertEquals(600, AmmoSettings.maxValue);
-        assertEquals(25, AmmoSettings.currentValue);
+        assertEquals(50, AppSettings.minValue);
+        assertEquals(600, AppSettings.maxValue);
+        assertEquals(25, AppSettings.currentValue);
         assertEquals("600", b.endDistTextEdit.getText().toString());
     }
 

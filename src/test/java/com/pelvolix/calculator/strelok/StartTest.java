@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.BillingController;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
@@ -51,8 +51,8 @@ public class StartTest {
         PreloadedReticlesDataBase.instance = null;
         BillingController.instance = null;
         MainActivity.initialized = false;
-        AmmoSettings.productSpecState.setValue(null);
-        AmmoSettings.planItemState.setValue(null);
+        AppSettings.productSpecState.setValue(null);
+        AppSettings.planItemState.setValue(null);
     }
 
     /** The last activity that start() launched. */
@@ -62,7 +62,7 @@ public class StartTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         for (int i = 0; i < 100 && (activity.getReadOnlyLoading().getValue()
-                || AmmoSettings.planItemState.getValue() == null || AmmoSettings.productSpecState.getValue() == null); i++) {
+                || AppSettings.planItemState.getValue() == null || AppSettings.productSpecState.getValue() == null); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -88,14 +88,14 @@ public class StartTest {
         assertEquals(Boolean.FALSE, billing.purchaseReadyLiveData.getValue());
         assertFalse(billing.isReady());
 
-        ProductSpec rifle = (ProductSpec) AmmoSettings.productSpecState.getValue();
-        PlanItem ammo = (PlanItem) AmmoSettings.planItemState.getValue();
+        ProductSpec rifle = (ProductSpec) AppSettings.productSpecState.getValue();
+        PlanItem ammo = (PlanItem) AppSettings.planItemState.getValue();
         assertEquals("New rifle", rifle.name);
         assertEquals("New ammo", ammo.name);
-        assertEquals(rifle.code, MainActivity.prefs.getInt(AmmoSettings.KEY_RIFLE_ID, -1));
-        assertEquals(ammo.code, MainActivity.prefs.getInt(AmmoSettings.KEY_AMMO_ID, -1));
+        assertEquals(rifle.code, MainActivity.prefs.getInt(AppSettings.KEY_RIFLE_ID, -1));
+        assertEquals(ammo.code, MainActivity.prefs.getInt(AppSettings.KEY_AMMO_ID, -1));
         assertEquals(1, count(RifleDataBase.instance, "rifle_table"));
-        assertEquals(21, AmmoSettings.selectedReticle.id);
+        assertEquals(21, AppSettings.selectedReticle.id);
 
         assertFalse(activity.getReadOnlyLoading().getValue());
         assertTrue("the remote config default picks the paywall", MainActivity.enabled);
@@ -105,34 +105,34 @@ public class StartTest {
     @Test
     public void laterStartRestoresRifleAmmoAndSettings() throws Exception {
         start().finish();
-        int rifleId = MainActivity.prefs.getInt(AmmoSettings.KEY_RIFLE_ID, -1);
-        MainActivity.prefs.edit().putInt(AmmoSettings.KEY_RANGE_UNITS, 1).putInt(AmmoSettings.KEY_WIND_UNITS, 2)
-                .putInt(AmmoSettings.KEY_ANGLE_UNITS, 1).putInt(AmmoSettings.KEY_VELOCITY_UNITS, 5)
-                .putFloat(AmmoSettings.windSpeedKey, 5f).putInt(AmmoSettings.angleKey, 45)
-                .putFloat(AmmoSettings.pressureKey, 30.5f).putFloat(AmmoSettings.temperatureKey, 70f)
-                .putInt(AmmoSettings.humidityKey, 40).putString(AmmoSettings.primaryUnitKey, ".308")
-                .putInt(AmmoSettings.selectedIndexKey, 2).putFloat(AmmoSettings.KEY_ALTITUDE, 1000f).commit();
-        AmmoSettings.velocityUnit = 2;
+        int rifleId = MainActivity.prefs.getInt(AppSettings.KEY_RIFLE_ID, -1);
+        MainActivity.prefs.edit().putInt(AppSettings.KEY_RANGE_UNITS, 1).putInt(AppSettings.KEY_WIND_UNITS, 2)
+                .putInt(AppSettings.KEY_ANGLE_UNITS, 1).putInt(AppSettings.KEY_VELOCITY_UNITS, 5)
+                .putFloat(AppSettings.windSpeedKey, 5f).putInt(AppSettings.angleKey, 45)
+                .putFloat(AppSettings.pressureKey, 30.5f).putFloat(AppSettings.temperatureKey, 70f)
+                .putInt(AppSettings.humidityKey, 40).putString(AppSettings.primaryUnitKey, ".308")
+                .putInt(AppSettings.selectedIndexKey, 2).putFloat(AppSettings.KEY_ALTITUDE, 1000f).commit();
+        AppSettings.velocityUnit = 2;
         newProcess();
 
         start();
 
-        assertEquals(rifleId, ((ProductSpec) AmmoSettings.productSpecState.getValue()).code);
-        assertEquals("New ammo", ((PlanItem) AmmoSettings.planItemState.getValue()).name);
+        assertEquals(rifleId, ((ProductSpec) AppSettings.productSpecState.getValue()).code);
+        assertEquals("New ammo", ((PlanItem) AppSettings.planItemState.getValue()).name);
         assertEquals(1, count(RifleDataBase.instance, "rifle_table"));
-        assertEquals(2, AmmoSettings.rangeUnits);
-        assertEquals("wind has three units", 3, AmmoSettings.windVelocityUnit);
-        assertEquals(2, AmmoSettings.adjustmentUnit);
-        assertEquals("an unknown stored unit keeps the current one", 2, AmmoSettings.velocityUnit);
-        assertEquals("the home screen writes back the shown km/h", 5.0, AmmoSettings.windSpeed, 0.05);
-        assertEquals(45, AmmoSettings.angle);
-        assertEquals(30.5, AmmoSettings.pressure, 1e-6);
-        assertEquals(70.0, AmmoSettings.temperature, 0.0);
-        assertEquals(40, AmmoSettings.humidity);
-        assertEquals(".308", AmmoSettings.primaryUnit);
-        assertEquals("All", AmmoSettings.secondaryUnit);
-        assertEquals(2, AmmoSettings.selectedIndex);
-        assertEquals(1000f, AmmoSettings.altitude, 0f);
+        assertEquals(2, AppSettings.rangeUnits);
+        assertEquals("wind has three units", 3, AppSettings.windVelocityUnit);
+        assertEquals(2, AppSettings.adjustmentUnit);
+        assertEquals("an unknown stored unit keeps the current one", 2, AppSettings.velocityUnit);
+        assertEquals("the home screen writes back the shown km/h", 5.0, AppSettings.windSpeed, 0.05);
+        assertEquals(45, AppSettings.angle);
+        assertEquals(30.5, AppSettings.pressure, 1e-6);
+        assertEquals(70.0, AppSettings.temperature, 0.0);
+        assertEquals(40, AppSettings.humidity);
+        assertEquals(".308", AppSettings.primaryUnit);
+        assertEquals("All", AppSettings.secondaryUnit);
+        assertEquals(2, AppSettings.selectedIndex);
+        assertEquals(1000f, AppSettings.altitude, 0f);
     }
 
     @Test

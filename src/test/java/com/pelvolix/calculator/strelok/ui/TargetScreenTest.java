@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.BillingController;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
@@ -49,18 +49,18 @@ public class TargetScreenTest {
     public void start() throws Exception {
         new StartTest().newProcess();
         MainActivity.enabled = false;
-        AmmoSettings.selectedReticle = null;
+        AppSettings.selectedReticle = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 100 && (AmmoSettings.planItemState.getValue() == null
-                || AmmoSettings.productSpecState.getValue() == null || AmmoSettings.selectedReticle == null); i++) {
+        for (int i = 0; i < 100 && (AppSettings.planItemState.getValue() == null
+                || AppSettings.productSpecState.getValue() == null || AppSettings.selectedReticle == null); i++) {
             Thread.sleep(20);
             idle();
         }
         BillingController.getInstance(activity.getApplication()).purchaseReadyLiveData.setValue(true);
-        AmmoSettings.rangeUnits = 1;
-        AmmoSettings.adjustmentUnit = 2;
-        AmmoSettings.targetDistance = 500;
-        AmmoSettings.selectedIndex = 0;
+        AppSettings.rangeUnits = 1;
+        AppSettings.adjustmentUnit = 2;
+        AppSettings.targetDistance = 500;
+        AppSettings.selectedIndex = 0;
     }
 
     private static void idle() {
@@ -81,8 +81,8 @@ public class TargetScreenTest {
 
     /** The drop correction in MRAD at the distance in yards, for the current rifle and ammo. */
     private static String mrad(double yards) {
-        TrajectoryCalculator.computeTrajectory((PlanItem) AmmoSettings.planItemState.getValue(),
-                (ProductSpec) AmmoSettings.productSpecState.getValue(), 4.572, yards * 0.9144);
+        TrajectoryCalculator.computeTrajectory((PlanItem) AppSettings.planItemState.getValue(),
+                (ProductSpec) AppSettings.productSpecState.getValue(), 4.572, yards * 0.9144);
         return String.format(Locale.US, "%.1f", Math.abs(TrajectoryCalculator.lastSolution.dropAngle * 1000.0));
     }
 
@@ -95,20 +95,20 @@ public class TargetScreenTest {
         assertEquals("MRAD", binding.angleUnitsTextView.getText().toString());
         assertEquals(expected, binding.verticalAngle.getText().toString());
         assertEquals("dial up for the drop", "\u2191", binding.verticalAjustTextView.getText().toString());
-        double click = ((ProductSpec) AmmoSettings.productSpecState.getValue()).stepValue * 0.29088;
+        double click = ((ProductSpec) AppSettings.productSpecState.getValue()).stepValue * 0.29088;
         assertEquals(Double.parseDouble(expected) / click, Double.parseDouble(binding.verticalClicks.getText().toString()), 1.0);
     }
 
     @Test
     public void distanceAndZoomRedraw() {
         // a second-focal-plane reticle, whose marks keep their size on screen as the zoom changes
-        AmmoSettings.selectedReticle = new ReticleItem(22, "MOA Grid", 1, 2, 4.0, 16.0, 16.0, 20.0, 0.0, 0.0);
+        AppSettings.selectedReticle = new ReticleItem(22, "MOA Grid", 1, 2, 4.0, 16.0, 16.0, 20.0, 0.0, 0.0);
         FragmentTargetBinding binding = openTarget();
         binding.rangeTargetEditText.setText("300");
         assertEquals(mrad(300), binding.verticalAngle.getText().toString());
-        assertEquals(300, MainActivity.prefs.getInt(AmmoSettings.KEY_TARGET_DISTANCE, 0));
+        assertEquals(300, MainActivity.prefs.getInt(AppSettings.KEY_TARGET_DISTANCE, 0));
         // beyond the table's end distance
-        AmmoSettings.maxValue = 1000;
+        AppSettings.maxValue = 1000;
         binding.rangeTargetEditText.setText("1200");
         assertEquals(1200 * 0.9144, TrajectoryCalculator.lastSolution.range, 0.2);
         assertEquals(mrad(1200), binding.verticalAngle.getText().toString());
@@ -185,8 +185,8 @@ public class TargetScreenTest {
         rows.getChildAt(0).performClick();
         idle();
 
-        assertSame(grid, AmmoSettings.selectedReticle);
-        assertEquals(22, MainActivity.prefs.getInt(AmmoSettings.reticleKey, 0));
+        assertSame(grid, AppSettings.selectedReticle);
+        assertEquals(22, MainActivity.prefs.getInt(AppSettings.reticleKey, 0));
         assertEquals(R.id.navigation_target, activity.navController.getCurrentDestination().getId());
     }
 
@@ -198,8 +198,8 @@ public class TargetScreenTest {
         list(current().getView(), R.id.rv_target, 3).getChildAt(2).performClick();
         idle();
 
-        assertEquals(2, AmmoSettings.selectedIndex);
-        assertEquals(2, MainActivity.prefs.getInt(AmmoSettings.selectedIndexKey, 0));
+        assertEquals(2, AppSettings.selectedIndex);
+        assertEquals(2, MainActivity.prefs.getInt(AppSettings.selectedIndexKey, 0));
         assertEquals(R.id.navigation_target, activity.navController.getCurrentDestination().getId());
     }
 }

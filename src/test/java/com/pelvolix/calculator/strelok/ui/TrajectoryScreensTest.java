@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
 
@@ -58,24 +58,24 @@ public class TrajectoryScreensTest {
     @Before
     public void setUp() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        AmmoListsTest.idle(() -> AmmoSettings.planItemState.getValue() != null && AmmoSettings.productSpecState.getValue() != null);
-        load = (PlanItem) AmmoSettings.planItemState.getValue();
-        rifle = (ProductSpec) AmmoSettings.productSpecState.getValue();
-        AmmoSettings.maxValue = 500;
+        AmmoListsTest.idle(() -> AppSettings.planItemState.getValue() != null && AppSettings.productSpecState.getValue() != null);
+        load = (PlanItem) AppSettings.planItemState.getValue();
+        rifle = (ProductSpec) AppSettings.productSpecState.getValue();
+        AppSettings.maxValue = 500;
     }
 
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
-        AmmoSettings.planItemState.setValue(null);
-        AmmoSettings.productSpecState.setValue(null);
-        AmmoSettings.selectedAmmo2.setValue(null);
-        AmmoSettings.rangeUnits = AmmoSettings.velocityUnit = AmmoSettings.lengthUnits = 1;
-        AmmoSettings.energyUnit = AmmoSettings.adjustmentUnit = 1;
-        AmmoSettings.minValue = 0;
-        AmmoSettings.maxValue = 1000;
-        AmmoSettings.currentValue = 100;
-        AmmoSettings.windSpeed = 0.0;
+        AppSettings.planItemState.setValue(null);
+        AppSettings.productSpecState.setValue(null);
+        AppSettings.selectedAmmo2.setValue(null);
+        AppSettings.rangeUnits = AppSettings.velocityUnit = AppSettings.lengthUnits = 1;
+        AppSettings.energyUnit = AppSettings.adjustmentUnit = 1;
+        AppSettings.minValue = 0;
+        AppSettings.maxValue = 1000;
+        AppSettings.currentValue = 100;
+        AppSettings.windSpeed = 0.0;
     }
 
     /** Opens a screen from the bottom navigation, as a tap on its item does. */
@@ -111,7 +111,7 @@ public class TrajectoryScreensTest {
     @Test
     public void secondLoadAddsASeriesAndClearRemovesIt() {
         PlotFragment plot = ((PlotFragment) open(R.id.navigation_plot));
-        AmmoSettings.selectedAmmo2.setValue(new PlanItem("fast", 0.5, "G1", 3000.0, 150.0));
+        AppSettings.selectedAmmo2.setValue(new PlanItem("fast", 0.5, "G1", 3000.0, 150.0));
         shadowOf(Looper.getMainLooper()).idle();
 
         LineChart chart = plot.binding.lineChartView;
@@ -171,7 +171,7 @@ public class TrajectoryScreensTest {
 
     @Test
     public void tableHasOneRowPerStepInTheChosenUnits() {
-        AmmoSettings.windSpeed = 10.0;
+        AppSettings.windSpeed = 10.0;
         List expected = TrajectoryCalculator.computeTrajectory(load, rifle, 91.44, null);
         TableFragment table = ((TableFragment) open(R.id.navigation_table));
         RecyclerView list = table.binding.tableRV;
@@ -188,7 +188,7 @@ public class TrajectoryScreensTest {
         assertTrue(Double.parseDouble(row(list, 5)[5]) != 0.0);
 
         // bound once more, in metres, into the rows made before
-        AmmoSettings.rangeUnits = 2;
+        AppSettings.rangeUnits = 2;
         list.getAdapter().notifyDataSetChanged();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals("91", row(list, 1)[0]);

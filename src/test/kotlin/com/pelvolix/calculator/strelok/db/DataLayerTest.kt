@@ -6,7 +6,7 @@ import androidx.lifecycle.q0_2
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import app.billing.AmmoSettings
+import app.billing.AppSettings
 import app.billing.PlanItem
 import app.billing.ProductSpec
 import app.billing.ResetStateAction
@@ -61,10 +61,10 @@ class DataLayerTest {
         assertEquals("Edited", rifle!!.name)
         assertEquals(1.5, rifle!!.spacing, 0.0)
 
-        AmmoSettings.productSpecState.value = rifle
+        AppSettings.productSpecState.value = rifle
         rifles.loadAsync(rifle!!, ResetStateAction.resetSelection)
-        idle { AmmoSettings.productSpecState.value == null }
-        assertNull(AmmoSettings.productSpecState.value)
+        idle { AppSettings.productSpecState.value == null }
+        assertNull(AppSettings.productSpecState.value)
         val left = CoroutinesRoom.execute(dao.database, false, CancellationSignal(),
             app.util2.PrimaryQueryAction(dao, RoomSQLiteQuery.acquire("SELECT * from rifle_table", 0), 0)) as List<*>
         assertEquals(0, left.size)

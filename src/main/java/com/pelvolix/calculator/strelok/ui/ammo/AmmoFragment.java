@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import adapters.ViewModelObserverAdapter;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.BillingController;
 import app.billing.DecimalInputFilter;
 import app.billing.IntRangeInputFilter;
@@ -58,7 +58,7 @@ import views.ViewFinder;
 /**
  * Screen for the rifle, ammunition and atmosphere inputs. It keeps the wind direction in step
  * between a text field and a circular seek bar, and shows stored weather values in the units
- * selected in AmmoSettings.
+ * selected in AppSettings.
  */
 public final class AmmoFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
@@ -349,16 +349,16 @@ public final class AmmoFragment extends Fragment {
                                                                                                                                                                                                                                 editText13, editText14, textView8, textView9, textView10,
                                                                                                                                                                                                                                 textView12, textView13);
 
-                                                                                                                                                                                                                            // Both AmmoSettings observers are registered after
+                                                                                                                                                                                                                            // Both AppSettings observers are registered after
                                                                                                                                                                                                                             // binding is assigned. Each handler receives this
                                                                                                                                                                                                                             // fragment, whose binding is already set by then.
-                                                                                                                                                                                                                            androidx.lifecycle.b0_2 vectorDataObs = AmmoSettings.productSpecState;
+                                                                                                                                                                                                                            androidx.lifecycle.b0_2 vectorDataObs = AppSettings.productSpecState;
                                                                                                                                                                                                                             LifecycleOwner vectorLifecycleOwner = getViewLifecycleOwner();
                                                                                                                                                                                                                             AmmoStateHandler vectorObsInstance = new AmmoStateHandler(this, 1);
                                                                                                                                                                                                                             FunctionObserver f = new FunctionObserver(3, vectorObsInstance);
                                                                                                                                                                                                                             vectorDataObs.e(vectorLifecycleOwner, f);
 
-                                                                                                                                                                                                                            androidx.lifecycle.b0_2 bcObs = AmmoSettings.planItemState;
+                                                                                                                                                                                                                            androidx.lifecycle.b0_2 bcObs = AppSettings.planItemState;
                                                                                                                                                                                                                             LifecycleOwner bcLifecycleOwner = getViewLifecycleOwner();
                                                                                                                                                                                                                             AmmoStateHandler bcInstance = new AmmoStateHandler(this, 2);
                                                                                                                                                                                                                             FunctionObserver obs = new FunctionObserver(3, bcInstance);
@@ -472,10 +472,10 @@ public final class AmmoFragment extends Fragment {
                                                                                                                                                                                                                             // IntRangeInputFilter installed above, just like
                                                                                                                                                                                                                             // typed input.
                                                                                                                                                                                                                             binding.textEditWindDirection
-                                                                                                                                                                                                                                    .setText(String.valueOf(AmmoSettings.angle));
+                                                                                                                                                                                                                                    .setText(String.valueOf(AppSettings.angle));
 
                                                                                                                                                                                                                             // The seek bar scale is shifted by 90 degrees against the wind direction
-                                                                                                                                                                                                                            int direction = AmmoSettings.angle;
+                                                                                                                                                                                                                            int direction = AppSettings.angle;
                                                                                                                                                                                                                             // Progress is the wind direction turned back by 90
                                                                                                                                                                                                                             // degrees and wrapped into 1..360. Direction 0 gives
                                                                                                                                                                                                                             // 270, 45 gives 315, 90 gives 360, 91 gives 1, 180
@@ -568,7 +568,7 @@ public final class AmmoFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         // onResume falls between view creation and onDestroyView, so binding is set here. The
-        // values are re-read from AmmoSettings on every resume, so changes made elsewhere appear
+        // values are re-read from AppSettings on every resume, so changes made elsewhere appear
         // when the fragment comes back.
         reloadSettings();
     }
@@ -580,8 +580,8 @@ public final class AmmoFragment extends Fragment {
      * the same way typing does.
      */
     public final void reloadSettings() {
-        double windVelUi = AmmoSettings.windSpeed;
-        int windVelUnit = AmmoSettings.windVelocityUnit;
+        double windVelUi = AppSettings.windSpeed;
+        int windVelUnit = AppSettings.windVelocityUnit;
 
         // Convert the stored value from the first velocity unit into the selected one
         if (1 != windVelUnit) {
@@ -629,13 +629,13 @@ public final class AmmoFragment extends Fragment {
         String windVelLabel = requireContext()
                 .getString(R.string.wind_velocity) 
                 + ", " 
-                + DisplayUnitUtils.windSpeedUnitLabel(AmmoSettings.windVelocityUnit);
+                + DisplayUnitUtils.windSpeedUnitLabel(AppSettings.windVelocityUnit);
         binding.textViewWindVelocity.setText(windVelLabel);
 
         // Temperature conversion into the selected unit
         double temperatureUi = Conversions.convertTemperature(
-                AmmoSettings.temperature,
-                AmmoSettings.temperatureUnit
+                AppSettings.temperature,
+                AppSettings.temperatureUnit
         );
 
         binding.textEditTemperature.setText(String.format(Locale.US, "%.1f", temperatureUi));
@@ -643,13 +643,13 @@ public final class AmmoFragment extends Fragment {
         String temperatureLabel = requireContext()
                 .getString(R.string.Temperature) 
                 + ", " 
-                + DisplayUnitUtils.temperatureUnitLabel(AmmoSettings.temperatureUnit);
+                + DisplayUnitUtils.temperatureUnitLabel(AppSettings.temperatureUnit);
         binding.textViewTemperature.setText(temperatureLabel);
 
         // Pressure conversion into the selected unit
         double pressureUi = Conversions.convertPressure(
-                AmmoSettings.pressure,
-                AmmoSettings.pressureUnit
+                AppSettings.pressure,
+                AppSettings.pressureUnit
         );
 
         // Pressure is shown with two decimals; wind velocity and temperature with one.
@@ -658,11 +658,11 @@ public final class AmmoFragment extends Fragment {
         String pressureLabel = requireContext()
                 .getString(R.string.pressure) 
                 + ", " 
-                + DisplayUnitUtils.pressureUnitLabel(AmmoSettings.pressureUnit);
+                + DisplayUnitUtils.pressureUnitLabel(AppSettings.pressureUnit);
         binding.textViewPressure.setText(pressureLabel);
 
         // Humidity has no unit conversion
-        binding.textEditHumidity.setText(String.valueOf(AmmoSettings.humidity));
+        binding.textEditHumidity.setText(String.valueOf(AppSettings.humidity));
 
         // Humidity has no stored unit, so its label carries a fixed "%".
         String humidityHint = requireContext()

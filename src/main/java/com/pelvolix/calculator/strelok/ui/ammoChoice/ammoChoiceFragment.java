@@ -21,7 +21,7 @@ import app.core.MultiHelper;
 import ammochoice.AdapterUpdateCallback;
 import app.ammo.choice.AmmoChoiceClickListener;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 
 import com.pelvolix.calculator.strelok.MainActivity;
 import com.pelvolix.calculator.strelok.R;
@@ -101,7 +101,7 @@ public final class ammoChoiceFragment extends Fragment {
                         ammoLiveData.observe(owner, new FunctionObserver(4, 
                                 firstObserver));
 
-                        androidx.lifecycle.b0_2 settingsData = AmmoSettings.planItemState;
+                        androidx.lifecycle.b0_2 settingsData = AppSettings.planItemState;
                         LifecycleOwner owner2 = getViewLifecycleOwner();
                         AdapterUpdateCallback secondObserver = new AdapterUpdateCallback(adapter, 1);
                         settingsData.e(owner2, new FunctionObserver(4, 

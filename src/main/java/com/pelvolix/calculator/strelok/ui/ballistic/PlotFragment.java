@@ -27,7 +27,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
 
@@ -159,8 +159,8 @@ public final class PlotFragment extends Fragment implements d_2 {
                                                                                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                             // Each load selection gets its own observer, told
                                                                                             // apart by the index 0 or 1.
-                                                                                            AmmoSettings.planItemState.e(getViewLifecycleOwner(), new FunctionObserver(5, new PlotObserver(this, 0)));
-                                                                                            AmmoSettings.selectedAmmo2.e(getViewLifecycleOwner(), new FunctionObserver(5, new PlotObserver(this, 1)));
+                                                                                            AppSettings.planItemState.e(getViewLifecycleOwner(), new FunctionObserver(5, new PlotObserver(this, 0)));
+                                                                                            AppSettings.selectedAmmo2.e(getViewLifecycleOwner(), new FunctionObserver(5, new PlotObserver(this, 1)));
                                                                                             // Labels get a trailing colon, and the same title is
                                                                                             // set on both loads' labels.
                                                                                             this.rangeTitle = getResources().getString(com.pelvolix.calculator.strelok.R.string.range_settings_title) + ":";
@@ -221,34 +221,34 @@ public final class PlotFragment extends Fragment implements d_2 {
      * TrajectoryCalculator's static lists and redraws the chart. It needs binding to be set.
      */
     public final void updateChart() {
-        PlanItem ammo = (PlanItem) AmmoSettings.planItemState.d();
-        PlanItem ammo2 = (PlanItem) AmmoSettings.selectedAmmo2.d();
+        PlanItem ammo = (PlanItem) AppSettings.planItemState.d();
+        PlanItem ammo2 = (PlanItem) AppSettings.selectedAmmo2.d();
         // Without a first load the chart is left as it was and nothing below runs.
         if (ammo == null) {
             return;
         }
         List trajectory = TrajectoryCalculator.defaultList;
-        double rMin = AmmoSettings.minValue;
-        DisplayUnitUtils.checkNotNullOrThrow("from", AmmoSettings.rangeUnits);
+        double rMin = AppSettings.minValue;
+        DisplayUnitUtils.checkNotNullOrThrow("from", AppSettings.rangeUnits);
         // 0.9144 m per yard
-        if (2 != AmmoSettings.rangeUnits) {
-            if (1 == AmmoSettings.rangeUnits) {
+        if (2 != AppSettings.rangeUnits) {
+            if (1 == AppSettings.rangeUnits) {
                 rMin *= 0.9144d;
             } else {
                 rMin /= 0.9144d;
             }
         }
-        PlanItem selectedLoadItem = (PlanItem) AmmoSettings.planItemState.d();
-        ProductSpec selectedWeapon = (ProductSpec) AmmoSettings.productSpecState.d();
+        PlanItem selectedLoadItem = (PlanItem) AppSettings.planItemState.d();
+        ProductSpec selectedWeapon = (ProductSpec) AppSettings.productSpecState.d();
         // Without a weapon no lists are recomputed. The chart below is then built from whatever
         // emptyList and trackList held after the previous call.
         if (selectedLoadItem != null && selectedWeapon != null) {
-            DisplayUnitUtils.checkNotNullOrThrow("from", AmmoSettings.rangeUnits);
+            DisplayUnitUtils.checkNotNullOrThrow("from", AppSettings.rangeUnits);
             double stepRange = 5.0d;
             // The sample step is 5 in unit 2. Otherwise 5 is scaled the same way as the start
             // range: 5 × 0.9144 = 4.572, or 5 / 0.9144 ≈ 5.468.
-            if (2 != AmmoSettings.rangeUnits) {
-                stepRange = 1 == AmmoSettings.rangeUnits ? 4.572d : 5.468066491688539d;
+            if (2 != AppSettings.rangeUnits) {
+                stepRange = 1 == AppSettings.rangeUnits ? 4.572d : 5.468066491688539d;
             }
             ArrayList list1 = new ArrayList();
             // Null points are dropped before the range filter reads them.
@@ -275,18 +275,18 @@ public final class PlotFragment extends Fragment implements d_2 {
                 TrajectoryPoint pt = (TrajectoryPoint) it.next();
                 Intrinsics.checkNotNull(pt);
                 double range = pt.range;
-                DisplayUnitUtils.checkNotNullOrThrow("to", AmmoSettings.rangeUnits);
-                if (2 != AmmoSettings.rangeUnits) {
+                DisplayUnitUtils.checkNotNullOrThrow("to", AppSettings.rangeUnits);
+                if (2 != AppSettings.rangeUnits) {
                     range /= 0.9144d;
                 }
                 // Points are changed in place, so the objects in defaultList now hold converted
                 // range and drop as well. A second pass over the same points would convert them
                 // twice; only fresh points reach here because defaultList was just replaced.
                 pt.range = range;
-                DisplayUnitUtils.checkNotNullOrThrow("to", AmmoSettings.lengthUnits);
+                DisplayUnitUtils.checkNotNullOrThrow("to", AppSettings.lengthUnits);
                 // Case 0 divides drop by 0.0254, so 0.1 becomes about 3.94. Case 1 multiplies by
                 // 100, so 0.1 becomes 10. Any other case throws NoWhenBranchMatchedException and ends the redraw.
-                int c = PreferenceIndex.indexOf(AmmoSettings.lengthUnits);
+                int c = PreferenceIndex.indexOf(AppSettings.lengthUnits);
                 // 0.0254 m per inch
                 if (c != 0) {
                     if (c != 1) {
@@ -298,7 +298,7 @@ public final class PlotFragment extends Fragment implements d_2 {
                 }
                 arrayList.add(pt);
             }
-            PlanItem selectedLoadItem2 = (PlanItem) AmmoSettings.selectedAmmo2.d();
+            PlanItem selectedLoadItem2 = (PlanItem) AppSettings.selectedAmmo2.d();
             // With no second load, secondaryList and trackList keep their earlier contents. They
             // are drawn only when ammo2, read at the top, is not null.
             if (selectedLoadItem2 != null) {
@@ -326,13 +326,13 @@ public final class PlotFragment extends Fragment implements d_2 {
                     TrajectoryPoint pt = (TrajectoryPoint) it2.next();
                     Intrinsics.checkNotNull(pt);
                     double range2 = pt.range;
-                    DisplayUnitUtils.checkNotNullOrThrow("to", AmmoSettings.rangeUnits);
-                    if (2 != AmmoSettings.rangeUnits) {
+                    DisplayUnitUtils.checkNotNullOrThrow("to", AppSettings.rangeUnits);
+                    if (2 != AppSettings.rangeUnits) {
                         range2 /= 0.9144d;
                     }
                     pt.range = range2;
-                    DisplayUnitUtils.checkNotNullOrThrow("to", AmmoSettings.lengthUnits);
-                    int d2 = PreferenceIndex.indexOf(AmmoSettings.lengthUnits);
+                    DisplayUnitUtils.checkNotNullOrThrow("to", AppSettings.lengthUnits);
+                    int d2 = PreferenceIndex.indexOf(AppSettings.lengthUnits);
                     if (d2 != 0) {
                         if (d2 != 1) {
                             throw new NoWhenBranchMatchedException();
@@ -360,7 +360,7 @@ public final class PlotFragment extends Fragment implements d_2 {
         series1.E = false;
         // The line of sight runs at height 0 between the raw rangeStart and rangeEnd values. The
         // unit conversion applied to trajectory points is not applied here.
-        e_2[] entryArr = {new e_2((float) AmmoSettings.minValue, 0.0f), new e_2((float) AmmoSettings.maxValue, 0.0f)};
+        e_2[] entryArr = {new e_2((float) AppSettings.minValue, 0.0f), new e_2((float) AppSettings.maxValue, 0.0f)};
         List points = ArraysKt.asList(entryArr);
         String name2 = getResources().getString(com.pelvolix.calculator.strelok.R.string.lineOfSight);
         Intrinsics.checkNotNullExpressionValue(name2, "resources.getString(R.string.lineOfSight)");
@@ -403,7 +403,7 @@ public final class PlotFragment extends Fragment implements d_2 {
     @Override
     public final void onValueSelected(e_2 entry) {
         showPoint(TrajectoryCalculator.emptyList, entry.getX(), this.binding.range1TextView, this.binding.drop1TextView, this.binding.velocity1TextView, this.binding.energy1TextView);
-        ArrayList second = AmmoSettings.selectedAmmo2.d() != null ? TrajectoryCalculator.trackList : new ArrayList();
+        ArrayList second = AppSettings.selectedAmmo2.d() != null ? TrajectoryCalculator.trackList : new ArrayList();
         showPoint(second, entry.getX(), this.binding.range2TextView, this.binding.drop2TextView, this.binding.velocity2TextView, this.binding.energy2TextView);
     }
 
@@ -418,11 +418,11 @@ public final class PlotFragment extends Fragment implements d_2 {
         for (Object obj : list) {
             TrajectoryPoint pt = (TrajectoryPoint) obj;
             if ((float) pt.range == x) {
-                double energyValue = AmmoSettings.energyUnit == 2 ? pt.energy : pt.energy * 0.73756214927727d;
-                range.setText(String.format(Locale.US, "%s %.0f %s", this.rangeTitle, pt.range, DisplayUnitUtils.rangeUnitLabel(AmmoSettings.rangeUnits)));
-                drop.setText(String.format(Locale.US, "%s %.1f %s", this.dropTitle, pt.drop, DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnits)));
-                velocity.setText(String.format(Locale.US, "%s %.0f %s", this.speedTitle, CommonUtils.convertVelocity(pt.velocity, AmmoSettings.velocityUnit), DisplayUnitUtils.velocityUnitLabel(AmmoSettings.velocityUnit)));
-                energy.setText(String.format(Locale.US, "%s %.0f %s", this.energyTitle, energyValue, DisplayUnitUtils.energyUnitLabel(AmmoSettings.energyUnit)));
+                double energyValue = AppSettings.energyUnit == 2 ? pt.energy : pt.energy * 0.73756214927727d;
+                range.setText(String.format(Locale.US, "%s %.0f %s", this.rangeTitle, pt.range, DisplayUnitUtils.rangeUnitLabel(AppSettings.rangeUnits)));
+                drop.setText(String.format(Locale.US, "%s %.1f %s", this.dropTitle, pt.drop, DisplayUnitUtils.lengthUnitLabel(AppSettings.lengthUnits)));
+                velocity.setText(String.format(Locale.US, "%s %.0f %s", this.speedTitle, CommonUtils.convertVelocity(pt.velocity, AppSettings.velocityUnit), DisplayUnitUtils.velocityUnitLabel(AppSettings.velocityUnit)));
+                energy.setText(String.format(Locale.US, "%s %.0f %s", this.energyTitle, energyValue, DisplayUnitUtils.energyUnitLabel(AppSettings.energyUnit)));
                 return;
             }
         }

@@ -17,7 +17,7 @@ import app.ammo.database.loadAllAmmo
 import app.ammo.database.loadAmmoByCaliber
 import app.ammo.database.loadAmmoByVendor
 import app.ammo.database.loadAmmoByVendorAndCaliber
-import app.billing.AmmoSettings
+import app.billing.AppSettings
 import app.util.DisplayUnitUtils
 
 import com.pelvolix.calculator.strelok.R
@@ -73,13 +73,13 @@ class DataBaseFragment : Fragment() {
     }
 
     /**
-     * Rebuilt on every start, so filter values stored in AmmoSettings are applied each time the
+     * Rebuilt on every start, so filter values stored in AppSettings are applied each time the
      * fragment returns.
      */
     override fun onStart() {
         super.onStart()
-        val caliberFilter = AmmoSettings.primaryUnit
-        val vendorFilter = AmmoSettings.secondaryUnit
+        val caliberFilter = AppSettings.primaryUnit
+        val vendorFilter = AppSettings.secondaryUnit
 
         val ammoAdapter = binding.rvAmmoPreloaded.adapter as AmmoPreloadedAdapter
 

@@ -32,7 +32,7 @@ import support.ViewBindings;
 import viewmodel.RifleChoiceViewModel;
 import app.settings.AdapterUpdater;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 
 import app.ballistic.trajectory.ClickHandler;
 
@@ -82,9 +82,9 @@ public final class rifleChoiceFragment extends Fragment {
                             new FunctionObserver(10, new AdapterUpdater(scopeAdapter,0))
                     );
 
-                    // productSpecState is a static field on AmmoSettings. It is shared with any
+                    // productSpecState is a static field on AppSettings. It is shared with any
                     // other code that reads it and is not owned by this fragment.
-                    LiveData scopes = AmmoSettings.productSpecState;
+                    LiveData scopes = AppSettings.productSpecState;
                     scopes.observe(
                             getViewLifecycleOwner(),
                             new FunctionObserver(10, new AdapterUpdater(scopeAdapter,1))

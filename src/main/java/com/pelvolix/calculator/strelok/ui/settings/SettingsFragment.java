@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import databinding.SettingsBinding;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 
 import app.settings2.SettingsOptionListener;
 
@@ -523,7 +523,7 @@ public final class SettingsFragment extends Fragment {
 									// listeners are set, but RadioGroup.check() does not fire a
 									// button's OnClickListener, so restoring the state here does
 									// not run the option listeners.
-									switch(PreferenceIndex.indexOf(AmmoSettings.rangeUnits)) {
+									switch(PreferenceIndex.indexOf(AppSettings.rangeUnits)) {
 										case 0: {
 											binding=this.binding;
 											Intrinsics.checkNotNull(binding);
@@ -538,7 +538,7 @@ public final class SettingsFragment extends Fragment {
 										}
 									}
 
-									switch(PreferenceIndex.indexOf(AmmoSettings.velocityUnit)) {
+									switch(PreferenceIndex.indexOf(AppSettings.velocityUnit)) {
 										case 0: {
 											binding=this.binding;
 											Intrinsics.checkNotNull(binding);
@@ -553,7 +553,7 @@ public final class SettingsFragment extends Fragment {
 										}
 									}
 
-									switch(PreferenceIndex.indexOf(AmmoSettings.lengthUnits)) {
+									switch(PreferenceIndex.indexOf(AppSettings.lengthUnits)) {
 										case 0: {
 											binding=this.binding;
 											Intrinsics.checkNotNull(binding);
@@ -568,7 +568,7 @@ public final class SettingsFragment extends Fragment {
 										}
 									}
 
-									switch(PreferenceIndex.indexOf(AmmoSettings.weightUnit)) {
+									switch(PreferenceIndex.indexOf(AppSettings.weightUnit)) {
 										case 0: {
 											binding=this.binding;
 											Intrinsics.checkNotNull(binding);
@@ -583,7 +583,7 @@ public final class SettingsFragment extends Fragment {
 										}
 									}
 
-									switch(PreferenceIndex.indexOf(AmmoSettings.adjustmentUnit)) {
+									switch(PreferenceIndex.indexOf(AppSettings.adjustmentUnit)) {
 										case 0: {
 											binding=this.binding;
 											Intrinsics.checkNotNull(binding);
@@ -598,7 +598,7 @@ public final class SettingsFragment extends Fragment {
 										}
 									}
 
-									switch(PreferenceIndex.indexOf(AmmoSettings.energyUnit)) {
+									switch(PreferenceIndex.indexOf(AppSettings.energyUnit)) {
 										case 0: {
 											binding=this.binding;
 											Intrinsics.checkNotNull(binding);
@@ -613,7 +613,7 @@ public final class SettingsFragment extends Fragment {
 										}
 									}
 
-									switch(PreferenceIndex.indexOf(AmmoSettings.temperatureUnit)) {
+									switch(PreferenceIndex.indexOf(AppSettings.temperatureUnit)) {
 										case 0: {
 											binding=this.binding;
 											Intrinsics.checkNotNull(binding);
@@ -631,7 +631,7 @@ public final class SettingsFragment extends Fragment {
 									// Wind velocity and pressure are the only groups with three
 									// buttons, so only these two switches have a case 2. Every
 									// other group handles just positions 0 and 1.
-									switch(PreferenceIndex.indexOf(AmmoSettings.windVelocityUnit)) {
+									switch(PreferenceIndex.indexOf(AppSettings.windVelocityUnit)) {
 										case 0: {
 											binding=this.binding;
 											Intrinsics.checkNotNull(binding);
@@ -652,7 +652,7 @@ public final class SettingsFragment extends Fragment {
 										}
 									}
 
-									switch(PreferenceIndex.indexOf(AmmoSettings.pressureUnit)) {
+									switch(PreferenceIndex.indexOf(AppSettings.pressureUnit)) {
 										case 0: {
 											binding=this.binding;
 											Intrinsics.checkNotNull(binding);
@@ -680,13 +680,13 @@ public final class SettingsFragment extends Fragment {
 									// watchers from ever seeing the starting values.
 									binding=this.binding;
 									Intrinsics.checkNotNull(binding);
-									binding.startDistTextEdit.setText(String.valueOf(AmmoSettings.minValue));
+									binding.startDistTextEdit.setText(String.valueOf(AppSettings.minValue));
 									binding=this.binding;
 									Intrinsics.checkNotNull(binding);
-									binding.endDistTextEdit.setText(String.valueOf(AmmoSettings.maxValue));
+									binding.endDistTextEdit.setText(String.valueOf(AppSettings.maxValue));
 									binding=this.binding;
 									Intrinsics.checkNotNull(binding);
-									binding.stepTextEdit.setText(String.valueOf(AmmoSettings.currentValue));
+									binding.stepTextEdit.setText(String.valueOf(AppSettings.currentValue));
 									return view;
 																																																																										}
 																																																																									}

@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton;
 
 import databinding.FragmentTableBinding;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
 
@@ -159,8 +159,8 @@ public final class TableFragment extends Fragment {
                                                                                                                                                 recyclerView2.setAdapter(adapter);
 
                                                                                                                                                 // Convert the minimum range by the selected range unit (0.9144 m per yard)
-                                                                                                                                                double startingDistance = AmmoSettings.minValue;
-                                                                                                                                                int rangeUnit = AmmoSettings.rangeUnits;
+                                                                                                                                                double startingDistance = AppSettings.minValue;
+                                                                                                                                                int rangeUnit = AppSettings.rangeUnits;
                                                                                                                                                 DisplayUnitUtils.checkNotNullOrThrow("from", rangeUnit);
                                                                                                                                                 // Unit code 1 multiplies by 0.9144, code 2 leaves
                                                                                                                                                 // the value unchanged, and every other code divides.
@@ -184,7 +184,7 @@ public final class TableFragment extends Fragment {
                                                                                                                                                     }
                                                                                                                                                 }
 
-                                                                                                                                                b0_2 selectedPlanItem = AmmoSettings.planItemState;
+                                                                                                                                                b0_2 selectedPlanItem = AppSettings.planItemState;
                                                                                                                                                 // With no plan item selected, the root is returned
                                                                                                                                                 // while the adapter still has no rows assigned, so
                                                                                                                                                 // the table shows empty. The binding is already set
@@ -194,7 +194,7 @@ public final class TableFragment extends Fragment {
                                                                                                                                                     return root;
                                                                                                                                                 }
 
-                                                                                                                                                b0_2 selectedProductItem = AmmoSettings.productSpecState;
+                                                                                                                                                b0_2 selectedProductItem = AppSettings.productSpecState;
 
 
                                                                                                                                                 // The same early return applies when no product is
@@ -205,11 +205,11 @@ public final class TableFragment extends Fragment {
                                                                                                                                                 }
 
                                                                                                                                                 // The step between rows is converted the same way
-                                                                                                                                                double step = AmmoSettings.currentValue;
+                                                                                                                                                double step = AppSettings.currentValue;
                                                                                                                                                 // This reads the same rangeUnit field as the minimum
                                                                                                                                                 // range, so the start and the step always go through the same
                                                                                                                                                 // branch of the conversion.
-                                                                                                                                                int maxRangeUnit = AmmoSettings.rangeUnits;
+                                                                                                                                                int maxRangeUnit = AppSettings.rangeUnits;
                                                                                                                                                 DisplayUnitUtils.checkNotNullOrThrow("from", maxRangeUnit);
                                                                                                                                                 switch (maxRangeUnit) {
                                                                                                                                                     case 1: {
@@ -339,7 +339,7 @@ public final class TableFragment extends Fragment {
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // A null selection passes null to setText rather than leaving the previous name in place.
-        PlanItem value = (PlanItem) AmmoSettings.planItemState.d();
+        PlanItem value = (PlanItem) AppSettings.planItemState.d();
         binding.ammoNameTextView.setText(value != null ? value.name: null);
 
         // binding is read and checked again before each label is written. Every step depends on
@@ -347,33 +347,33 @@ public final class TableFragment extends Fragment {
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // This header uses the same rangeUnit that A converted the range bounds with.
-        binding.textViewHeaderRangeUnit.setText(DisplayUnitUtils.rangeUnitLabel(AmmoSettings.rangeUnits));
+        binding.textViewHeaderRangeUnit.setText(DisplayUnitUtils.rangeUnitLabel(AppSettings.rangeUnits));
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.textViewHeaderSpeedUnit.setText(DisplayUnitUtils.velocityUnitLabel(AmmoSettings.velocityUnit));
+        binding.textViewHeaderSpeedUnit.setText(DisplayUnitUtils.velocityUnitLabel(AppSettings.velocityUnit));
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.textViewHeaderEnergyUnit.setText(DisplayUnitUtils.energyUnitLabel(AmmoSettings.energyUnit));
+        binding.textViewHeaderEnergyUnit.setText(DisplayUnitUtils.energyUnitLabel(AppSettings.energyUnit));
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // The drop column and the wind column below share lengthUnit, so changing that setting
         // relabels both headers together.
-        binding.textViewHeaderDropUnit.setText(DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnits));
+        binding.textViewHeaderDropUnit.setText(DisplayUnitUtils.lengthUnitLabel(AppSettings.lengthUnits));
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // The drop angle column and the wind angle column share adjustmentUnit in the same way.
-        binding.textViewHeaderDropAngleUnit.setText(DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit));
+        binding.textViewHeaderDropAngleUnit.setText(DisplayUnitUtils.adjustmentUnitLabel(AppSettings.adjustmentUnit));
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.textViewHeaderWindUnit.setText(DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnits));
+        binding.textViewHeaderWindUnit.setText(DisplayUnitUtils.lengthUnitLabel(AppSettings.lengthUnits));
 
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        binding.textViewHeaderWindUnitAngle.setText(DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit));
+        binding.textViewHeaderWindUnitAngle.setText(DisplayUnitUtils.adjustmentUnitLabel(AppSettings.adjustmentUnit));
     }
 }

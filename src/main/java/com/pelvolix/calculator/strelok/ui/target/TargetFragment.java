@@ -31,7 +31,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import databinding.FragmentTargetBinding;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.DecimalInputFilter;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
@@ -204,7 +204,7 @@ public final class TargetFragment extends Fragment {
                                                                                                                                  TextView oneUnitView;
                                                                                                                                  // Any angle unit other than 1 is labelled MRAD. Both
                                                                                                                                  // branches write to the same view.
-                                                                                                                                 if (AmmoSettings.adjustmentUnit == 1) {
+                                                                                                                                 if (AppSettings.adjustmentUnit == 1) {
                                                                                                                                     FragmentTargetBinding moaBinding = this._binding;
                                                                                                                                     Intrinsics.checkNotNull(moaBinding);
                                                                                                                                     oneUnitView = moaBinding.oneMRAD;
@@ -225,7 +225,7 @@ public final class TargetFragment extends Fragment {
                                                                                                                                  binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
                                                                                                                                  ((MaterialCardView)binding.targetBtnNew).setOnClickListener(new TargetClickListener(this, 1));
-                                                                                                                                 String rangeTitle = this.requireContext().getString(R.string.range_settings_title) + ", " + DisplayUnitUtils.rangeUnitLabel(AmmoSettings.rangeUnits);
+                                                                                                                                 String rangeTitle = this.requireContext().getString(R.string.range_settings_title) + ", " + DisplayUnitUtils.rangeUnitLabel(AppSettings.rangeUnits);
                                                                                                                                  binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
                                                                                                                                  // The title joins the range-settings string and the
@@ -233,15 +233,15 @@ public final class TargetFragment extends Fragment {
                                                                                                                                  binding.rangeTextView.setText(rangeTitle);
                                                                                                                                  binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
-                                                                                                                                 binding.angleUnitsTextView.setText(DisplayUnitUtils.adjustmentUnitLabel(AmmoSettings.adjustmentUnit));
+                                                                                                                                 binding.angleUnitsTextView.setText(DisplayUnitUtils.adjustmentUnitLabel(AppSettings.adjustmentUnit));
                                                                                                                                  binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
-                                                                                                                                 binding.dropUnitsTextView.setText(DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnits));
+                                                                                                                                 binding.dropUnitsTextView.setText(DisplayUnitUtils.lengthUnitLabel(AppSettings.lengthUnits));
                                                                                                                                  binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
                                                                                                                                  ((TextInputEditText)binding.rangeTargetEditText).setFilters(new DecimalInputFilter[]{new DecimalInputFilter(4, 2)});
-                                                                                                                                 double range = AmmoSettings.targetDistance;
-                                                                                                                                 int rangeUnits = AmmoSettings.rangeUnits;
+                                                                                                                                 double range = AppSettings.targetDistance;
+                                                                                                                                 int rangeUnits = AppSettings.rangeUnits;
                                                                                                                                  DisplayUnitUtils.checkNotNullOrThrow("to", rangeUnits);
                                                                                                                                  double displayRange;
                                                                                                                                  // Unit 1 shows the stored range unchanged, unit 2
@@ -341,7 +341,7 @@ public final class TargetFragment extends Fragment {
     * It does nothing when no reticle is selected.
     */
    public final void updateReticleView() {
-      ReticleItem item = AmmoSettings.selectedReticle;
+      ReticleItem item = AppSettings.selectedReticle;
       if (item == null) {
          return;
       }
@@ -365,15 +365,15 @@ public final class TargetFragment extends Fragment {
       List entries = ReticleEntry.entries;
       // targetIndex must lie within ReticleEntry.entries, or List.get throws
       // IndexOutOfBoundsException. The same entry is read again for the scale and the offsets.
-      ReticleEntry entry = (ReticleEntry)entries.get(AmmoSettings.selectedIndex);
-      double range = Conversions.convertRange(AmmoSettings.targetDistance, 1, 2);
-      PlanItem planItem = (PlanItem)AmmoSettings.planItemState.getValue();
-      b0_2 productSpecData = AmmoSettings.productSpecState;
+      ReticleEntry entry = (ReticleEntry)entries.get(AppSettings.selectedIndex);
+      double range = Conversions.convertRange(AppSettings.targetDistance, 1, 2);
+      PlanItem planItem = (PlanItem)AppSettings.planItemState.getValue();
+      b0_2 productSpecData = AppSettings.productSpecState;
       ProductSpec productSpec = (ProductSpec)productSpecData.getValue();
       // The calculation runs only when both inputs are present. Otherwise targetPoint keeps
       // whatever an earlier calculation left, possibly null.
       if (planItem != null && productSpec != null) {
-         int rangeUnits = AmmoSettings.rangeUnits;
+         int rangeUnits = AppSettings.rangeUnits;
          DisplayUnitUtils.checkNotNullOrThrow("from", rangeUnits);
          // The three literal steps are one length in three units: 4.572 is 5 × 0.9144, and
          // 5.468066491688539 is 5 / 0.9144. The range unit only picks which form is passed.
@@ -386,7 +386,7 @@ public final class TargetFragment extends Fragment {
       // The slider value is the current zoom. A zoom of 0 makes scale infinite and the image size
       // 0.
       double zoom = ((Slider)binding.slider).getValue();
-      double targetScale = ((ReticleEntry)entries.get(AmmoSettings.selectedIndex)).scale * 100.0;
+      double targetScale = ((ReticleEntry)entries.get(AppSettings.selectedIndex)).scale * 100.0;
       int reticleUnits = spec.units;
       // 1 MRAD is 3.4377 MOA
       double unitFactor = reticleUnits == 2 ? 3.4377 : 1.0;
@@ -415,7 +415,7 @@ public final class TargetFragment extends Fragment {
       double verticalOffset = verticalAngle * 1000.0 * rangeFactor;
       double horizontalAngle = point.windAngle;
       double horizontalOffset = 1000.0 * horizontalAngle * rangeFactor;
-      ReticleEntry currentEntry = (ReticleEntry)entries.get(AmmoSettings.selectedIndex);
+      ReticleEntry currentEntry = (ReticleEntry)entries.get(AppSettings.selectedIndex);
       // The entry's offsets are converted with length unit 2, then added in the same pixel scale
       // as the trajectory offsets.
       double offsetY = Conversions.toLengthUnits(currentEntry.offset.y, 2);
@@ -458,11 +458,11 @@ public final class TargetFragment extends Fragment {
       binding.scaleNumber.setText(scaleText);
       StringBuilder builder;
       String oneUnitValue;
-      if (AmmoSettings.adjustmentUnit == 1) {
+      if (AppSettings.adjustmentUnit == 1) {
          Object[] args = new Object[1];
          // The MOA branch scales the stored range by 0.01047, so a range of 100 gives 1.047 in
          // length unit 1 before conversion and zoom scaling.
-         double length = Conversions.convertLength(AmmoSettings.targetDistance * 0.01047, 1, AmmoSettings.lengthUnits) * scale;
+         double length = Conversions.convertLength(AppSettings.targetDistance * 0.01047, 1, AppSettings.lengthUnits) * scale;
          builder = new StringBuilder();
          args[0] = length;
          oneUnitValue = String.format(locale, "%.1f", Arrays.copyOf(args, 1));
@@ -470,19 +470,19 @@ public final class TargetFragment extends Fragment {
          Object[] args = new Object[1];
          // The MRAD branch uses the converted range divided by 10, so a range of 100 gives 10 in
          // length unit 2 before conversion and zoom scaling.
-         double length = Conversions.convertLength(range / 10.0, 2, AmmoSettings.lengthUnits) * scale;
+         double length = Conversions.convertLength(range / 10.0, 2, AppSettings.lengthUnits) * scale;
          builder = new StringBuilder();
          args[0] = length;
          oneUnitValue = String.format(locale, "%.1f", Arrays.copyOf(args, 1));
       }
 
       Intrinsics.checkNotNullExpressionValue(oneUnitValue, "format(locale, format, *args)");
-      String oneUnitText = builder.append(oneUnitValue).append(' ').append(DisplayUnitUtils.lengthUnitLabel(AmmoSettings.lengthUnits)).toString();
+      String oneUnitText = builder.append(oneUnitValue).append(' ').append(DisplayUnitUtils.lengthUnitLabel(AppSettings.lengthUnits)).toString();
       binding = this._binding;
       Intrinsics.checkNotNull(binding);
       binding.oneMRADvalue.setText(oneUnitText);
       // The sign of this correction picks the vertical arrow. The text shows only its magnitude.
-      double verticalCorrection = Conversions.toAngleUnits(verticalAngle, AmmoSettings.adjustmentUnit);
+      double verticalCorrection = Conversions.toAngleUnits(verticalAngle, AppSettings.adjustmentUnit);
       binding = this._binding;
       Intrinsics.checkNotNull(binding);
       // Only the magnitude is shown, and the direction comes from the arrow set below.
@@ -508,7 +508,7 @@ public final class TargetFragment extends Fragment {
       // The arrow gives the direction and the number beside it the magnitude, so the two must be
       // read together.
       verticalArrowView.setText(verticalArrow);
-      double drop = Conversions.toLengthUnits(point.drop, AmmoSettings.lengthUnits);
+      double drop = Conversions.toLengthUnits(point.drop, AppSettings.lengthUnits);
       binding = this._binding;
       Intrinsics.checkNotNull(binding);
       TextView dropView = (TextView)binding.verticalDrop;
@@ -523,7 +523,7 @@ public final class TargetFragment extends Fragment {
          // The click count is the absolute angular correction divided by one click's angle in the
          // display units. A click value of zero yields Infinity, which the "%.0f" format prints as
          // "Infinity".
-         double verticalClickCount = Math.abs(verticalCorrection / Conversions.convertAdjustment(clickSpec.stepValue, AmmoSettings.adjustmentUnit));
+         double verticalClickCount = Math.abs(verticalCorrection / Conversions.convertAdjustment(clickSpec.stepValue, AppSettings.adjustmentUnit));
          binding = this._binding;
          Intrinsics.checkNotNull(binding);
          TextView verticalClicksView = (TextView)binding.verticalClicks;
@@ -533,8 +533,8 @@ public final class TargetFragment extends Fragment {
          verticalClicksView.setText(verticalClicksText);
       }
 
-      double horizontalCorrection = Conversions.toAngleUnits(horizontalAngle, AmmoSettings.adjustmentUnit);
-      int lengthUnits = AmmoSettings.lengthUnits;
+      double horizontalCorrection = Conversions.toAngleUnits(horizontalAngle, AppSettings.adjustmentUnit);
+      int lengthUnits = AppSettings.lengthUnits;
       double windage = Conversions.toLengthUnits(point.windage, lengthUnits);
       TextView horizontalArrowView;
       String horizontalArrow;
@@ -554,7 +554,7 @@ public final class TargetFragment extends Fragment {
 
       horizontalArrowView.setText(horizontalArrow);
       if (clickSpec != null) {
-         double horizontalClickCount = Math.abs(horizontalCorrection / Conversions.convertAdjustment(clickSpec.minValue, AmmoSettings.adjustmentUnit));
+         double horizontalClickCount = Math.abs(horizontalCorrection / Conversions.convertAdjustment(clickSpec.minValue, AppSettings.adjustmentUnit));
          binding = this._binding;
          Intrinsics.checkNotNull(binding);
          String horizontalClicksText = String.format(locale, "%.0f", Arrays.copyOf(new Object[]{Math.abs(horizontalClickCount)}, 1));

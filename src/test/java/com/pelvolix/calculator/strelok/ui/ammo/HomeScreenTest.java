@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
-import app.billing.AmmoSettings;
+import app.billing.AppSettings;
 import app.billing.PlanItem;
 import app.billing.ProductSpec;
 import app.util2.AmmoQueryCallable;
@@ -43,10 +43,10 @@ public class HomeScreenTest {
     public void start() {
         // as after leaving the onboarding: no first-start redirect, the home screen stays
         MainActivity.restarted = true;
-        AmmoSettings.productSpecState.setValue(null);
-        AmmoSettings.planItemState.setValue(null);
+        AppSettings.productSpecState.setValue(null);
+        AppSettings.planItemState.setValue(null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(() -> AmmoSettings.productSpecState.getValue() != null && AmmoSettings.planItemState.getValue() != null);
+        idle(() -> AppSettings.productSpecState.getValue() != null && AppSettings.planItemState.getValue() != null);
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
         binding = ((AmmoFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding;
     }
@@ -54,10 +54,10 @@ public class HomeScreenTest {
     @After
     public void units() {
         MainActivity.restarted = false;
-        AmmoSettings.rangeUnits = 1;
-        AmmoSettings.temperatureUnit = 1;
-        AmmoSettings.pressureUnit = 1;
-        AmmoSettings.windVelocityUnit = 1;
+        AppSettings.rangeUnits = 1;
+        AppSettings.temperatureUnit = 1;
+        AppSettings.pressureUnit = 1;
+        AppSettings.windVelocityUnit = 1;
     }
 
     private static void idle(BooleanSupplier until) {
@@ -78,7 +78,7 @@ public class HomeScreenTest {
 
     private static ProductSpec savedRifle() throws Exception {
         PrimaryStartupAction dao = (PrimaryStartupAction) MainActivity.rifleRepository.getTarget();
-        int id = ((ProductSpec) AmmoSettings.productSpecState.getValue()).code;
+        int id = ((ProductSpec) AppSettings.productSpecState.getValue()).code;
         for (Object rifle : (List<?>) read(new PrimaryQueryAction(dao, RoomSQLiteQuery.acquire("SELECT * from rifle_table", 0), 0))) {
             if (((ProductSpec) rifle).code == id) return (ProductSpec) rifle;
         }
@@ -87,7 +87,7 @@ public class HomeScreenTest {
 
     private static PlanItem savedAmmo() throws Exception {
         SecondaryStartupStore dao = (SecondaryStartupStore) MainActivity.ammoRepository.getTarget();
-        int id = ((PlanItem) AmmoSettings.planItemState.getValue()).code;
+        int id = ((PlanItem) AppSettings.planItemState.getValue()).code;
         for (Object ammo : (List<?>) read(new AmmoQueryCallable(dao, RoomSQLiteQuery.acquire("SELECT * from ammo_table", 0), 0))) {
             if (((PlanItem) ammo).code == id) return (PlanItem) ammo;
         }
@@ -97,7 +97,7 @@ public class HomeScreenTest {
     @Test
     public void rifleAndAmmoEditsAreSavedInStorageUnits() throws Exception {
         assertEquals("100.0", binding.textEditZeroDist.getText().toString());
-        AmmoSettings.rangeUnits = 2;
+        AppSettings.rangeUnits = 2;
         binding.textEditZeroDist.setText("200");
         binding.textEditBC.setText("0.5");
         binding.g7RadioButton.performClick();
@@ -111,24 +111,24 @@ public class HomeScreenTest {
     @Test
     public void weatherIsSavedToThePreferencesAndResetRestoresTheDefaults() {
         SharedPreferences prefs = MainActivity.prefs;
-        AmmoSettings.temperatureUnit = 2;
-        AmmoSettings.pressureUnit = 3;
-        AmmoSettings.windVelocityUnit = 2;
+        AppSettings.temperatureUnit = 2;
+        AppSettings.pressureUnit = 3;
+        AppSettings.windVelocityUnit = 2;
         binding.textEditTemperature.setText("20");
         binding.pressureTextEdit.setText("1000");
         binding.textEditWindVelocity.setText("10");
         binding.textEditHumidity.setText("50");
         binding.textEditWindDirection.setText("45");
-        assertEquals(68, prefs.getFloat(AmmoSettings.temperatureKey, 0), 1e-4);
-        assertEquals(29.53, prefs.getFloat(AmmoSettings.pressureKey, 0), 1e-4);
-        assertEquals(22.36936, prefs.getFloat(AmmoSettings.windSpeedKey, 0), 1e-4);
-        assertEquals(50, prefs.getInt(AmmoSettings.humidityKey, 0));
+        assertEquals(68, prefs.getFloat(AppSettings.temperatureKey, 0), 1e-4);
+        assertEquals(29.53, prefs.getFloat(AppSettings.pressureKey, 0), 1e-4);
+        assertEquals(22.36936, prefs.getFloat(AppSettings.windSpeedKey, 0), 1e-4);
+        assertEquals(50, prefs.getInt(AppSettings.humidityKey, 0));
         assertEquals(315, binding.seekBar.getProgress(), 0);
         // the pointer dragged to the bottom of the circle (progress 90) reads as 180 degrees
         binding.seekBar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
                 binding.seekBar.getWidth() / 2f, binding.seekBar.getHeight() - 1, 0));
         assertEquals("180", binding.textEditWindDirection.getText().toString());
-        assertEquals(180, prefs.getInt(AmmoSettings.angleKey, 0));
+        assertEquals(180, prefs.getInt(AppSettings.angleKey, 0));
 
         binding.buttonReset.performClick();
         assertEquals("15.0", binding.textEditTemperature.getText().toString());
@@ -137,9 +137,9 @@ public class HomeScreenTest {
         assertEquals("78", binding.textEditHumidity.getText().toString());
         assertEquals("90", binding.textEditWindDirection.getText().toString());
         assertEquals(360, binding.seekBar.getProgress(), 0);
-        assertEquals(59, prefs.getFloat(AmmoSettings.temperatureKey, 0), 1e-4);
-        assertEquals(29.92, prefs.getFloat(AmmoSettings.pressureKey, 0), 1e-3);
-        assertEquals(90, prefs.getInt(AmmoSettings.angleKey, 0));
+        assertEquals(59, prefs.getFloat(AppSettings.temperatureKey, 0), 1e-4);
+        assertEquals(29.92, prefs.getFloat(AppSettings.pressureKey, 0), 1e-3);
+        assertEquals(90, prefs.getInt(AppSettings.angleKey, 0));
     }
 
     @Test
@@ -147,7 +147,7 @@ public class HomeScreenTest {
         String direction = binding.textEditWindDirection.getText().toString();
         binding.textEditWindDirection.getText().append("1");
         assertEquals(direction, binding.textEditWindDirection.getText().toString());
-        assertEquals(Integer.parseInt(direction), AmmoSettings.angle);
+        assertEquals(Integer.parseInt(direction), AppSettings.angle);
         binding.textEditZeroDist.setText("1000");
         binding.textEditZeroDist.getText().append("0");
         assertEquals("1000", binding.textEditZeroDist.getText().toString());

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
  * The app's settings, held in static fields. Stored values are in imperial units; unit codes are
  * 1-based (1 imperial, 2 metric, 3 the third choice where a group has one).
  */
-public final class AmmoSettings {
+public final class AppSettings {
 
     /** Range unit: 1 yards, 2 metres. */
     public static int rangeUnits = 1;
@@ -185,7 +185,7 @@ public final class AmmoSettings {
     public static final androidx.lifecycle.b0_2 productSpecState = new androidx.lifecycle.b0_2();
     /** The reticle of the target screen. */
     public static ReticleItem selectedReticle;
-    public static final String TAG = "AmmoSettings";
+    public static final String TAG = "AppSettings";
     /** Start distance and step of the trajectory table, in rangeUnits. */
     public static int minValue = 0;
     public static int currentValue = 100;
