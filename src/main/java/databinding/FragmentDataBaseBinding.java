@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.pelvolix.calculator.strelok.R;
 

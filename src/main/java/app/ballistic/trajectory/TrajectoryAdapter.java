@@ -21,7 +21,7 @@ import databinding.RowBinding;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
 
-import runtime.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import util.CommonUtils;
 
@@ -169,59 +169,59 @@ public final class TrajectoryAdapter extends ItemAdapter {
         // missingId always holds the id currently being checked, so after a failed lookup it names
         // the first missing view.
         int missingId = R.id.guideline1;
-        if (ViewLookup.findChildViewById(inflate, R.id.guideline1) != null) {
+        if (ViewBindings.findChildViewById(inflate, R.id.guideline1) != null) {
             missingId = R.id.guideline2;
-            if (ViewLookup.findChildViewById(inflate, R.id.guideline2) != null) {
+            if (ViewBindings.findChildViewById(inflate, R.id.guideline2) != null) {
                 missingId = R.id.guideline3;
-                if (ViewLookup.findChildViewById(inflate, R.id.guideline3) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.guideline3) != null) {
                     missingId = R.id.guideline4;
-                    if (ViewLookup.findChildViewById(inflate, R.id.guideline4) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.guideline4) != null) {
                         missingId = R.id.guideline5;
-                        if (ViewLookup.findChildViewById(inflate, R.id.guideline5) != null) {
+                        if (ViewBindings.findChildViewById(inflate, R.id.guideline5) != null) {
                             missingId = R.id.guideline6;
-                            if (ViewLookup.findChildViewById(inflate, R.id.guideline6) != null) {
+                            if (ViewBindings.findChildViewById(inflate, R.id.guideline6) != null) {
                                 missingId = R.id.guideline7;
-                                if (ViewLookup.findChildViewById(inflate, R.id.guideline7) != null) {
+                                if (ViewBindings.findChildViewById(inflate, R.id.guideline7) != null) {
                                     missingId = R.id.textViewCellDrop;
-                                    TextView textView = (TextView) ViewLookup.findChildViewById(inflate, R.id.textViewCellDrop);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellDrop);
                                     if (textView != null) {
                                         missingId = R.id.textViewCellDropAngle;
-                                        TextView textView2 = (TextView) ViewLookup.findChildViewById(inflate, R.id.textViewCellDropAngle);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellDropAngle);
                                         if (textView2 != null) {
                                             missingId = R.id.textViewCellEnergy;
-                                            TextView textView3 = (TextView) ViewLookup.findChildViewById(inflate, R.id.textViewCellEnergy);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellEnergy);
                                             if (textView3 != null) {
                                                 missingId = R.id.textViewCellRange;
-                                                TextView textView4 = (TextView) ViewLookup.findChildViewById(inflate, R.id.textViewCellRange);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellRange);
                                                 if (textView4 != null) {
                                                     missingId = R.id.textViewCellTime;
-                                                    TextView textView5 = (TextView) ViewLookup.findChildViewById(inflate, R.id.textViewCellTime);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellTime);
                                                     if (textView5 != null) {
                                                         missingId = R.id.textViewCellVelocity;
-                                                        TextView textView6 = (TextView) ViewLookup.findChildViewById(inflate, R.id.textViewCellVelocity);
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellVelocity);
                                                         if (textView6 != null) {
                                                             missingId = R.id.textViewCellWind;
-                                                            TextView textView7 = (TextView) ViewLookup.findChildViewById(inflate, R.id.textViewCellWind);
+                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellWind);
                                                             if (textView7 != null) {
                                                                 missingId = R.id.textViewCellWindAngle;
-                                                                TextView textView8 = (TextView) ViewLookup.findChildViewById(inflate, R.id.textViewCellWindAngle);
+                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellWindAngle);
                                                                 if (textView8 != null) {
                                                                     missingId = R.id.topLine;
-                                                                    if (ViewLookup.findChildViewById(inflate, R.id.topLine) != null) {
+                                                                    if (ViewBindings.findChildViewById(inflate, R.id.topLine) != null) {
                                                                         missingId = R.id.view1;
-                                                                        if (ViewLookup.findChildViewById(inflate, R.id.view1) != null) {
+                                                                        if (ViewBindings.findChildViewById(inflate, R.id.view1) != null) {
                                                                             missingId = R.id.view2;
-                                                                            if (ViewLookup.findChildViewById(inflate, R.id.view2) != null) {
+                                                                            if (ViewBindings.findChildViewById(inflate, R.id.view2) != null) {
                                                                                 missingId = R.id.view3;
-                                                                                if (ViewLookup.findChildViewById(inflate, R.id.view3) != null) {
+                                                                                if (ViewBindings.findChildViewById(inflate, R.id.view3) != null) {
                                                                                     missingId = R.id.view4;
-                                                                                    if (ViewLookup.findChildViewById(inflate, R.id.view4) != null) {
+                                                                                    if (ViewBindings.findChildViewById(inflate, R.id.view4) != null) {
                                                                                         missingId = R.id.view5;
-                                                                                        if (ViewLookup.findChildViewById(inflate, R.id.view5) != null) {
+                                                                                        if (ViewBindings.findChildViewById(inflate, R.id.view5) != null) {
                                                                                             missingId = R.id.view6;
-                                                                                            if (ViewLookup.findChildViewById(inflate, R.id.view6) != null) {
+                                                                                            if (ViewBindings.findChildViewById(inflate, R.id.view6) != null) {
                                                                                                 missingId = R.id.view7;
-                                                                                                if (ViewLookup.findChildViewById(inflate, R.id.view7) != null) {
+                                                                                                if (ViewBindings.findChildViewById(inflate, R.id.view7) != null) {
                                                                                                     // The layout root must be a ConstraintLayout, or
                                                                                                     // this cast throws.
                                                                                                     RowBinding rowBinding = new RowBinding((ConstraintLayout) inflate, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);

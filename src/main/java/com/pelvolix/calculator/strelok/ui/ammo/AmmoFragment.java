@@ -53,7 +53,7 @@ import observers.FunctionObserver;
 import app.util.DisplayUnitUtils;
 import app.util.Conversions;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for the rifle, ammunition and atmosphere inputs. It keeps the wind direction in step
@@ -118,215 +118,215 @@ public final class AmmoFragment extends Fragment {
         // images, cards and labels that are never passed to AmmoBinding. If any of them is absent
         // from fragment_ammo, view creation throws instead of returning.
         int viewId = R.id.BCInputLayout;
-        TextInputLayout inputLayout = (TextInputLayout) ViewFinder.findChildViewById(view,
+        TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                 R.id.BCInputLayout);
         if (inputLayout != null) {
             viewId = R.id.BCTextView;
-            TextView textView = (TextView) ViewFinder.findChildViewById(view,
+            TextView textView = (TextView) ViewBindings.findChildViewById(view,
                     R.id.BCTextView);
             if (textView != null) {
                 viewId = R.id.G1RadioButton;
-                RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(view,
+                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view,
                         R.id.G1RadioButton);
                 if (radioButton != null) {
                     viewId = R.id.G7RadioButton;
-                    RadioButton radioButton2 = (RadioButton) ViewFinder.findChildViewById(view,
+                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view,
                             R.id.G7RadioButton);
                     if (radioButton2 != null) {
                         viewId = R.id.HorClickInputLayout;
-                        TextInputLayout inputLayout2 = (TextInputLayout) ViewFinder.findChildViewById(view,
+                        TextInputLayout inputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view,
                                 R.id.HorClickInputLayout);
                         if (inputLayout2 != null) {
                             viewId = R.id.VertClickTextView;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(view,
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view,
                                     R.id.VertClickTextView);
                             if (textView2 != null) {
                                 viewId = R.id.airSockImage;
-                                ImageView imageView = (ImageView) ViewFinder.findChildViewById(view,
+                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view,
                                         R.id.airSockImage);
                                 if (imageView != null) {
                                     viewId = R.id.ammoInputLayout;
-                                    TextInputLayout inputLayout3 = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                    TextInputLayout inputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view,
                                             R.id.ammoInputLayout);
                                     if (inputLayout3 != null) {
                                         viewId = R.id.ammoText;
-                                        TextInputEditText editText = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                        TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                 R.id.ammoText);
                                         if (editText != null) {
                                             viewId = R.id.bullWeightInputLayout;
-                                            TextInputLayout inputLayout4 = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                            TextInputLayout inputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                     R.id.bullWeightInputLayout);
                                             if (inputLayout4 != null) {
                                                 viewId = R.id.bulletImage;
-                                                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view,
+                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view,
                                                         R.id.bulletImage);
                                                 if (imageView2 != null) {
                                                     viewId = R.id.buttonReset;
-                                                    MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(view,
+                                                    MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view,
                                                             R.id.buttonReset);
                                                     if (button != null) {
                                                         viewId = R.id.bwTextView;
-                                                        TextView textView3 = (TextView) ViewFinder.findChildViewById(view,
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view,
                                                                 R.id.bwTextView);
                                                         if (textView3 != null) {
                                                             viewId = R.id.card1;
-                                                            MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(view,
+                                                            MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view,
                                                                     R.id.card1);
                                                             if (cardView != null) {
                                                                 viewId = R.id.card2;
-                                                                MaterialCardView cardView2 = (MaterialCardView) ViewFinder.findChildViewById(view,
+                                                                MaterialCardView cardView2 = (MaterialCardView) ViewBindings.findChildViewById(view,
                                                                         R.id.card2);
                                                                 if (cardView2 != null) {
                                                                     viewId = R.id.changeAmmoBtn;
-                                                                    MaterialButton button2 = (MaterialButton) ViewFinder.findChildViewById(view,
+                                                                    MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(view,
                                                                             R.id.changeAmmoBtn);
                                                                     if (button2 != null) {
                                                                         viewId = R.id.changeRifleBtn;
-                                                                        MaterialButton button3 = (MaterialButton) ViewFinder.findChildViewById(view,
+                                                                        MaterialButton button3 = (MaterialButton) ViewBindings.findChildViewById(view,
                                                                                 R.id.changeRifleBtn);
                                                                         if (button3 != null) {
                                                                             viewId = R.id.horizClickTextView;
-                                                                            TextView textView4 = (TextView) ViewFinder.findChildViewById(view,
+                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view,
                                                                                     R.id.horizClickTextView);
                                                                             if (textView4 != null) {
                                                                                 viewId = R.id.humidityInputLayout;
-                                                                                TextInputLayout inputLayout5 = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                                                                TextInputLayout inputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                         R.id.humidityInputLayout);
                                                                                 if (inputLayout5 != null) {
                                                                                     viewId = R.id.muzzVelocityInputLayout;
-                                                                                    TextInputLayout inputLayout6 = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                                                                    TextInputLayout inputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                             R.id.muzzVelocityInputLayout);
                                                                                     if (inputLayout6 != null) {
                                                                                         viewId = R.id.pressureInputLayout;
-                                                                                        TextInputLayout inputLayout7 = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                                                                        TextInputLayout inputLayout7 = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                 R.id.pressureInputLayout);
                                                                                         if (inputLayout7 != null) {
                                                                                             viewId = R.id.pressureTextEdit;
-                                                                                            TextInputEditText editText2 = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                                                                            TextInputEditText editText2 = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                     R.id.pressureTextEdit);
                                                                                             if (editText2 != null) {
                                                                                                 viewId = R.id.radioGroup;
-                                                                                                RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(view,
+                                                                                                RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view,
                                                                                                         R.id.radioGroup);
                                                                                                 if (radioGroup != null) {
                                                                                                     viewId = R.id.rifleImage;
-                                                                                                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(view,
+                                                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view,
                                                                                                             R.id.rifleImage);
                                                                                                     if (imageView3 != null) {
                                                                                                         viewId = R.id.rifleInputLayout;
-                                                                                                        TextInputLayout inputLayout8 = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                                                                                        TextInputLayout inputLayout8 = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                                 R.id.rifleInputLayout);
                                                                                                         if (inputLayout8 != null) {
                                                                                                             viewId = R.id.rifleTextView;
-                                                                                                            TextView textView5 = (TextView) ViewFinder.findChildViewById(view,
+                                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view,
                                                                                                                     R.id.rifleTextView);
                                                                                                             if (textView5 != null) {
                                                                                                                 viewId = R.id.scopeDistInputLayout;
-                                                                                                                TextInputLayout inputLayout9 = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                                                                                                TextInputLayout inputLayout9 = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                                         R.id.scopeDistInputLayout);
                                                                                                                 if (inputLayout9 != null) {
                                                                                                                     viewId = R.id.scopeTextView;
-                                                                                                                    TextView textView6 = (TextView) ViewFinder.findChildViewById(view,
+                                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view,
                                                                                                                             R.id.scopeTextView);
                                                                                                                     if (textView6 != null) {
                                                                                                                         viewId = R.id.seekBar;
-                                                                                                                        me.tankery.lib.circularseekbar.CircularSeekBar seekBar = (CircularSeekBar) ViewFinder.findChildViewById(view,
+                                                                                                                        me.tankery.lib.circularseekbar.CircularSeekBar seekBar = (CircularSeekBar) ViewBindings.findChildViewById(view,
                                                                                                                                 R.id.seekBar);
                                                                                                                         if (seekBar != null) {
                                                                                                                             viewId = R.id.temperatureInputLayout;
-                                                                                                                            TextInputLayout inputLayout10 = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                                                                                                            TextInputLayout inputLayout10 = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                                                     R.id.temperatureInputLayout);
                                                                                                                             if (inputLayout10 != null) {
                                                                                                                                 viewId = R.id.textEditBC;
-                                                                                                                                TextInputEditText editText3 = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                                                                                                                TextInputEditText editText3 = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                         R.id.textEditBC);
                                                                                                                                 if (editText3 != null) {
                                                                                                                                     viewId = R.id.textEditBulletWeight;
-                                                                                                                                    TextInputEditText editText4 = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                                                                                                                    TextInputEditText editText4 = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                             R.id.textEditBulletWeight);
                                                                                                                                     if (editText4 != null) {
                                                                                                                                         viewId = R.id.textEditHorizontalClick;
-                                                                                                                                        TextInputEditText editText5 = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                                                                                                                        TextInputEditText editText5 = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                 R.id.textEditHorizontalClick);
                                                                                                                                         if (editText5 != null) {
                                                                                                                                             viewId = R.id.textEditHumidity;
-                                                                                                                                            TextInputEditText editText6 = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                                                                                                                            TextInputEditText editText6 = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                     R.id.textEditHumidity);
                                                                                                                                             if (editText6 != null) {
                                                                                                                                                 viewId = R.id.textEditMuzzleVelocity;
-                                                                                                                                                TextInputEditText editText7 = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                                                                                                                                TextInputEditText editText7 = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                         R.id.textEditMuzzleVelocity);
                                                                                                                                                 if (editText7 != null) {
                                                                                                                                                     viewId = R.id.textEditScopeHeight;
-                                                                                                                                                    TextInputEditText editText8 = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                                                                                                                                    TextInputEditText editText8 = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                             R.id.textEditScopeHeight);
                                                                                                                                                     if (editText8 != null) {
                                                                                                                                                         viewId = R.id.textEditTemperature;
-                                                                                                                                                        TextInputEditText editText9 = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                                                                                                                                        TextInputEditText editText9 = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                                 R.id.textEditTemperature);
                                                                                                                                                         if (editText9 != null) {
                                                                                                                                                             viewId = R.id.textEditVerticalClick;
-                                                                                                                                                            TextInputEditText editText10 = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                                                                                                                                            TextInputEditText editText10 = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                                     R.id.textEditVerticalClick);
                                                                                                                                                             if (editText10 != null) {
                                                                                                                                                                 viewId = R.id.textEditWindDirection;
-                                                                                                                                                                TextInputEditText editText11 = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                                                                                                                                                TextInputEditText editText11 = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                                         R.id.textEditWindDirection);
                                                                                                                                                                 if (editText11 != null) {
                                                                                                                                                                     viewId = R.id.textEditWindVelocity;
-                                                                                                                                                                    TextInputEditText editText12 = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                                                                                                                                                    TextInputEditText editText12 = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                                             R.id.textEditWindVelocity);
                                                                                                                                                                     if (editText12 != null) {
                                                                                                                                                                         viewId = R.id.textEditZeroDist;
-                                                                                                                                                                        TextInputEditText editText13 = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                                                                                                                                                        TextInputEditText editText13 = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                                                 R.id.textEditZeroDist);
                                                                                                                                                                         if (editText13 != null) {
                                                                                                                                                                             viewId = R.id.textRifle;
-                                                                                                                                                                            TextInputEditText editText14 = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                                                                                                                                                            TextInputEditText editText14 = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                                                     R.id.textRifle);
                                                                                                                                                                             if (editText14 != null) {
                                                                                                                                                                                 viewId = R.id.textViewDirection;
-                                                                                                                                                                                TextView textView7 = (TextView) ViewFinder.findChildViewById(view,
+                                                                                                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view,
                                                                                                                                                                                         R.id.textViewDirection);
                                                                                                                                                                                 if (textView7 != null) {
                                                                                                                                                                                     viewId = R.id.textViewHumidity;
-                                                                                                                                                                                    TextView textView8 = (TextView) ViewFinder.findChildViewById(view,
+                                                                                                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view,
                                                                                                                                                                                             R.id.textViewHumidity);
                                                                                                                                                                                     if (textView8 != null) {
                                                                                                                                                                                         viewId = R.id.textViewPressure;
-                                                                                                                                                                                        TextView textView9 = (TextView) ViewFinder.findChildViewById(view,
+                                                                                                                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view,
                                                                                                                                                                                                 R.id.textViewPressure);
                                                                                                                                                                                         if (textView9 != null) {
                                                                                                                                                                                             viewId = R.id.textViewTemperature;
-                                                                                                                                                                                            TextView textView10 = (TextView) ViewFinder.findChildViewById(view,
+                                                                                                                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(view,
                                                                                                                                                                                                     R.id.textViewTemperature);
                                                                                                                                                                                             if (textView10 != null) {
                                                                                                                                                                                                 viewId = R.id.textViewWind;
-                                                                                                                                                                                                TextView textView11 = (TextView) ViewFinder.findChildViewById(view,
+                                                                                                                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(view,
                                                                                                                                                                                                         R.id.textViewWind);
                                                                                                                                                                                                 if (textView11 != null) {
                                                                                                                                                                                                     viewId = R.id.textViewWindVelocity;
-                                                                                                                                                                                                    TextView textView12 = (TextView) ViewFinder.findChildViewById(view,
+                                                                                                                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(view,
                                                                                                                                                                                                             R.id.textViewWindVelocity);
                                                                                                                                                                                                     if (textView12 != null) {
                                                                                                                                                                                                         viewId = R.id.velocityTextView;
-                                                                                                                                                                                                        TextView textView13 = (TextView) ViewFinder.findChildViewById(view,
+                                                                                                                                                                                                        TextView textView13 = (TextView) ViewBindings.findChildViewById(view,
                                                                                                                                                                                                                 R.id.velocityTextView);
                                                                                                                                                                                                         if (textView13 != null) {
                                                                                                                                                                                                             viewId = R.id.vertClickInputLayout;
-                                                                                                                                                                                                            TextInputLayout inputLayout11 = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                                                                                                                                                                                            TextInputLayout inputLayout11 = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                                                                                                                                     R.id.vertClickInputLayout);
                                                                                                                                                                                                             if (inputLayout11 != null) {
                                                                                                                                                                                                                 viewId = R.id.windDirectionInputLayout;
-                                                                                                                                                                                                                TextInputLayout inputLayout12 = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                                                                                                                                                                                                TextInputLayout inputLayout12 = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                                                                                                                                         R.id.windDirectionInputLayout);
                                                                                                                                                                                                                 if (inputLayout12 != null) {
                                                                                                                                                                                                                     viewId = R.id.windVelocityInputLayout;
-                                                                                                                                                                                                                    TextInputLayout inputLayout13 = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                                                                                                                                                                                                    TextInputLayout inputLayout13 = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                                                                                                                                             R.id.windVelocityInputLayout);
                                                                                                                                                                                                                     if (inputLayout13 != null) {
                                                                                                                                                                                                                         viewId = R.id.zeroDistInputLayout;
-                                                                                                                                                                                                                        TextInputLayout inputLayout14 = (TextInputLayout) ViewFinder.findChildViewById(view,
+                                                                                                                                                                                                                        TextInputLayout inputLayout14 = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                                                                                                                                                 R.id.zeroDistInputLayout);
                                                                                                                                                                                                                         if (inputLayout14 != null) {
                                                                                                                                                                                                                             // The root element of fragment_ammo has to be a

@@ -27,7 +27,7 @@ import app.util2.AmmoQuery;
 
 import dao.PreloadedAmmoDao;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import repository.PreloadedAmmoRepository;
 

@@ -17,7 +17,7 @@ import com.pelvolix.calculator.strelok.R;
 
 import bindings.ChoiceBinding;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class ReticleChoiceFragment extends Fragment {
     public ChoiceBinding binding;

@@ -29,7 +29,7 @@ import search.SearchQueryListener;
 import search.SearchCollector;
 
 import dispatch.CoroutineContexts;
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import scope.OwnerScopes;
 

@@ -27,7 +27,7 @@ import app.util2.MultiWrapper;
 import app.util2.PrimaryStartupAction;
 import app.util2.PrimaryQueryAction;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import viewmodel.RifleChoiceViewModel;
 import app.settings.AdapterUpdater;

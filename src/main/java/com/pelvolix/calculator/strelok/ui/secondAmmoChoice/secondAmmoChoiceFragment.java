@@ -25,7 +25,7 @@ import observers.FunctionObserver;
 
 import app.core.MultiHelper;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Select second main ammo

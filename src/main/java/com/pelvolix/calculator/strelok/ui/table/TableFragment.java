@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This fragment shows the trajectory table. A builds the view, fills the rows once and returns the

@@ -49,7 +49,7 @@ import listeners.TargetClickListener;
 import listeners.TargetLayoutListener;
 import listeners.ZoomChangeListener;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen that draws a target image behind a reticle, sized and shifted by the last trajectory
@@ -70,121 +70,121 @@ public final class TargetFragment extends Fragment {
       // Before each lookup, missingId is set to the id about to be looked up. When a lookup fails,
       // the exception below names the first absent view.
       int missingId = R.id.angleUnitsTextView;
-      TextView angleUnitsTextView = (TextView)ViewLookup.findChildViewById(view, R.id.angleUnitsTextView);
+      TextView angleUnitsTextView = (TextView)ViewBindings.findChildViewById(view, R.id.angleUnitsTextView);
       if (angleUnitsTextView != null) {
          missingId = R.id.buttonReticleImage;
-         ImageView buttonReticleImage = (ImageView)ViewLookup.findChildViewById(view, R.id.buttonReticleImage);
+         ImageView buttonReticleImage = (ImageView)ViewBindings.findChildViewById(view, R.id.buttonReticleImage);
          if (buttonReticleImage != null) {
             missingId = R.id.buttonTargetImage;
-            ImageView buttonTargetImage = (ImageView)ViewLookup.findChildViewById(view, R.id.buttonTargetImage);
+            ImageView buttonTargetImage = (ImageView)ViewBindings.findChildViewById(view, R.id.buttonTargetImage);
             if (buttonTargetImage != null) {
                missingId = R.id.cardAjust;
-               MaterialCardView cardAjust = (MaterialCardView)ViewLookup.findChildViewById(view, R.id.cardAjust);
+               MaterialCardView cardAjust = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.cardAjust);
                if (cardAjust != null) {
                   missingId = R.id.cardDistance;
-                  MaterialCardView cardDistance = (MaterialCardView)ViewLookup.findChildViewById(view, R.id.cardDistance);
+                  MaterialCardView cardDistance = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.cardDistance);
                   if (cardDistance != null) {
                      missingId = R.id.cardMinus;
-                     MaterialCardView cardMinus = (MaterialCardView)ViewLookup.findChildViewById(view, R.id.cardMinus);
+                     MaterialCardView cardMinus = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.cardMinus);
                      if (cardMinus != null) {
                         missingId = R.id.cardPlus;
-                        MaterialCardView cardPlus = (MaterialCardView)ViewLookup.findChildViewById(view, R.id.cardPlus);
+                        MaterialCardView cardPlus = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.cardPlus);
                         if (cardPlus != null) {
                            missingId = R.id.cardZoom;
                            // Some children are looked up only to confirm they exist and are not
                            // kept in the binding. The layout must still contain them, or inflation
                            // throws.
-                           if ((MaterialCardView)ViewLookup.findChildViewById(view, R.id.cardZoom) != null) {
+                           if ((MaterialCardView)ViewBindings.findChildViewById(view, R.id.cardZoom) != null) {
                               missingId = R.id.clickTextView;
-                              if ((TextView)ViewLookup.findChildViewById(view, R.id.clickTextView) != null) {
+                              if ((TextView)ViewBindings.findChildViewById(view, R.id.clickTextView) != null) {
                                  missingId = R.id.constraint2;
-                                 if ((ConstraintLayout)ViewLookup.findChildViewById(view, R.id.constraint2) != null) {
+                                 if ((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.constraint2) != null) {
                                     missingId = R.id.containerView;
-                                    if ((ConstraintLayout)ViewLookup.findChildViewById(view, R.id.containerView) != null) {
+                                    if ((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.containerView) != null) {
                                        missingId = R.id.containerView2;
-                                       ConstraintLayout containerView2 = (ConstraintLayout)ViewLookup.findChildViewById(view, R.id.containerView2);
+                                       ConstraintLayout containerView2 = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.containerView2);
                                        if (containerView2 != null) {
                                           missingId = R.id.currentSliderValueTextView;
-                                          TextView currentSliderValueTextView = (TextView)ViewLookup.findChildViewById(view, R.id.currentSliderValueTextView);
+                                          TextView currentSliderValueTextView = (TextView)ViewBindings.findChildViewById(view, R.id.currentSliderValueTextView);
                                           if (currentSliderValueTextView != null) {
                                              missingId = R.id.dropUnitsTextView;
-                                             TextView dropUnitsTextView = (TextView)ViewLookup.findChildViewById(view, R.id.dropUnitsTextView);
+                                             TextView dropUnitsTextView = (TextView)ViewBindings.findChildViewById(view, R.id.dropUnitsTextView);
                                              if (dropUnitsTextView != null) {
                                                 missingId = R.id.endSliderValueTextView;
-                                                TextView endSliderValueTextView = (TextView)ViewLookup.findChildViewById(view, R.id.endSliderValueTextView);
+                                                TextView endSliderValueTextView = (TextView)ViewBindings.findChildViewById(view, R.id.endSliderValueTextView);
                                                 if (endSliderValueTextView != null) {
                                                    missingId = R.id.guideline1;
-                                                   if ((Guideline)ViewLookup.findChildViewById(view, R.id.guideline1) != null) {
+                                                   if ((Guideline)ViewBindings.findChildViewById(view, R.id.guideline1) != null) {
                                                       missingId = R.id.guideline2;
-                                                      if ((Guideline)ViewLookup.findChildViewById(view, R.id.guideline2) != null) {
+                                                      if ((Guideline)ViewBindings.findChildViewById(view, R.id.guideline2) != null) {
                                                          missingId = R.id.guideline3;
-                                                         if ((Guideline)ViewLookup.findChildViewById(view, R.id.guideline3) != null) {
+                                                         if ((Guideline)ViewBindings.findChildViewById(view, R.id.guideline3) != null) {
                                                             missingId = R.id.hole_view;
-                                                            HoleView holeView = (HoleView)ViewLookup.findChildViewById(view, R.id.hole_view);
+                                                            HoleView holeView = (HoleView)ViewBindings.findChildViewById(view, R.id.hole_view);
                                                             if (holeView != null) {
                                                                missingId = R.id.horizontalAjustTextView;
-                                                               TextView horizontalAjustTextView = (TextView)ViewLookup.findChildViewById(view, R.id.horizontalAjustTextView);
+                                                               TextView horizontalAjustTextView = (TextView)ViewBindings.findChildViewById(view, R.id.horizontalAjustTextView);
                                                                if (horizontalAjustTextView != null) {
                                                                   missingId = R.id.horizontalAngle;
-                                                                  TextView horizontalAngle = (TextView)ViewLookup.findChildViewById(view, R.id.horizontalAngle);
+                                                                  TextView horizontalAngle = (TextView)ViewBindings.findChildViewById(view, R.id.horizontalAngle);
                                                                   if (horizontalAngle != null) {
                                                                      missingId = R.id.horizontalClicks;
-                                                                     TextView horizontalClicks = (TextView)ViewLookup.findChildViewById(view, R.id.horizontalClicks);
+                                                                     TextView horizontalClicks = (TextView)ViewBindings.findChildViewById(view, R.id.horizontalClicks);
                                                                      if (horizontalClicks != null) {
                                                                         missingId = R.id.horizontalWindage;
-                                                                        TextView horizontalWindage = (TextView)ViewLookup.findChildViewById(view, R.id.horizontalWindage);
+                                                                        TextView horizontalWindage = (TextView)ViewBindings.findChildViewById(view, R.id.horizontalWindage);
                                                                         if (horizontalWindage != null) {
                                                                            missingId = R.id.oneMRAD;
-                                                                           TextView oneMRAD = (TextView)ViewLookup.findChildViewById(view, R.id.oneMRAD);
+                                                                           TextView oneMRAD = (TextView)ViewBindings.findChildViewById(view, R.id.oneMRAD);
                                                                            if (oneMRAD != null) {
                                                                               missingId = R.id.oneMRADvalue;
-                                                                              TextView oneMRADvalue = (TextView)ViewLookup.findChildViewById(view, R.id.oneMRADvalue);
+                                                                              TextView oneMRADvalue = (TextView)ViewBindings.findChildViewById(view, R.id.oneMRADvalue);
                                                                               if (oneMRADvalue != null) {
                                                                                  missingId = R.id.rangeTargetEditText;
-                                                                                 TextInputEditText rangeTargetEditText = (TextInputEditText)ViewLookup.findChildViewById(view, R.id.rangeTargetEditText);
+                                                                                 TextInputEditText rangeTargetEditText = (TextInputEditText)ViewBindings.findChildViewById(view, R.id.rangeTargetEditText);
                                                                                  if (rangeTargetEditText != null) {
                                                                                     missingId = R.id.rangeTargetInputLayout;
-                                                                                    if ((TextInputLayout)ViewLookup.findChildViewById(view, R.id.rangeTargetInputLayout) != null) {
+                                                                                    if ((TextInputLayout)ViewBindings.findChildViewById(view, R.id.rangeTargetInputLayout) != null) {
                                                                                        missingId = R.id.rangeTextView;
-                                                                                       TextView rangeTextView = (TextView)ViewLookup.findChildViewById(view, R.id.rangeTextView);
+                                                                                       TextView rangeTextView = (TextView)ViewBindings.findChildViewById(view, R.id.rangeTextView);
                                                                                        if (rangeTextView != null) {
                                                                                           missingId = R.id.reticleBtnNew;
-                                                                                          MaterialCardView reticleBtnNew = (MaterialCardView)ViewLookup.findChildViewById(view, R.id.reticleBtnNew);
+                                                                                          MaterialCardView reticleBtnNew = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.reticleBtnNew);
                                                                                           if (reticleBtnNew != null) {
                                                                                              missingId = R.id.reticleImageView;
-                                                                                             ImageView reticleImageView = (ImageView)ViewLookup.findChildViewById(view, R.id.reticleImageView);
+                                                                                             ImageView reticleImageView = (ImageView)ViewBindings.findChildViewById(view, R.id.reticleImageView);
                                                                                              if (reticleImageView != null) {
                                                                                                 missingId = R.id.scale;
-                                                                                                if ((TextView)ViewLookup.findChildViewById(view, R.id.scale) != null) {
+                                                                                                if ((TextView)ViewBindings.findChildViewById(view, R.id.scale) != null) {
                                                                                                    missingId = R.id.scaleNumber;
-                                                                                                   TextView scaleNumber = (TextView)ViewLookup.findChildViewById(view, R.id.scaleNumber);
+                                                                                                   TextView scaleNumber = (TextView)ViewBindings.findChildViewById(view, R.id.scaleNumber);
                                                                                                    if (scaleNumber != null) {
                                                                                                       missingId = R.id.scrollView2;
-                                                                                                      ScrollView scrollView2 = (ScrollView)ViewLookup.findChildViewById(view, R.id.scrollView2);
+                                                                                                      ScrollView scrollView2 = (ScrollView)ViewBindings.findChildViewById(view, R.id.scrollView2);
                                                                                                       if (scrollView2 != null) {
                                                                                                          missingId = R.id.slider;
-                                                                                                         Slider slider = (Slider)ViewLookup.findChildViewById(view, R.id.slider);
+                                                                                                         Slider slider = (Slider)ViewBindings.findChildViewById(view, R.id.slider);
                                                                                                          if (slider != null) {
                                                                                                             missingId = R.id.startSliderValueTextView;
-                                                                                                            TextView startSliderValueTextView = (TextView)ViewLookup.findChildViewById(view, R.id.startSliderValueTextView);
+                                                                                                            TextView startSliderValueTextView = (TextView)ViewBindings.findChildViewById(view, R.id.startSliderValueTextView);
                                                                                                             if (startSliderValueTextView != null) {
                                                                                                                missingId = R.id.targetBtnNew;
-                                                                                                               MaterialCardView targetBtnNew = (MaterialCardView)ViewLookup.findChildViewById(view, R.id.targetBtnNew);
+                                                                                                               MaterialCardView targetBtnNew = (MaterialCardView)ViewBindings.findChildViewById(view, R.id.targetBtnNew);
                                                                                                                if (targetBtnNew != null) {
                                                                                                                   missingId = R.id.targetImageView;
-                                                                                                                  ImageView targetImageView = (ImageView)ViewLookup.findChildViewById(view, R.id.targetImageView);
+                                                                                                                  ImageView targetImageView = (ImageView)ViewBindings.findChildViewById(view, R.id.targetImageView);
                                                                                                                   if (targetImageView != null) {
                                                                                                                      missingId = R.id.verticalAjustTextView;
-                                                                                                                     TextView verticalAjustTextView = (TextView)ViewLookup.findChildViewById(view, R.id.verticalAjustTextView);
+                                                                                                                     TextView verticalAjustTextView = (TextView)ViewBindings.findChildViewById(view, R.id.verticalAjustTextView);
                                                                                                                      if (verticalAjustTextView != null) {
                                                                                                                         missingId = R.id.verticalAngle;
-                                                                                                                        TextView verticalAngle = (TextView)ViewLookup.findChildViewById(view, R.id.verticalAngle);
+                                                                                                                        TextView verticalAngle = (TextView)ViewBindings.findChildViewById(view, R.id.verticalAngle);
                                                                                                                         if (verticalAngle != null) {
                                                                                                                            missingId = R.id.verticalClicks;
-                                                                                                                           TextView verticalClicks = (TextView)ViewLookup.findChildViewById(view, R.id.verticalClicks);
+                                                                                                                           TextView verticalClicks = (TextView)ViewBindings.findChildViewById(view, R.id.verticalClicks);
                                                                                                                            if (verticalClicks != null) {
                                                                                                                               missingId = R.id.verticalDrop;
-                                                                                                                              TextView verticalDrop = (TextView)ViewLookup.findChildViewById(view, R.id.verticalDrop);
+                                                                                                                              TextView verticalDrop = (TextView)ViewBindings.findChildViewById(view, R.id.verticalDrop);
                                                                                                                               if (verticalDrop != null) {
                                                                                                                                  ConstraintLayout root;
                                                                                                                                  this._binding = new FragmentTargetBinding(root = (ConstraintLayout)view, angleUnitsTextView, buttonReticleImage, buttonTargetImage, cardAjust, cardDistance, cardMinus, cardPlus, containerView2, currentSliderValueTextView, dropUnitsTextView, endSliderValueTextView, holeView, horizontalAjustTextView, horizontalAngle, horizontalClicks, horizontalWindage, oneMRAD, oneMRADvalue, rangeTargetEditText, rangeTextView, reticleBtnNew, reticleImageView, scaleNumber, scrollView2, slider, startSliderValueTextView, targetBtnNew, targetImageView, verticalAjustTextView, verticalAngle, verticalClicks, verticalDrop);
