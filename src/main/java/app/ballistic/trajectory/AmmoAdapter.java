@@ -2,10 +2,12 @@ package app.ballistic.trajectory;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.billing.AmmoItem;
 import app.billing.AppSettings;
@@ -16,9 +18,6 @@ import kotlin.collections.EmptyList;
 
 import com.pelvolix.calculator.strelok.R;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
-
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -27,7 +26,7 @@ import java.util.Locale;
  * Shows preloaded ammo. Clicking a row passes its composed title to the selection task and
  * navigates back from fragment.
  */
-public final class AmmoAdapter extends ItemAdapter {
+public final class AmmoAdapter extends Adapter<ViewHolder> {
     public final Fragment fragment;
     public List items;
 
@@ -46,7 +45,7 @@ public final class AmmoAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         View view = ((AmmoViewHolder) holder).itemView;
         TextView textView = (TextView) view.findViewById(R.id.ammo_preloaded_item_title);
         double in = ((AmmoItem) this.items.get(position)).weight;
@@ -93,7 +92,7 @@ public final class AmmoAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate =
             LayoutInflater.from(parent.getContext()).inflate(R.layout.ammo_data_base_item, parent, false);

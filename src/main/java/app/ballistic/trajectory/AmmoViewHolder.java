@@ -2,12 +2,12 @@ package app.ballistic.trajectory;
 
 import android.view.View;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for ammo_data_base_item rows created by AmmoAdapter. It holds no state of its own.
  */
-public final class AmmoViewHolder extends ItemHolder {
+public final class AmmoViewHolder extends ViewHolder {
 
     protected AmmoViewHolder(View view) {
         super(view);

@@ -15,7 +15,7 @@ import coroutine.ScopeProvider;
 import dispatch.CoroutineContexts;
 import navigation.NavigationHelper;
 
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * Shared click handler for rifle, ammo and scope rows. kind decides how target and extra are cast,
@@ -31,7 +31,7 @@ public final class ItemClickListener implements View.OnClickListener {
      * Used by the rifle list (kind 0) and the scope list (kind 2). target is the row's tick image
      * and extra is the adapter whose items are indexed.
      */
-    public ItemClickListener(ImageView target, ItemAdapter adapter, int index, int kind) {
+    public ItemClickListener(ImageView target, Adapter adapter, int index, int kind) {
         this.kind = kind;
         this.target = target;
         this.extra = adapter;

@@ -2,9 +2,9 @@ package app.ballistic.trajectory;
 
 import android.view.View;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class RifleListViewHolder extends ItemHolder {
+public final class RifleListViewHolder extends ViewHolder {
 
     protected RifleListViewHolder(View view) {
         super(view);

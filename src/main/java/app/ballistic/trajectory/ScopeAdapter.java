@@ -2,11 +2,13 @@ package app.ballistic.trajectory;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.billing.AppSettings;
 import app.billing.ProductSpec;
@@ -16,16 +18,13 @@ import kotlin.collections.EmptyList;
 
 import com.pelvolix.calculator.strelok.R;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
-
 import java.util.List;
 
 /**
  * Shows rifles with a tick on the one equal to AppSettings.productSpecState. It reuses the rifle row
  * layout and its view ids.
  */
-public final class ScopeAdapter extends ItemAdapter {
+public final class ScopeAdapter extends Adapter<ViewHolder> {
     public List items = EmptyList.INSTANCE;
 
     @Override
@@ -34,7 +33,7 @@ public final class ScopeAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         View view = ((ScopeViewHolder) holder).itemView;
         ImageView tickImage = (ImageView) view.findViewById(R.id.tickImage);
         TextView textView = (TextView) view.findViewById(R.id.rifle_item_title);
@@ -67,7 +66,7 @@ public final class ScopeAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate =
             LayoutInflater.from(parent.getContext()).inflate(R.layout.rifle_item_layout, parent, false);

@@ -2,12 +2,14 @@ package app.ballistic.trajectory;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.billing.AppSettings;
 import app.billing.PlanItem;
@@ -21,9 +23,6 @@ import kotlin.collections.EmptyList;
 
 import com.pelvolix.calculator.strelok.R;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
-
 import java.util.Iterator;
 import java.util.List;
 
@@ -33,7 +32,7 @@ import java.util.List;
  * are unit strings, 1 and 2 are reticles, 3 is calibers, 4 is reticle entries, and other values
  * are the image slider.
  */
-public final class SettingsAdapter extends ItemAdapter {
+public final class SettingsAdapter extends Adapter<ViewHolder> {
     public final int kind;
     /**
      * Holds a Fragment for kinds 0 to 5 but a List of captions for the slider kind. Each case
@@ -133,7 +132,7 @@ public final class SettingsAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         int kind = this.kind;
         Object fragment = this.fragment;
         boolean isSelected = false;
@@ -256,7 +255,7 @@ public final class SettingsAdapter extends ItemAdapter {
                 return;
             }
             default: {
-                ItemHolder holderUpgrade = (SliderViewHolder) holder;
+                ViewHolder holderUpgrade = (SliderViewHolder) holder;
                 // Slider items are drawable ids. The caption is taken from the parallel list at
                 // the same position.
                 int imageResourceId = ((Number) this.items.get(position)).intValue();
@@ -271,7 +270,7 @@ public final class SettingsAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The holder class made for each kind must match the cast onBindViewHolder uses for that
         // kind. Kinds 0, 3 and 5 share rifle_item_layout, and kinds 1, 2 and 4 share
         // reticle_item_layout.

@@ -4,10 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ballistics.TrajectoryPoint;
 
@@ -17,9 +19,6 @@ import app.util.DisplayUnitUtils;
 import com.pelvolix.calculator.strelok.R;
 
 import databinding.RowBinding;
-
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -35,7 +34,7 @@ import kotlin.collections.EmptyList;
  * Shows one TrajectoryPoint per row, converted to the current UnitSettings units, and highlights
  * the row tapped last.
  */
-public final class TrajectoryAdapter extends ItemAdapter {
+public final class TrajectoryAdapter extends Adapter<ViewHolder> {
 
     /**
      * Starts empty, so getItemCount is 0 until a list is assigned. Null entries are allowed and
@@ -57,7 +56,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         TextView textView;
         TextView textView2;
         TextView textView3;
@@ -160,7 +159,7 @@ public final class TrajectoryAdapter extends ItemAdapter {
      * eight text cells go into the binding. Guidelines and lines are checked but not kept.
      */
     @Override
-    public final ItemHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         int id;
         // attachToRoot is false because RecyclerView adds the row itself. The parent still

@@ -2,12 +2,12 @@ package app.ballistic.trajectory;
 
 import databinding.RowBinding;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Row holder whose item view is the root view of its RowBinding, which it keeps.
  */
-public final class TrajectoryRowHolder extends ItemHolder {
+public final class TrajectoryRowHolder extends ViewHolder {
 
     public final RowBinding binding;
 

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.i3_2;
 
 import data.RifleOptions;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 
 import viewmodel.InsertRifleCoroutine;
@@ -54,7 +54,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 // Clear the highlight of the previously selected row
-                ItemHolder selected = adapter.selectedHolder;
+                ViewHolder selected = adapter.selectedHolder;
                 // This is null on the first click in the list. itemView is checked too, because a
                 // holder can be built without one.
                 if (selected != null) {
