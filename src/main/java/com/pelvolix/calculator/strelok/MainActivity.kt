@@ -16,6 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import app.core.MultiHelper as AmmoRepository
 import base.App
@@ -661,7 +662,7 @@ class MainActivity : AppCompatActivity() {
 
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
 
-        val accent = z.c_2.a(this, R.color.black)
+        val accent = ContextCompat.getColor(this, R.color.black)
 
         navView.menu.findItem(R.id.navigation_target)
             .setOnMenuItemClickListener(TargetMenuClickListener(this))

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import ballistics.TrajectoryCalculator;
@@ -392,8 +393,7 @@ public final class PlotFragment extends Fragment implements d_2 {
         this.binding.lineChartView.setData(new x2.f_2(allSeries));
         this.binding.lineChartView.getLegend().s = true;
         Context context = requireContext();
-        Object colorCache = y.c_2.a;
-        int backgroundColor = z.c_2.a(context, com.pelvolix.calculator.strelok.R.color.grey_plot);
+        int backgroundColor = ContextCompat.getColor(context, com.pelvolix.calculator.strelok.R.color.grey_plot);
         this.binding.lineChartView.setBackgroundColor(backgroundColor);
         // Forces a redraw with the data just set.
         this.binding.lineChartView.invalidate();

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
@@ -97,8 +98,8 @@ public final class PayWallFragment extends Fragment {
         Context context = requireContext();
         // color marks the chosen card and color2 marks the other two. Both are read on every call,
         // so the method needs a context each time it runs.
-        int color = z.c_2.a(context, R.color.ap_yellow);
-        int color2 = z.c_2.a(requireContext(), R.color.white);
+        int color = ContextCompat.getColor(context, R.color.ap_yellow);
+        int color2 = ContextCompat.getColor(requireContext(), R.color.white);
         String string = getResources().getString(R.string.tryforfree);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.tryforfree)");
         String string2 = getResources().getString(R.string.gettheoffer);
