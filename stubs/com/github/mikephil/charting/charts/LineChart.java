@@ -7,16 +7,15 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import c3.d_2;
-
+import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import java.util.List;
 
-import w2.c_2;
-import x2.e_2;
-import x2.f_2;
-import x2.g_2;
 
 /**
  * Stands in for the chart library's LineChart: draws each data set as a line scaled to the view,
@@ -26,30 +25,30 @@ public class LineChart extends View {
     private static final float PAD = 40f;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Legend legend = new Legend();
-    private d_2 listener;
-    private c_2 description;
-    private f_2 data;
+    private OnChartValueSelectedListener listener;
+    private Description description;
+    private LineData data;
     private float minX, maxX, minY, maxY;
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnChartValueSelectedListener(d_2 listener) {
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
         this.listener = listener;
     }
 
-    public void setDescription(c_2 description) {
+    public void setDescription(Description description) {
         this.description = description;
     }
 
-    public void setData(f_2 data) {
+    public void setData(LineData data) {
         this.data = data;
         minX = minY = Float.MAX_VALUE;
         maxX = maxY = -Float.MAX_VALUE;
         for (Object set : data.getDataSets()) {
-            for (Object o : ((g_2) set).entries) {
-                e_2 e = (e_2) o;
+            for (Object o : ((LineDataSet) set).entries) {
+                Entry e = (Entry) o;
                 minX = Math.min(minX, e.getX());
                 maxX = Math.max(maxX, e.getX());
                 minY = Math.min(minY, e.getY());
@@ -58,7 +57,7 @@ public class LineChart extends View {
         }
     }
 
-    public f_2 getData() {
+    public LineData getData() {
         return data;
     }
 
@@ -82,24 +81,24 @@ public class LineChart extends View {
         paint.setTextSize(12f * getResources().getDisplayMetrics().scaledDensity);
         float labelX = PAD;
         for (Object o : data.getDataSets()) {
-            g_2 set = (g_2) o;
-            paint.setColor((Integer) set.a.get(0));
+            LineDataSet set = (LineDataSet) o;
+            paint.setColor((Integer) set.mColors.get(0));
             List entries = set.entries;
             for (int i = 0; i < entries.size(); i++) {
-                e_2 e = (e_2) entries.get(i);
+                Entry e = (Entry) entries.get(i);
                 if (i > 0) {
-                    e_2 p = (e_2) entries.get(i - 1);
+                    Entry p = (Entry) entries.get(i - 1);
                     canvas.drawLine(px(p.getX()), py(p.getY()), px(e.getX()), py(e.getY()), paint);
                 }
-                if (set.E) {
+                if (set.mDrawCircles) {
                     canvas.drawCircle(px(e.getX()), py(e.getY()), 4f, paint);
                 }
             }
             canvas.drawText(set.label, labelX, getHeight() - 8f, paint);
             labelX += paint.measureText(set.label) + PAD;
         }
-        if (description != null && !description.e.isEmpty()) {
-            canvas.drawText(description.e, labelX, getHeight() - 8f, paint);
+        if (description != null && !description.text.isEmpty()) {
+            canvas.drawText(description.text, labelX, getHeight() - 8f, paint);
         }
     }
 
@@ -108,10 +107,10 @@ public class LineChart extends View {
         if (event.getAction() != MotionEvent.ACTION_UP || listener == null) {
             return true;
         }
-        e_2 nearest = null;
+        Entry nearest = null;
         if (data != null && !data.getDataSets().isEmpty()) {
-            for (Object o : ((g_2) data.getDataSets().get(0)).entries) {
-                e_2 e = (e_2) o;
+            for (Object o : ((LineDataSet) data.getDataSets().get(0)).entries) {
+                Entry e = (Entry) o;
                 if (nearest == null || Math.abs(px(e.getX()) - event.getX()) < Math.abs(px(nearest.getX()) - event.getX())) {
                     nearest = e;
                 }

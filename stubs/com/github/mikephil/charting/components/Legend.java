@@ -1,6 +1,6 @@
 package com.github.mikephil.charting.components;
 
-/** Stands in for the chart library's Legend; s is its word-wrap flag. */
+/** Stands in for the chart library's Legend: its word-wrap flag. */
 public final class Legend {
-    public boolean s;
+    public boolean mWordWrapEnabled;
 }

@@ -23,6 +23,8 @@ import ballistics.TrajectoryCalculator;
 import ballistics.TrajectoryPoint;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.pelvolix.calculator.strelok.AmmoListsTest;
 import com.pelvolix.calculator.strelok.MainActivity;
@@ -42,9 +44,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import x2.e_2;
-import x2.g_2;
 
 /** The trajectory plot and table, opened from MainActivity's bottom navigation as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +87,7 @@ public class TrajectoryScreensTest {
     }
 
     private static List entries(LineChart chart, int set) {
-        return ((g_2) chart.getData().getDataSets().get(set)).entries;
+        return ((LineDataSet) chart.getData().getDataSets().get(set)).entries;
     }
 
     @Test
@@ -101,11 +100,11 @@ public class TrajectoryScreensTest {
         assertEquals(expected.size(), points.size());
         for (int i = 0; i < points.size(); i++) {
             TrajectoryPoint pt = (TrajectoryPoint) expected.get(i);
-            assertEquals(pt.range / 0.9144, ((e_2) points.get(i)).getX(), 1e-3);
-            assertEquals(pt.drop / 0.0254, ((e_2) points.get(i)).getY(), 1e-3);
+            assertEquals(pt.range / 0.9144, ((Entry) points.get(i)).getX(), 1e-3);
+            assertEquals(pt.drop / 0.0254, ((Entry) points.get(i)).getY(), 1e-3);
         }
-        assertEquals(load.name, ((g_2) chart.getData().getDataSets().get(0)).label);
-        assertEquals(500f, ((e_2) entries(chart, 1).get(1)).getX(), 0f);
+        assertEquals(load.name, ((LineDataSet) chart.getData().getDataSets().get(0)).label);
+        assertEquals(500f, ((Entry) entries(chart, 1).get(1)).getX(), 0f);
     }
 
     @Test
@@ -116,11 +115,11 @@ public class TrajectoryScreensTest {
 
         LineChart chart = plot.binding.lineChartView;
         assertEquals(3, chart.getData().getDataSets().size());
-        assertEquals("fast", ((g_2) chart.getData().getDataSets().get(1)).label);
+        assertEquals("fast", ((LineDataSet) chart.getData().getDataSets().get(1)).label);
         assertEquals("fast", plot.binding.selectedAmmo2NameTextView.getText().toString());
         // the faster load drops less at the end of the range
         List one = entries(chart, 0), two = entries(chart, 1);
-        assertTrue(((e_2) two.get(two.size() - 1)).getY() > ((e_2) one.get(one.size() - 1)).getY());
+        assertTrue(((Entry) two.get(two.size() - 1)).getY() > ((Entry) one.get(one.size() - 1)).getY());
 
         plot.binding.clearAmmo2Btn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -132,7 +131,7 @@ public class TrajectoryScreensTest {
         PlotFragment plot = ((PlotFragment) open(R.id.navigation_plot));
         LineChart chart = plot.binding.lineChartView;
         List points = entries(chart, 0);
-        e_2 last = (e_2) points.get(points.size() - 1);
+        Entry last = (Entry) points.get(points.size() - 1);
         long now = SystemClock.uptimeMillis();
         chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, chart.getWidth() - 40f, 10f, 0));
         chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, chart.getWidth() - 40f, 10f, 0));

@@ -22,9 +22,13 @@ import androidx.fragment.app.Fragment;
 import ballistics.TrajectoryCalculator;
 import ballistics.TrajectoryPoint;
 
-import c3.d_2;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
@@ -50,16 +54,12 @@ import q7.u_2;
 
 import util.CommonUtils;
 
-import w2.c_2;
-
-import x2.e_2;
-import x2.g_2;
 
 /**
  * Fragment that charts drop against range for the selected load, an optional second load and the
  * line of sight. It registers itself as the chart's value-selection listener.
  */
-public final class PlotFragment extends Fragment implements d_2 {
+public final class PlotFragment extends Fragment implements OnChartValueSelectedListener {
 
     public PlotBinding binding;
     public String rangeTitle = "";
@@ -73,15 +73,15 @@ public final class PlotFragment extends Fragment implements d_2 {
      * Turns points into chart entries with range on x and drop on y, each narrowed from double to
      * float. An empty list gives a series with no entries.
      */
-    public static g_2 buildDataSet(String name, ArrayList list) {
+    public static LineDataSet buildDataSet(String name, ArrayList list) {
         ArrayList points = new ArrayList();
         Iterator it = ((ArrayList) list).iterator();
         while (it.hasNext()) {
             TrajectoryPoint pt = (TrajectoryPoint) it.next();
             Intrinsics.checkNotNull(pt);
-            points.add(new e_2((float) pt.range, (float) pt.drop));
+            points.add(new Entry((float) pt.range, (float) pt.drop));
         }
-        return new g_2(name, points);
+        return new LineDataSet(name, points);
     }
 
     @Override
@@ -349,49 +349,49 @@ public final class PlotFragment extends Fragment implements d_2 {
         // The drawn first series comes from emptyList, which was refilled with converted points
         // above.
         ArrayList temp1 = TrajectoryCalculator.emptyList;
-        g_2 series1 = buildDataSet(ammo.name, temp1);
+        LineDataSet series1 = buildDataSet(ammo.name, temp1);
         // The list is created if absent, then holds red as its only entry.
-        if (series1.a == null) {
-            series1.a = new ArrayList();
+        if (series1.mColors == null) {
+            series1.mColors = new ArrayList();
         }
-        List colors1 = series1.a;
+        List colors1 = series1.mColors;
         colors1.clear();
         Integer num = Color.RED;
         colors1.add(Integer.valueOf(num.intValue()));
-        series1.E = false;
+        series1.mDrawCircles = false;
         // The line of sight runs at height 0 between the raw rangeStart and rangeEnd values. The
         // unit conversion applied to trajectory points is not applied here.
-        e_2[] entryArr = {new e_2((float) AppSettings.minValue, 0.0f), new e_2((float) AppSettings.maxValue, 0.0f)};
+        Entry[] entryArr = {new Entry((float) AppSettings.minValue, 0.0f), new Entry((float) AppSettings.maxValue, 0.0f)};
         List points = ArraysKt.asList(entryArr);
         String name2 = getResources().getString(com.pelvolix.calculator.strelok.R.string.lineOfSight);
         Intrinsics.checkNotNullExpressionValue(name2, "resources.getString(R.string.lineOfSight)");
-        g_2 series2 = new g_2(name2, points);
+        LineDataSet series2 = new LineDataSet(name2, points);
         List allSeries;
         if (ammo2 == null) {
-            g_2[] seriesArr = {series1, series2};
+            LineDataSet[] seriesArr = {series1, series2};
             allSeries = ArraysKt.asList(seriesArr);
         } else {
             ArrayList temp2 = TrajectoryCalculator.trackList;
-            g_2 series3 = buildDataSet(ammo2.name, temp2);
+            LineDataSet series3 = buildDataSet(ammo2.name, temp2);
             // The list is created if absent, then holds green as its only entry.
-            if (series3.a == null) {
-                series3.a = new ArrayList();
+            if (series3.mColors == null) {
+                series3.mColors = new ArrayList();
             }
-            List colors3 = series3.a;
+            List colors3 = series3.mColors;
             colors3.clear();
             Integer num2 = Color.GREEN;
             colors3.add(Integer.valueOf(num2.intValue()));
-            series3.E = false;
+            series3.mDrawCircles = false;
             // Series order is first load, second load, then line of sight.
-            g_2[] seriesArr2 = {series1, series3, series2};
+            LineDataSet[] seriesArr2 = {series1, series3, series2};
             allSeries = ArraysKt.asList(seriesArr2);
         }
-        c_2 description = new c_2();
+        Description description = new Description();
         // Empty description text, so the chart shows no description label.
-        description.e = "";
+        description.text = "";
         this.binding.lineChartView.setDescription(description);
-        this.binding.lineChartView.setData(new x2.f_2(allSeries));
-        this.binding.lineChartView.getLegend().s = true;
+        this.binding.lineChartView.setData(new LineData(allSeries));
+        this.binding.lineChartView.getLegend().mWordWrapEnabled = true;
         Context context = requireContext();
         int backgroundColor = ContextCompat.getColor(context, com.pelvolix.calculator.strelok.R.color.grey_plot);
         this.binding.lineChartView.setBackgroundColor(backgroundColor);
@@ -401,7 +401,7 @@ public final class PlotFragment extends Fragment implements d_2 {
 
     /** A tapped point: each card shows its load's range, drop, velocity and energy at that range. */
     @Override
-    public final void onValueSelected(e_2 entry) {
+    public final void onValueSelected(Entry entry) {
         showPoint(TrajectoryCalculator.emptyList, entry.getX(), this.binding.range1TextView, this.binding.drop1TextView, this.binding.velocity1TextView, this.binding.energy1TextView);
         ArrayList second = AppSettings.selectedAmmo2.d() != null ? TrajectoryCalculator.trackList : new ArrayList();
         showPoint(second, entry.getX(), this.binding.range2TextView, this.binding.drop2TextView, this.binding.velocity2TextView, this.binding.energy2TextView);

@@ -1,13 +1,13 @@
-package app.chart.data;
+package com.github.mikephil.charting.interfaces.dataprovider;
 
-import app.chart.model.BaseChartData;
+import com.github.mikephil.charting.data.ChartData;
 
 /**
  * Gives chart data together with the maximum highlight distance and the maximum visible count.
  */
-public interface ChartDataProvider {
+public interface ChartInterface {
 
-    BaseChartData getData();
+    ChartData getData();
 
     float getMaxHighlightDistance();
 

@@ -1,11 +1,11 @@
-package x2;
+package com.github.mikephil.charting.data;
 
 /** Stands in for the chart library's Entry: one point, x and y. */
-public final class e_2 {
+public final class Entry {
     private final float x;
     private final float y;
 
-    public e_2(float x, float y) {
+    public Entry(float x, float y) {
         this.x = x;
         this.y = y;
     }

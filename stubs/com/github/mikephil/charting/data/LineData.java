@@ -1,14 +1,12 @@
-package x2;
-
-import app.chart.model.LineChartData;
+package com.github.mikephil.charting.data;
 
 import java.util.List;
 
 /** Stands in for the chart library's LineData: the data sets a chart draws. */
-public final class f_2 extends LineChartData {
+public final class LineData extends BarLineScatterCandleBubbleData {
     private final List dataSets;
 
-    public f_2(List dataSets) {
+    public LineData(List dataSets) {
         this.dataSets = dataSets;
     }
 

@@ -1,5 +1,0 @@
-package app.chart.model;
-
-/** Stands in for the chart library's BarLineScatterCandleBubbleData. */
-public class BarLineChartData extends BaseChartData {
-}

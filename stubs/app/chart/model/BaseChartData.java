@@ -1,5 +1,0 @@
-package app.chart.model;
-
-/** Stands in for the chart library's ChartData base class. */
-public class BaseChartData {
-}
