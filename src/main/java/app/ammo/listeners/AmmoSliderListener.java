@@ -7,11 +7,13 @@ import com.pelvolix.calculator.strelok.ui.ammo.AmmoFragment;
 
 import databinding.AmmoBinding;
 
+import me.tankery.lib.circularseekbar.CircularSeekBar;
+
 /**
  * Turns slider moves into angle text. This is the inverse of the angle-to-position mapping used by
  * the text watcher and the reset button.
  */
-public final class AmmoSliderListener implements w7.a_2 {
+public final class AmmoSliderListener implements CircularSeekBar.OnCircularSeekBarChangeListener {
 
     public final AmmoFragment fragment;
 
@@ -20,7 +22,7 @@ public final class AmmoSliderListener implements w7.a_2 {
     }
 
     @Override
-    public final void a(float progressValue) {
+    public final void onProgressChanged(CircularSeekBar seekBar, float progressValue, boolean fromUser) {
         int rounded = Math.round(progressValue);
 
         if (!(progressValue + 0.0f + 0.0f + 0.0f + 0.0f == progressValue + 0.0f + 0.0f + 0.0f + 0.0f)) {
@@ -49,5 +51,13 @@ public final class AmmoSliderListener implements w7.a_2 {
             return;
         }
         fragment.sliderFeedback = true;
+    }
+
+    @Override
+    public final void onStartTrackingTouch(CircularSeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(CircularSeekBar seekBar) {
     }
 }
