@@ -21,6 +21,11 @@ import androidx.lifecycle.MutableLiveData
 import app.core.MultiHelper as AmmoRepository
 import base.App
 import catalog.Catalog
+import com.aghajari.zoomhelper.DismissAnimationEnd
+import com.aghajari.zoomhelper.DismissAnimationUpdate
+import com.aghajari.zoomhelper.PlaceHolderDismiss
+import com.aghajari.zoomhelper.PlaceHolderView
+import com.aghajari.zoomhelper.ZoomHelper
 import com.pelvolix.calculator.strelok.db.NewAmmoDataBase
 import com.pelvolix.calculator.strelok.db.PreloadedAmmoDataBase
 import com.pelvolix.calculator.strelok.db.PreloadedReticlesDataBase
@@ -106,27 +111,27 @@ class MainActivity : AppCompatActivity() {
      * only when the zoom handling leaves it unconsumed.
      */
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        if (n5.a_2.i == null) {
-            n5.a_2.i = x1.e_2()
+        if (ZoomHelper.instance == null) {
+            ZoomHelper.instance = ZoomHelper()
         }
-        val zoom = n5.a_2.i!!
+        val zoom = ZoomHelper.instance!!
         val contentView = findViewById<View>(android.R.id.content) as View
         val parents = arrayOf(contentView)
         val handled: Boolean
-        if (!zoom.C) {
-            handled = zoom.e
+        if (!zoom.isEnabled) {
+            handled = zoom.isAnimatingDismiss
         } else {
             val context = contentView.context
             // A negative duration means it has not been set yet, so it is read once from the
             // platform short animation time.
-            if (zoom.x < 0L) {
-                zoom.x = context.resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
+            if (zoom.dismissDuration < 0L) {
+                zoom.dismissDuration = context.resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
             }
             // Only the first two pointers are read, even when more are down.
             if (event.pointerCount >= 2) {
                 // With no view held yet, this event starts a new pinch; otherwise it continues the
                 // one in progress.
-                if (zoom.a == null) {
+                if (zoom.zoomableView == null) {
                     // Find the view under both pointers that may be zoomed
                     var target: View? = null
                     if (parents.isNotEmpty()) {
@@ -161,59 +166,59 @@ class MainActivity : AppCompatActivity() {
                     if (target == null) {
                         handled = false
                     } else {
-                        zoom.a = target
+                        zoom.zoomableView = target
                         // -10 means no scale has been applied yet, so the first move always
                         // updates the shadow alpha.
-                        zoom.B = -10.0f
-                        zoom.e = false
+                        zoom.lastScale = -10.0f
+                        zoom.isAnimatingDismiss = false
                         // The screen position is captured before the view is detached. It becomes
                         // the overlay margins, so the view shows at the same spot inside the
                         // dialog.
                         val location = IntArray(2)
-                        zoom.i = location
+                        zoom.originalXY = location
                         target.getLocationOnScreen(location)
                         // The full-size shadow view starts fully transparent and fades in as the
                         // pinch grows.
                         val container: ViewGroup = FrameLayout(context)
                         val shadow = View(context)
-                        zoom.d = shadow
-                        shadow.setBackgroundColor(zoom.v)
-                        zoom.d?.alpha = 0.0f
-                        container.addView(zoom.d, FrameLayout.LayoutParams(-1, -1))
-                        val dialog = Dialog(context, zoom.w)
-                        zoom.c = dialog
+                        zoom.shadowView = shadow
+                        shadow.setBackgroundColor(zoom.shadowColor)
+                        zoom.shadowView?.alpha = 0.0f
+                        container.addView(zoom.shadowView, FrameLayout.LayoutParams(-1, -1))
+                        val dialog = Dialog(context, zoom.layoutTheme)
+                        zoom.dialog = dialog
                         dialog.addContentView(container, ViewGroup.LayoutParams(-1, -1))
-                        if (zoom.a != null) {
-                            val listeners = zoom.h.iterator()
+                        if (zoom.zoomableView != null) {
+                            val listeners = zoom.zoomListeners.iterator()
                             if (listeners.hasNext()) {
                                 DisplayUnitUtils.checkNullObject(listeners.next())
-                                zoom.a!!
+                                zoom.zoomableView!!
                                 throw NullPointerException()
                             }
                         }
-                        zoom.c?.show()
+                        zoom.dialog?.show()
                         val parentGroup = target.parent as ViewGroup
-                        zoom.b = parentGroup
-                        zoom.k = parentGroup.indexOfChild(zoom.a)
-                        zoom.o = target.layoutParams
+                        zoom.parentOfZoomableView = parentGroup
+                        zoom.viewIndex = parentGroup.indexOfChild(zoom.zoomableView)
+                        zoom.zoomableViewLayoutParams = target.layoutParams
                         val overlayParams = FrameLayout.LayoutParams(target.width, target.height)
-                        zoom.p = overlayParams
-                        overlayParams.leftMargin = zoom.i!![0]
-                        zoom.p?.topMargin = zoom.i!![1]
+                        zoom.zoomableViewFrameLayoutParams = overlayParams
+                        overlayParams.leftMargin = zoom.originalXY!![0]
+                        zoom.zoomableViewFrameLayoutParams?.topMargin = zoom.originalXY!![1]
                         // The placeholder takes the same index and layout params in the parent, so
                         // siblings do not shift while the view is in the dialog.
-                        val placeholder = x1.a_2(target)
-                        zoom.q = placeholder
-                        val placeholderEnabled = zoom.A
+                        val placeholder = PlaceHolderView(target)
+                        zoom.placeHolderView = placeholder
+                        val placeholderEnabled = zoom.placeHolderEnabled
                         placeholder.isEnabled = placeholderEnabled
-                        val viewIndex = zoom.k ?: 0
-                        zoom.b?.addView(zoom.q, viewIndex, zoom.o)
+                        val viewIndex = zoom.viewIndex ?: 0
+                        zoom.parentOfZoomableView?.addView(zoom.placeHolderView, viewIndex, zoom.zoomableViewLayoutParams)
                         // The view must leave its parent before the next line adds it to the
                         // container, because a view with a parent cannot be added elsewhere.
-                        zoom.b?.removeView(target)
-                        container.addView(zoom.a, zoom.p)
+                        zoom.parentOfZoomableView?.removeView(target)
+                        container.addView(zoom.zoomableView, zoom.zoomableViewFrameLayoutParams)
                         if (placeholderEnabled) {
-                            target.postDelayed(x1.b_2(zoom, 0), zoom.y)
+                            target.postDelayed(PlaceHolderDismiss(zoom, 0), zoom.placeHolderDismissDelay)
                         }
                         val center = IntArray(2)
                         val first = MotionEvent.PointerCoords()
@@ -223,15 +228,15 @@ class MainActivity : AppCompatActivity() {
                         // Start distance and midpoint of the two pointers. For pointers at (0,0)
                         // and (300,400) the distance is 500 and the midpoint is (150,200).
                         val dx = Math.pow(second.x.toDouble() - first.x.toDouble(), 2.0)
-                        zoom.l = Math.sqrt(Math.pow(second.y.toDouble() - first.y.toDouble(), 2.0) + dx).toInt()
+                        zoom.originalDistance = Math.sqrt(Math.pow(second.y.toDouble() - first.y.toDouble(), 2.0) + dx).toInt()
                         center[0] = ((second.x + first.x) / 2f).toInt()
                         center[1] = ((second.y + first.y) / 2f).toInt()
-                        zoom.j = center
+                        zoom.twoPointerCenter = center
                         // The offset of the first pointer from the view's top-left corner is used
                         // as the scale pivot.
-                        zoom.m = event.rawX - zoom.i!![0]
-                        zoom.n = event.rawY - zoom.i!![1]
-                        zoom.c()
+                        zoom.pivotX = event.rawX - zoom.originalXY!![0]
+                        zoom.pivotY = event.rawY - zoom.originalXY!![1]
+                        zoom.bringZoomableViewToFront()
                         handled = true
                     }
                 } else {
@@ -248,80 +253,80 @@ class MainActivity : AppCompatActivity() {
                     center[1] = ((secondY + firstY) / 2f).toInt()
                     val dx = Math.pow(secondX.toDouble() - firstX, 2.0)
                     val distance = Math.sqrt(Math.pow(secondY.toDouble() - firstY, 2.0) + dx).toInt().toDouble()
-                    val startDistance = zoom.l.toDouble()
+                    val startDistance = zoom.originalDistance.toDouble()
                     // Scale follows the relative change in distance. With a start of 500, a
                     // distance of 750 gives 0.5 and scale 1.5, while 250 gives -0.5 and scale 0.5.
                     val change = (distance - startDistance) / startDistance
-                    zoom.a!!.pivotX = zoom.m
-                    zoom.a!!.pivotY = zoom.n
+                    zoom.zoomableView!!.pivotX = zoom.pivotX
+                    zoom.zoomableView!!.pivotY = zoom.pivotY
                     var scale = (1 + change).toFloat()
-                    val minScale = zoom.s
+                    val minScale = zoom.minScale
                     // -1 means no bound on that side.
                     if (minScale != -1.0f) {
                         scale = Math.max(minScale, scale)
                     }
-                    val maxScale = zoom.r
+                    val maxScale = zoom.maxScale
                     // Clamping to Float.MIN_VALUE keeps the scale above zero.
                     val newScale = Math.min(
                         Float.MAX_VALUE,
                         Math.max(Float.MIN_VALUE, if (maxScale != -1.0f) Math.min(maxScale, scale) else scale)
                     )
-                    zoom.a!!.scaleX = newScale
-                    zoom.a!!.scaleY = newScale
-                    val startCenter = zoom.j
+                    zoom.zoomableView!!.scaleX = newScale
+                    zoom.zoomableView!!.scaleY = newScale
+                    val startCenter = zoom.twoPointerCenter
                     if (startCenter != null) {
-                        val origin = zoom.i
+                        val origin = zoom.originalXY
                         if (origin != null) {
                             // The view follows the midpoint's movement from its original screen
                             // spot. Origin (100,300), start midpoint (150,200) and current
                             // midpoint (170,260) give (120,360).
                             val x = (center[0] - startCenter[0] + origin[0]).toFloat()
                             val y = (center[1] - startCenter[1]).toFloat()
-                            zoom.e(x, y + zoom.i!![1])
+                            zoom.moveZoomableView(x, y + zoom.originalXY!![1])
                         }
                     }
-                    zoom.b()
-                    val lastScale = zoom.B
+                    zoom.requestZoomableViewLayout()
+                    val lastScale = zoom.lastScale
                     // Shadow alpha is recomputed only when the scale actually changed, or on the
                     // first move after a reset.
                     if (lastScale == -10.0f || lastScale != newScale) {
-                        zoom.B = newScale
-                        val shadow = zoom.d
+                        zoom.lastScale = newScale
+                        val shadow = zoom.shadowView
                         if (shadow != null) {
                             // Alpha grows with the size of the relative change, whether stretching
                             // or shrinking, and is capped at the upper bound and floored at zero.
-                            val alpha = Math.abs(change / zoom.t).toFloat()
-                            shadow.alpha = Math.max(Math.min(zoom.u, alpha), 0.0f)
+                            val alpha = Math.abs(change / zoom.shadowAlphaFactor).toFloat()
+                            shadow.alpha = Math.max(Math.min(zoom.maxShadowAlpha, alpha), 0.0f)
                         }
                     }
                     handled = true
                 }
             } else {
-                val zoomedView = zoom.a
+                val zoomedView = zoom.zoomableView
                 if (zoomedView != null) {
                     // The flag set below keeps later one-pointer events from starting a second
                     // return animation. It is cleared only when a new pinch begins.
-                    if (!zoom.e) {
-                        zoom.B = -10.0f
-                        if (zoom.i != null) {
+                    if (!zoom.isAnimatingDismiss) {
+                        zoom.lastScale = -10.0f
+                        if (zoom.originalXY != null) {
                             // Animate the zoomed view back to its place
-                            zoom.e = true
+                            zoom.isAnimatingDismiss = true
                             val scaleY = zoomedView.scaleY
-                            val scaleX = zoom.a!!.scaleX
-                            val leftMargin = zoom.p!!.leftMargin
-                            val topMargin = zoom.p!!.topMargin
-                            val alpha = zoom.d!!.alpha
-                            val originX = zoom.i!![0]
-                            val originY = zoom.i!![1]
+                            val scaleX = zoom.zoomableView!!.scaleX
+                            val leftMargin = zoom.zoomableViewFrameLayoutParams!!.leftMargin
+                            val topMargin = zoom.zoomableViewFrameLayoutParams!!.topMargin
+                            val alpha = zoom.shadowView!!.alpha
+                            val originX = zoom.originalXY!![0]
+                            val originY = zoom.originalXY!![1]
                             // The animation starts from the current scale, margins and shadow
                             // alpha and ends at the original screen position.
                             val animator = ValueAnimator.ofFloat(0.0f, 1.0f)
-                            animator.duration = zoom.x
+                            animator.duration = zoom.dismissDuration
                             animator.addUpdateListener(
-                                x1.c_2(zoom, scaleY, scaleX, leftMargin, topMargin, originX, originY, alpha)
+                                DismissAnimationUpdate(zoom, scaleY, scaleX, leftMargin, topMargin, originX, originY, alpha)
                             )
                             animator.addListener(
-                                x1.d_2(zoom, scaleY, scaleX, leftMargin, topMargin, originX, originY, animator)
+                                DismissAnimationEnd(zoom, scaleY, scaleX, leftMargin, topMargin, originX, originY, animator)
                             )
                             animator.start()
                         }

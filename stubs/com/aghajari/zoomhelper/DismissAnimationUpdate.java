@@ -1,14 +1,14 @@
-package x1;
+package com.aghajari.zoomhelper;
 
 import android.animation.ValueAnimator;
 
 /** Stand-in for the pinch-zoom's return animation step: scale to 1, overlay position to the origin, shadow out. */
-public final class c_2 implements ValueAnimator.AnimatorUpdateListener {
-    private final e_2 zoom;
+public final class DismissAnimationUpdate implements ValueAnimator.AnimatorUpdateListener {
+    private final ZoomHelper zoom;
     private final float scaleY, scaleX, alpha;
     private final int left, top, originX, originY;
 
-    public c_2(e_2 zoom, float scaleY, float scaleX, int left, int top, int originX, int originY, float alpha) {
+    public DismissAnimationUpdate(ZoomHelper zoom, float scaleY, float scaleX, int left, int top, int originX, int originY, float alpha) {
         this.zoom = zoom;
         this.scaleY = scaleY;
         this.scaleX = scaleX;
@@ -22,12 +22,12 @@ public final class c_2 implements ValueAnimator.AnimatorUpdateListener {
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         float f = (float) animation.getAnimatedValue();
-        if (zoom.a == null) {
+        if (zoom.zoomableView == null) {
             return;
         }
-        zoom.a.setScaleX(scaleX + (1.0f - scaleX) * f);
-        zoom.a.setScaleY(scaleY + (1.0f - scaleY) * f);
-        zoom.e(left + (originX - left) * f, top + (originY - top) * f);
-        zoom.d.setAlpha(alpha * (1.0f - f));
+        zoom.zoomableView.setScaleX(scaleX + (1.0f - scaleX) * f);
+        zoom.zoomableView.setScaleY(scaleY + (1.0f - scaleY) * f);
+        zoom.moveZoomableView(left + (originX - left) * f, top + (originY - top) * f);
+        zoom.shadowView.setAlpha(alpha * (1.0f - f));
     }
 }

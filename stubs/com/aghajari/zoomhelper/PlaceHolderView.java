@@ -1,14 +1,14 @@
-package x1;
+package com.aghajari.zoomhelper;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
 /** Stand-in for the pinch-zoom placeholder: keeps the zoomed view's place and, when enabled, shows its picture. */
-public final class a_2 extends View {
+public final class PlaceHolderView extends View {
     private final Bitmap picture;
 
-    public a_2(View original) {
+    public PlaceHolderView(View original) {
         super(original.getContext());
         picture = original.getWidth() > 0 && original.getHeight() > 0
                 ? Bitmap.createBitmap(original.getWidth(), original.getHeight(), Bitmap.Config.ARGB_8888) : null;
