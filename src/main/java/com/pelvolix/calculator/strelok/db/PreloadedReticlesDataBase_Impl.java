@@ -11,7 +11,6 @@ import app.util2.MultiWrapper;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,6 +19,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Concrete database registered under the name ReticleDataBase. Each instance hands out one lazily
