@@ -12,8 +12,8 @@ import com.google.android.gms.internal.measurement.i3_2;
 import drag.SplineSegment;
 import geometry.Vector3;
 import app.billing.AppSettings;
-import app.billing.PlanItem;
-import app.billing.ProductSpec;
+import app.billing.Ammo;
+import app.billing.Rifle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,14 +40,14 @@ public abstract class TrajectoryCalculator {
         trackList = new ArrayList();
     }
 
-    public static List computeTrajectory(final PlanItem item, final ProductSpec spec, final double targetStep_m, final Double targetDistance_m) {
+    public static List computeTrajectory(final Ammo item, final Rifle spec, final double targetStep_m, final Double targetDistance_m) {
         // "G7" selects drag model 2. Any other bcType uses model 1.
         final int dragModel = Intrinsics.areEqual(item.bcType, "G7") ? 2 : 1;
         final double total_m = b0_2.u(AppSettings.maxValue, AppSettings.rangeUnits, 2);
-        final double weight = item.total;
+        final double weight = item.weight;
         // grains to kilograms
         final double masskg = weight / 15.432358 / 1000.0;
-        final double startHeight = -b0_2.v(spec.spacing);
+        final double startHeight = -b0_2.v(spec.scopeHeight);
         // Example: a 1000 m range at a 100 m step gives 10, so 11 slots hold 0 through 1000
         // inclusive. The nulls let set(index) work. Slots never reached stay null.
         final int truncated = (int) Math.floor(total_m / targetStep_m);
@@ -62,7 +62,7 @@ public abstract class TrajectoryCalculator {
         else {
             zeroDragModel = 1;
         }
-        final double zeroDistance = b0_2.u(spec.maxValue, 1, 2);
+        final double zeroDistance = b0_2.u(spec.zeroDistance, 1, 2);
         final double exponent = 2;
         // The zero search gives up on an attempt once the shot passes twice the zero distance.
         final double zeroSearchLimit = exponent * zeroDistance;
@@ -70,8 +70,8 @@ public abstract class TrajectoryCalculator {
         // Dividing by 1000 gives the starting angle in radians, since it feeds cos and sin
         // directly.
         double elevation = b0_2.o(150.0, 2) / 1000.0;
-        final double zeroStartHeight = -b0_2.v(spec.spacing);
-        final double zeroDragFactor = b0_2.r(1.0, 1) * 0.000208551 / item.price;
+        final double zeroStartHeight = -b0_2.v(spec.scopeHeight);
+        final double zeroDragFactor = b0_2.r(1.0, 1) * 0.000208551 / item.bc;
         double timeOfFlight = 0.0;
         double lastAltitude = -1E06;
         double speedOfSound = 0.0;
@@ -86,7 +86,7 @@ public abstract class TrajectoryCalculator {
                 break;
             }
             // Feet per second to metres per second. For example, 2800 fps is about 853.4 m/s.
-            double speed = item.discount / 3.28084;
+            double speed = item.velocity / 3.28084;
             Vector3 pos = new Vector3(0.0, zeroStartHeight, 0.0);
             final double horizontalSpeed = Math.cos(elevation) * speed;
             final double vx = Math.cos(0.0) * horizontalSpeed;
@@ -168,7 +168,7 @@ public abstract class TrajectoryCalculator {
             }
             ++attempt;
         }
-        double speed = item.discount / 3.28084;
+        double speed = item.velocity / 3.28084;
         final double cosElevation = Math.cos(elevation);
         final double sinElevation = Math.sin(elevation);
         final double cosAzimuth = Math.cos(0.0);
@@ -197,7 +197,7 @@ public abstract class TrajectoryCalculator {
         // The extra step lets the point exactly at total_m, or at a target beyond it, still be
         // reached.
         final double maxDistance = (hasTarget ? Math.max(total_m, targetDistance_m) : total_m) + 0.1;
-        final double dragFactor = 0.00068422246284 / item.price;
+        final double dragFactor = 0.00068422246284 / item.bc;
         double airDensity = 0.0;
         double soundSpeed = 0.0;
         double altitude = 0.0;

@@ -1,6 +1,6 @@
 package listeners;
 
-import app.billing.PlanItem;
+import app.billing.Ammo;
 
 import com.pelvolix.calculator.strelok.ui.ballistic.PlotFragment;
 
@@ -19,7 +19,7 @@ public final class PlotObserver implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        String name = value != null ? ((PlanItem) value).name : null;
+        String name = value != null ? ((Ammo) value).name : null;
         if (this.index == 0) {
             this.fragment.binding.selectedAmmoNameTextView.setText(name);
         } else {

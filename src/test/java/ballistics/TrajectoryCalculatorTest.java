@@ -5,8 +5,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.billing.AppSettings;
-import app.billing.PlanItem;
-import app.billing.ProductSpec;
+import app.billing.Ammo;
+import app.billing.Rifle;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TrajectoryCalculatorTest {
 
-    private final ProductSpec rifle = new ProductSpec(1, "rifle", 100.0, 0.25, 1.5, 0.25);
+    private final Rifle rifle = new Rifle(1, "rifle", 100.0, 0.25, 1.5, 0.25);
 
     private static TrajectoryPoint at(List points, double metres) {
         for (Object p : points) {
@@ -30,7 +30,7 @@ public class TrajectoryCalculatorTest {
     public void g1LoadZeroedAt100YardsDropsBeyondIt() {
         AppSettings.rangeUnits = 2;
         AppSettings.maxValue = 500;
-        PlanItem load = new PlanItem("load", 0.5, "G1", 2700.0, 175.0);
+        Ammo load = new Ammo("load", 0.5, "G1", 2700.0, 175.0);
         // a point every 50 yd up to 500 m
         List points = TrajectoryCalculator.computeTrajectory(load, rifle, 45.72, null);
 
@@ -53,8 +53,8 @@ public class TrajectoryCalculatorTest {
     public void g7LoadTakesTheG7Table() {
         AppSettings.rangeUnits = 2;
         AppSettings.maxValue = 300;
-        TrajectoryPoint g1 = at(TrajectoryCalculator.computeTrajectory(new PlanItem("a", 0.25, "G1", 2700.0, 175.0), rifle, 100.0, null), 300);
-        TrajectoryPoint g7 = at(TrajectoryCalculator.computeTrajectory(new PlanItem("b", 0.25, "G7", 2700.0, 175.0), rifle, 100.0, null), 300);
+        TrajectoryPoint g1 = at(TrajectoryCalculator.computeTrajectory(new Ammo("a", 0.25, "G1", 2700.0, 175.0), rifle, 100.0, null), 300);
+        TrajectoryPoint g7 = at(TrajectoryCalculator.computeTrajectory(new Ammo("b", 0.25, "G7", 2700.0, 175.0), rifle, 100.0, null), 300);
         // the G7 shape has about half the drag of G1 at this speed, so the same BC keeps more speed
         assertTrue(g7.velocity - g1.velocity > 100);
     }
@@ -63,7 +63,7 @@ public class TrajectoryCalculatorTest {
     public void targetDistanceReturnsItsOneSolution() {
         AppSettings.rangeUnits = 1;
         AppSettings.maxValue = 1000;
-        PlanItem load = new PlanItem("load", 0.5, "G1", 2700.0, 175.0);
+        Ammo load = new Ammo("load", 0.5, "G1", 2700.0, 175.0);
         List result = TrajectoryCalculator.computeTrajectory(load, rifle, 100.0, 250.0);
 
         assertEquals(1, result.size());

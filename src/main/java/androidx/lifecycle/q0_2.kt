@@ -17,7 +17,7 @@ class q0_2(private val block: (Any?) -> Unit) : (Any?) -> Unit {
     companion object {
         /** A rifle loaded at start is the current rifle. */
         @JvmField
-        val A = q0_2 { AppSettings.productSpecState.postValue(it) }
+        val A = q0_2 { AppSettings.currentRifle.postValue(it) }
 
         /** A new rifle's id is saved as the current one, and the rifle loaded. */
         @JvmField
@@ -37,7 +37,7 @@ class q0_2(private val block: (Any?) -> Unit) : (Any?) -> Unit {
 
         /** An ammo loaded for a selection in the ammo list is the current one (readTimeout). */
         @JvmField
-        val C = q0_2 { AppSettings.planItemState.postValue(it) }
+        val C = q0_2 { AppSettings.currentAmmo.postValue(it) }
 
         /** An ammo loaded for the second-ammo list is the compared one (readSight). */
         @JvmField
@@ -45,7 +45,7 @@ class q0_2(private val block: (Any?) -> Unit) : (Any?) -> Unit {
 
         /** An ammo loaded at start is the current ammo. */
         @JvmField
-        val E = q0_2 { AppSettings.planItemState.postValue(it) }
+        val E = q0_2 { AppSettings.currentAmmo.postValue(it) }
 
         /** A reticle loaded at start is the selected one. */
         @JvmField
@@ -61,7 +61,7 @@ class q0_2(private val block: (Any?) -> Unit) : (Any?) -> Unit {
 
         /** The rifle loaded for a selection in the rifle list becomes the current one. */
         @JvmField
-        val I = q0_2 { AppSettings.productSpecState.postValue(it) }
+        val I = q0_2 { AppSettings.currentRifle.postValue(it) }
 
         /** The new row id of a preloaded cartridge added to the saved ammo: nothing more to do. */
         @JvmField val z = q0_2 { }

@@ -39,13 +39,13 @@ public final class AppSettings {
     public static int humidity = 78;
 
     // the ammo lists and the preloaded cartridge database
-    /** The current ammo (a PlanItem), ticked in the ammo list and shown on the home screen. */
-    public static final b0_2 planItemState = new b0_2();
+    /** The current ammo (an Ammo), ticked in the ammo list and shown on the home screen. */
+    public static final b0_2 currentAmmo = new b0_2();
     /** Set to null after the current ammo is deleted (ResetStateAction kind 0): the current ammo. */
-    public static final MutableLiveData resetAllLiveData = planItemState;
+    public static final MutableLiveData resetAllLiveData = currentAmmo;
     /** An ammo loaded by id (ResultTypeCheck kind 0) becomes the current ammo. */
-    public static final MutableLiveData eventFlow = planItemState;
-    /** The second ammo (a PlanItem) that the plot compares. */
+    public static final MutableLiveData eventFlow = currentAmmo;
+    /** The second ammo (an Ammo) that the plot compares. */
     public static final b0_2 selectedAmmo2 = new b0_2();
     /** The row the preloaded reticle list scrolls to (set with its rows, SettingsAdapter kind 2). */
     public static int scrollPosition;
@@ -53,7 +53,7 @@ public final class AppSettings {
     /** Makes the saved ammo with this id the current one and stores its id for the next start. */
     public static void selectRifle(int code) {
         MainActivity.prefs.edit().putInt(KEY_AMMO_ID, code).apply();
-        loadAmmo(code, planItemState);
+        loadAmmo(code, currentAmmo);
     }
 
     /** Makes the saved ammo with this id the second ammo. */
@@ -179,10 +179,10 @@ public final class AppSettings {
     public static final String KEY_ALTITUDE = "altitude";
 
     /**
-     * The current rifle (a ProductSpec) and the current ammo (a PlanItem), as the start loads them;
+     * The current rifle (a Rifle) and the current ammo (an Ammo), as the start loads them;
      * the current rifle is set to null after it is deleted (ResetStateAction kind 1).
      */
-    public static final androidx.lifecycle.b0_2 productSpecState = new androidx.lifecycle.b0_2();
+    public static final androidx.lifecycle.b0_2 currentRifle = new androidx.lifecycle.b0_2();
     /** The reticle of the target screen. */
     public static ReticleItem selectedReticle;
     public static final String TAG = "AppSettings";

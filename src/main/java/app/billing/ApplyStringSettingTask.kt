@@ -7,7 +7,7 @@ import app.util2.MultiWrapper as RifleRepository
 import com.pelvolix.calculator.strelok.MainActivity
 
 internal suspend fun applyStringSetting(str: String) {
-    val rifle = ProductSpec(str)
+    val rifle = Rifle(str)
     // The repository is read after the spec is built, so null fails here.
     val repo = MainActivity.rifleRepository!!
     repo.getLongValue(rifle, q0_2.B)

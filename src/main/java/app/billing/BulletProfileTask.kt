@@ -8,7 +8,7 @@ import com.pelvolix.calculator.strelok.MainActivity
 
 internal suspend fun bulletProfile(str: String) {
     // New entry with fixed default values (G1 drag model)
-    val ammo = PlanItem(str, 0.45, "G1", 2700.0, 100.0)
+    val ammo = Ammo(str, 0.45, "G1", 2700.0, 100.0)
     val repo = MainActivity.ammoRepository!!
     // Every call builds a fresh entry; only the name comes from the caller.
     repo.countAmmo(ammo, q0_2.D)

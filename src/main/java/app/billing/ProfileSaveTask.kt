@@ -5,10 +5,10 @@ import app.core.MultiHelper as AmmoRepository
 import com.pelvolix.calculator.strelok.MainActivity
 
 /**
- * Throws if the plan provider is empty or holds a non-PlanItem.
+ * Throws if the plan provider is empty or holds a non-Ammo.
  */
 internal suspend fun saveProfile() {
     val ammoRepo = MainActivity.ammoRepository!!
-    val ammo = AppSettings.planItemState.d()!! as PlanItem
+    val ammo = AppSettings.currentAmmo.d()!! as Ammo
     ammoRepo.executeWithDao(ammo, ResetStateAction.resetAll)
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback selected by kind. Only kinds 0 and 1 have an effect: they post null to
- * AppSettings.resetAllLiveData and productSpecState (the current rifle). Every other kind,
+ * AppSettings.resetAllLiveData and currentRifle (the current rifle). Every other kind,
  * including 13 for resetDefault, changes nothing.
  */
 public final class ResetStateAction extends Lambda implements Function0 {
@@ -77,7 +77,7 @@ public final class ResetStateAction extends Lambda implements Function0 {
                 AppSettings.resetAllLiveData.postValue(null);
                 break;
             case 1:
-                AppSettings.productSpecState.postValue(null);
+                AppSettings.currentRifle.postValue(null);
                 break;
         }
     }

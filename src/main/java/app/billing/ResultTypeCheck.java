@@ -28,9 +28,9 @@ public final class ResultTypeCheck extends Lambda implements Function1 {
     @Override // Function1.invoke
     public final Object invoke(Object obj) {
         switch (kind) {
-            // A non-null PlanItem is forwarded to AppSettings.eventFlow; null is ignored.
+            // A non-null Ammo is forwarded to AppSettings.eventFlow; null is ignored.
             case 0:
-                PlanItem planItem = (PlanItem) obj;
+                Ammo planItem = (Ammo) obj;
                 if (planItem != null) {
                     AppSettings.eventFlow.postValue(planItem);
                 }

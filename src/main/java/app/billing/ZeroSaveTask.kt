@@ -6,7 +6,7 @@ import com.pelvolix.calculator.strelok.MainActivity
 
 internal suspend fun saveZero() {
     val rifleRepo = MainActivity.rifleRepository!!
-    // Throws if no product is set or it is not a ProductSpec.
-    val rifle = AppSettings.productSpecState.value!! as ProductSpec
+    // Throws if no product is set or it is not a Rifle.
+    val rifle = AppSettings.currentRifle.value!! as Rifle
     rifleRepo.loadAsync(rifle, ResetStateAction.resetSelection)
 }

@@ -23,7 +23,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.viewpager2.widget.ViewPager2
-import app.billing.PlanItem
+import app.billing.Ammo
 import app.billing.ResetStateAction
 import app.util2.AmmoQueryCallable
 import app.util2.MultiWrapper
@@ -338,7 +338,7 @@ open class MultiHelper : i.b0_2, i.m_2, t_2, l0.b0_2, v2_2, g4.f_2<Any?>, g4.e_2
         return status.database.invalidationTracker.createLiveData(arrayOf("ammo_table"), false, AmmoQueryCallable(status, roomSQLiteQuery, 0))
     }
 
-    suspend fun countAmmo(ammo: PlanItem, onResult: Function1<Long, Unit>) {
+    suspend fun countAmmo(ammo: Ammo, onResult: Function1<Long, Unit>) {
         val status = target as SecondaryStartupStore
         val database = status.database
 
@@ -353,14 +353,14 @@ open class MultiHelper : i.b0_2, i.m_2, t_2, l0.b0_2, v2_2, g4.f_2<Any?>, g4.e_2
      */
     final override fun j(o: Any?) = (target as CountDownLatch).countDown()
 
-    suspend fun executeWithDao(ammo: PlanItem, onDone: ResetStateAction) {
+    suspend fun executeWithDao(ammo: Ammo, onDone: ResetStateAction) {
         val ammoDao = target as SecondaryStartupStore
 
         CoroutinesRoom.execute(ammoDao.database, true, SecondaryLoadAction(ammoDao, ammo, 1))
         onDone.invoke()
     }
 
-    suspend fun loadAmmoById(i: Int, onLoaded: Function1<PlanItem?, Unit>) {
+    suspend fun loadAmmoById(i: Int, onLoaded: Function1<Ammo?, Unit>) {
         val status = target as SecondaryStartupStore
         val sql = "SELECT * FROM ammo_table WHERE id=? "
         val id = i.toString()
@@ -376,7 +376,7 @@ open class MultiHelper : i.b0_2, i.m_2, t_2, l0.b0_2, v2_2, g4.f_2<Any?>, g4.e_2
         val ammo = CoroutinesRoom.execute(status.database, false, CancellationSignal(), AmmoQueryCallable(status, query, 1))
 
         // ammo is null when no row has that id.
-        onLoaded.invoke(ammo as PlanItem?)
+        onLoaded.invoke(ammo as Ammo?)
     }
     final override fun i(e: Exception) = (target as CountDownLatch).countDown()
     final override fun h() = (target as CountDownLatch).countDown()

@@ -1,9 +1,9 @@
 package app.settings
 
-import app.billing.ProductSpec
+import app.billing.Rifle
 import com.pelvolix.calculator.strelok.MainActivity
 
-class StartupSyncCoroutine(val database: ProductSpec, val completion: () -> Unit) {
+class StartupSyncCoroutine(val database: Rifle, val completion: () -> Unit) {
 
     suspend operator fun invoke() {
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.function.Function;
 
-import app.billing.PlanItem;
+import app.billing.Ammo;
 
 /** Reads saved ammo: tag 0 every row (a LiveData query, run again on each change), 1 the first row or null. */
 public final class AmmoQueryCallable implements Callable<Object> {
@@ -26,7 +26,7 @@ public final class AmmoQueryCallable implements Callable<Object> {
 
     @Override
     public Object call() {
-        return read(dao.database, query, tag, cursor -> new PlanItem(
+        return read(dao.database, query, tag, cursor -> new Ammo(
             cursor.getInt(cursor.getColumnIndexOrThrow("id")),
             cursor.getString(cursor.getColumnIndexOrThrow("name")),
             cursor.getDouble(cursor.getColumnIndexOrThrow("bc")),

@@ -16,7 +16,7 @@ import androidx.lifecycle.q0_2
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 
-import app.billing.ProductSpec
+import app.billing.Rifle
 import app.billing.ResetStateAction
 import app.util.DisplayUnitUtils
 import app.view.traversal.ContentInfoHolder
@@ -167,7 +167,7 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, 
             )
     }
 
-    suspend fun loadAsync(category: ProductSpec, callback: ResetStateAction) {
+    suspend fun loadAsync(category: Rifle, callback: ResetStateAction) {
         val differenceCallback = (target as PrimaryStartupAction)
         CoroutinesRoom.execute(differenceCallback.database, true, PrimaryLoadAction(differenceCallback, category, 1))
         // Runs only after the query returns; an exception from it skips the callback.
@@ -233,10 +233,10 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, 
                 acquire,
                 1
             )
-        ) as ProductSpec?)
+        ) as Rifle?)
     }
 
-    suspend fun getLongValue(category: ProductSpec, callback: (Long) -> Unit) {
+    suspend fun getLongValue(category: Rifle, callback: (Long) -> Unit) {
         // Any numeric result is accepted and widened to Long.
         callback.invoke((CoroutinesRoom.execute(
             (target as PrimaryStartupAction).database, true,

@@ -2,7 +2,7 @@ package app.util2;
 
 import java.util.concurrent.Callable;
 
-import app.billing.ProductSpec;
+import app.billing.Rifle;
 
 /** Writes one rifle: op 0 INSERT (returns the new row id), 1 DELETE, 2 UPDATE (both return the row count). */
 public final class PrimaryLoadAction implements Callable<Object> {
@@ -15,10 +15,10 @@ public final class PrimaryLoadAction implements Callable<Object> {
     };
 
     private final PrimaryStartupAction dao;
-    private final ProductSpec spec;
+    private final Rifle spec;
     private final int op;
 
-    public PrimaryLoadAction(PrimaryStartupAction dao, ProductSpec spec, int op) {
+    public PrimaryLoadAction(PrimaryStartupAction dao, Rifle spec, int op) {
         this.dao = dao;
         this.spec = spec;
         this.op = op;
@@ -26,7 +26,7 @@ public final class PrimaryLoadAction implements Callable<Object> {
 
     @Override
     public Object call() {
-        return SecondaryLoadAction.write(dao.database, SQL[op], op, spec.code, spec.name, spec.maxValue, spec.stepValue,
-            spec.spacing, spec.minValue);
+        return SecondaryLoadAction.write(dao.database, SQL[op], op, spec.id, spec.name, spec.zeroDistance, spec.verticalClick,
+            spec.scopeHeight, spec.horizontalClick);
     }
 }

@@ -4,7 +4,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import java.util.concurrent.Callable;
 
-import app.billing.ProductSpec;
+import app.billing.Rifle;
 
 /** Reads rifles: tag 0 every row (a LiveData query, run again on each change), 1 the first row or null. */
 public final class PrimaryQueryAction implements Callable<Object> {
@@ -20,7 +20,7 @@ public final class PrimaryQueryAction implements Callable<Object> {
 
     @Override
     public Object call() {
-        return AmmoQueryCallable.read(dao.database, query, tag, cursor -> new ProductSpec(
+        return AmmoQueryCallable.read(dao.database, query, tag, cursor -> new Rifle(
             cursor.getInt(cursor.getColumnIndexOrThrow("id")),
             cursor.getString(cursor.getColumnIndexOrThrow("name")),
             cursor.getDouble(cursor.getColumnIndexOrThrow("zero_distance")),

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import app.billing.PlanItem;
+import app.billing.Ammo;
 
 /** Writes one saved ammo: op 0 INSERT (returns the new row id), 1 DELETE, 2 UPDATE (both return the row count). */
 public final class SecondaryLoadAction implements Callable<Object> {
@@ -16,10 +16,10 @@ public final class SecondaryLoadAction implements Callable<Object> {
     };
 
     private final SecondaryStartupStore dao;
-    private final PlanItem item;
+    private final Ammo item;
     private final int op;
 
-    public SecondaryLoadAction(SecondaryStartupStore dao, PlanItem item, int op) {
+    public SecondaryLoadAction(SecondaryStartupStore dao, Ammo item, int op) {
         this.dao = dao;
         this.item = item;
         this.op = op;
@@ -27,7 +27,7 @@ public final class SecondaryLoadAction implements Callable<Object> {
 
     @Override
     public Object call() {
-        return write(dao.database, SQL[op], op, item.code, item.name, item.price, item.bcType, item.discount, item.total);
+        return write(dao.database, SQL[op], op, item.id, item.name, item.bc, item.bcType, item.velocity, item.weight);
     }
 
     /** Runs one statement in a transaction, the row's values (Strings and Doubles) after its id. */

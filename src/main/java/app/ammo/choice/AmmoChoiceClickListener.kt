@@ -42,7 +42,7 @@ class AmmoChoiceClickListener(private val ammoChoiceFragment: ammoChoiceFragment
                 // Deleting needs more than one item in the list and a current selection; otherwise
                 // the click does nothing.
                 if (((ammoChoiceFragment.binding!!.rvAmmo as RecyclerView).adapter as RifleAdapter).items.size > 1) {
-                    if (AppSettings.planItemState.d() !=null) {
+                    if (AppSettings.currentAmmo.d() !=null) {
                         o_2.f().launch(a0_2.b) {
                             saveProfile()
                         }

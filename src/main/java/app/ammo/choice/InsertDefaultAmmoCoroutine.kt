@@ -1,11 +1,11 @@
 package app.ammo.choice
 
-import app.billing.PlanItem
+import app.billing.Ammo
 import app.billing.ResultTypeCheck
 import com.pelvolix.calculator.strelok.MainActivity
 
 internal suspend fun insertDefaultAmmo(ammoName: String){
     // Every new entry starts from the same fixed values; only the name differs.
-    val planItem = PlanItem(ammoName, .45, "G1",2700.0, 100.0)
+    val planItem = Ammo(ammoName, .45, "G1",2700.0, 100.0)
     MainActivity.ammoRepository!!.countAmmo(planItem,ResultTypeCheck.longConverter as (Long) -> Unit)
 }

@@ -3,7 +3,7 @@ package app.ammo.listeners;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.AppSettings;
-import app.billing.PlanItem;
+import app.billing.Ammo;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -48,7 +48,7 @@ public final class AmmoActionListener implements View.OnClickListener {
                 int i3 = AmmoFragment.DEFAULT_INDEX;
                 // Does nothing when no plan item is loaded. The drag model is set on the item
                 // before the coroutine is launched with that same item.
-                PlanItem item = (PlanItem) AppSettings.planItemState.d();
+                Ammo item = (Ammo) AppSettings.currentAmmo.d();
                 if (item != null) {
                     item.bcType = "G1";
                     i3_2.i(y5.e_2.Y(fragment), null, new SecondaryExportCoroutine(item, null), 3);
@@ -57,7 +57,7 @@ public final class AmmoActionListener implements View.OnClickListener {
                 return;
             case 3:
                 int i4 = AmmoFragment.DEFAULT_INDEX;
-                PlanItem item2 = (PlanItem) AppSettings.planItemState.d();
+                Ammo item2 = (Ammo) AppSettings.currentAmmo.d();
                 if (item2 != null) {
                     item2.bcType = "G7";
                     i3_2.i(y5.e_2.Y(fragment), null, new SecondaryImportCoroutine(item2, null), 3);

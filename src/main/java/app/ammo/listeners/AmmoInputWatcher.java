@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import app.billing.AppSettings;
-import app.billing.PlanItem;
-import app.billing.ProductSpec;
+import app.billing.Ammo;
+import app.billing.Rifle;
 
 import android.content.SharedPreferences;
 import android.text.Editable;
@@ -19,8 +19,8 @@ import databinding.AmmoBinding;
 import prefs.BillingStateFlow;
 
 /**
- * Text watcher shared by several fields; fieldIndex picks which field of the current ProductSpec
- * or PlanItem, or the angle setting, the edit updates. Null text, unparseable text or no loaded
+ * Text watcher shared by several fields; fieldIndex picks which field of the current Rifle
+ * or Ammo, or the angle setting, the edit updates. Null text, unparseable text or no loaded
  * spec or item leave everything unchanged.
  */
 public final class AmmoInputWatcher implements TextWatcher {
@@ -52,15 +52,15 @@ public final class AmmoInputWatcher implements TextWatcher {
                     // A null result, for example while the field is empty, ignores the edit.
                     Double parsed = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed != null) {
-                        double clarity = parsed;
-                        ProductSpec spec = (ProductSpec) AppSettings.productSpecState.d();
+                        double verticalClick = parsed;
+                        Rifle spec = (Rifle) AppSettings.currentRifle.d();
                         if (spec != null) {
                             int unit = AppSettings.adjustmentUnit;
                             // Unit 1 is stored as entered; any other unit is divided by 0.29088,
                             // so 0.1 is stored as about 0.344.
                             if (unit != 1)
-                                clarity /= 0.29088d;
-                            spec.stepValue = clarity;
+                                verticalClick /= 0.29088d;
+                            spec.verticalClick = verticalClick;
                             // The coroutine is launched only after the field has been set on the
                             // spec.
                             i3_2.i(y5.e_2.Y(fragment), null, new PrimaryLoadCoroutine(spec, null), 3);
@@ -75,13 +75,13 @@ public final class AmmoInputWatcher implements TextWatcher {
                 if (charSequence != null) {
                     Double parsed2 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed2 != null) {
-                        double zoom = parsed2;
-                        ProductSpec spec2 = (ProductSpec) AppSettings.productSpecState.d();
+                        double horizontalClick = parsed2;
+                        Rifle spec2 = (Rifle) AppSettings.currentRifle.d();
                         if (spec2 != null) {
                             int unit = AppSettings.adjustmentUnit;
                             if (unit != 1)
-                                zoom /= 0.29088d;
-                            spec2.minValue = zoom;
+                                horizontalClick /= 0.29088d;
+                            spec2.horizontalClick = horizontalClick;
                             i3_2.i(y5.e_2.Y(fragment), null, new PrimarySyncCoroutine(spec2, null), 3);
                             return;
                         }
@@ -93,7 +93,7 @@ public final class AmmoInputWatcher implements TextWatcher {
             case 2:
                 if (charSequence != null) {
                     String name = charSequence.toString();
-                    PlanItem item = (PlanItem) AppSettings.planItemState.d();
+                    Ammo item = (Ammo) AppSettings.currentAmmo.d();
                     if (item != null) {
                         item.name = name;
                         i3_2.i(y5.e_2.Y(fragment), null, new SecondaryLoadCoroutine(item, null), 3);
@@ -106,17 +106,17 @@ public final class AmmoInputWatcher implements TextWatcher {
                 if (charSequence != null) {
                     Double parsed3 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed3 != null) {
-                        double distance = parsed3;
-                        PlanItem item2 = (PlanItem) AppSettings.planItemState.d();
+                        double velocity = parsed3;
+                        Ammo item2 = (Ammo) AppSettings.currentAmmo.d();
                         if (item2 != null) {
                             int unit = AppSettings.velocityUnit;
                             // Unit 1 is stored as entered, unit 2 is multiplied by 3.28084 and any
                             // other unit is divided by it. For example 800 with unit 2 is stored
                             // as about 2624.7.
                             if (unit != 1) {
-                                distance = unit != 2 ? distance / 3.28084d : distance * 3.28084d;
+                                velocity = unit != 2 ? velocity / 3.28084d : velocity * 3.28084d;
                             }
-                            item2.discount = distance;
+                            item2.velocity = velocity;
                             i3_2.i(y5.e_2.Y(fragment), null, new SecondarySyncCoroutine(item2, null), 3);
                             return;
                         }
@@ -129,13 +129,13 @@ public final class AmmoInputWatcher implements TextWatcher {
                 if (charSequence != null) {
                     Double parsed4 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed4 != null) {
-                        double length = parsed4;
-                        PlanItem item3 = (PlanItem) AppSettings.planItemState.d();
+                        double weight = parsed4;
+                        Ammo item3 = (Ammo) AppSettings.currentAmmo.d();
                         if (item3 != null) {
                             int unit = AppSettings.weightUnit;
                             // Unit 1 is stored as entered; any other unit is multiplied by
                             // 15.432358, so 10 is stored as about 154.32.
-                            item3.total = unit != 1 ? length * 15.432358d : length;
+                            item3.weight = unit != 1 ? weight * 15.432358d : weight;
                             i3_2.i(y5.e_2.Y(fragment), null, new SecondaryRefreshCoroutine(item3, null), 3);
                             return;
                         }
@@ -148,10 +148,10 @@ public final class AmmoInputWatcher implements TextWatcher {
                 if (charSequence != null) {
                     Double parsed5 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed5 != null) {
-                        PlanItem item4 = (PlanItem) AppSettings.planItemState.d();
+                        Ammo item4 = (Ammo) AppSettings.currentAmmo.d();
                         if (item4 != null) {
                             // Stored as parsed, with no unit conversion.
-                            item4.price = parsed5;
+                            item4.bc = parsed5;
                             i3_2.i(y5.e_2.Y(fragment), null, new SecondaryStoreCoroutine(item4, null), 3);
                             return;
                         }
@@ -197,7 +197,7 @@ public final class AmmoInputWatcher implements TextWatcher {
             case 7:
                 if (charSequence != null) {
                     String value = charSequence.toString();
-                    ProductSpec spec3 = (ProductSpec) AppSettings.productSpecState.d();
+                    Rifle spec3 = (Rifle) AppSettings.currentRifle.d();
                     if (spec3 != null) {
                         spec3.name = value;
                         i3_2.i(y5.e_2.Y(fragment), null, new PrimaryRefreshCoroutine(spec3, null), 3);
@@ -210,13 +210,13 @@ public final class AmmoInputWatcher implements TextWatcher {
                 if (charSequence != null) {
                     Double parsed7 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed7 != null) {
-                        double range = parsed7;
-                        ProductSpec spec4 = (ProductSpec) AppSettings.productSpecState.d();
+                        double zeroDistance = parsed7;
+                        Rifle spec4 = (Rifle) AppSettings.currentRifle.d();
                         if (spec4 != null) {
                             int unit = AppSettings.rangeUnits;
                             // Range unit 1 is stored as entered; any other unit is divided by
                             // 0.9144, so 100 is stored as about 109.36.
-                            spec4.maxValue = unit != 1 ? range / 0.9144d : range;
+                            spec4.zeroDistance = unit != 1 ? zeroDistance / 0.9144d : zeroDistance;
                             i3_2.i(y5.e_2.Y(fragment), null, new PrimaryExportCoroutine(spec4, null), 3);
                             return;
                         }
@@ -229,13 +229,13 @@ public final class AmmoInputWatcher implements TextWatcher {
                 if (charSequence != null) {
                     Double parsed8 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed8 != null) {
-                        double width = parsed8;
-                        ProductSpec spec5 = (ProductSpec) AppSettings.productSpecState.d();
+                        double scopeHeight = parsed8;
+                        Rifle spec5 = (Rifle) AppSettings.currentRifle.d();
                         if (spec5 != null) {
                             int unit = AppSettings.lengthUnits;
                             // Length unit 1 is stored as entered; any other unit is divided by
                             // 2.54, so 5.08 is stored as 2.0.
-                            spec5.spacing = unit != 1 ? width / 2.54d : width;
+                            spec5.scopeHeight = unit != 1 ? scopeHeight / 2.54d : scopeHeight;
                             i3_2.i(y5.e_2.Y(fragment), null, new StartupCoroutine(spec5, null), 3);
                             return;
                         }

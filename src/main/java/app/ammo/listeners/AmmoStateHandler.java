@@ -3,8 +3,8 @@ package app.ammo.listeners;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.AppSettings;
-import app.billing.PlanItem;
-import app.billing.ProductSpec;
+import app.billing.Ammo;
+import app.billing.Rifle;
 import app.util.Conversions;
 import app.util.DisplayUnitUtils;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer callback; actionIndex picks what it renders: 0 handles navigation, 1 fills the scope
- * fields from a ProductSpec, and any other index fills the bullet fields from a PlanItem. It
+ * fields from a Rifle, and any other index fills the bullet fields from an Ammo. It
  * always returns kotlin.Unit.INSTANCE.
  */
 public final class AmmoStateHandler extends Lambda implements Function1 {
@@ -58,16 +58,16 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
                 }
                 return stateValue;
             case 1:
-                ProductSpec product = (ProductSpec) value;
+                Rifle rifle = (Rifle) value;
                 // A null spec leaves the views as they were.
-                if (product != null) {
+                if (rifle != null) {
                     AmmoBinding ammoBinding = fragment.binding;
                     Intrinsics.checkNotNull(ammoBinding);
-                    ammoBinding.textRifle.setText(product.name);
+                    ammoBinding.textRifle.setText(rifle.name);
 
                     // Stored values are held in unit 1 and converted to the current display unit
                     // before they are shown.
-                    double zeroDist = Conversions.convertRange(product.maxValue, 1, AppSettings.rangeUnits);
+                    double zeroDist = Conversions.convertRange(rifle.zeroDistance, 1, AppSettings.rangeUnits);
                     String label = fragment.requireContext().getString(R.string.Zerodistance)
                             + ", " + DisplayUnitUtils.rangeUnitLabel(AppSettings.rangeUnits);
                     AmmoBinding ammoBinding2 = fragment.binding;
@@ -81,7 +81,7 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
                     String format = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(zeroDist)}, 1));
                     ammoBinding3.textEditZeroDist.setText(format);
 
-                    double spacing = Conversions.convertLength(product.spacing, 1, AppSettings.lengthUnits);
+                    double scopeHeight = Conversions.convertLength(rifle.scopeHeight, 1, AppSettings.lengthUnits);
                     String heightLabel = fragment.requireContext().getString(R.string.ScopeHeight)
                             + ", " + DisplayUnitUtils.lengthUnitLabel(AppSettings.lengthUnits);
                     AmmoBinding ammoBinding4 = fragment.binding;
@@ -90,10 +90,10 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
 
                     AmmoBinding ammoBinding5 = fragment.binding;
                     Intrinsics.checkNotNull(ammoBinding5);
-                    String format2 = String.format(Locale.US, "%.3f", Arrays.copyOf(new Object[]{Double.valueOf(spacing)}, 1));
+                    String format2 = String.format(Locale.US, "%.3f", Arrays.copyOf(new Object[]{Double.valueOf(scopeHeight)}, 1));
                     ammoBinding5.textEditScopeHeight.setText(format2);
 
-                    double adjust = Conversions.convertAdjustment(product.stepValue, AppSettings.adjustmentUnit);
+                    double adjust = Conversions.convertAdjustment(rifle.verticalClick, AppSettings.adjustmentUnit);
                     String vertLabel = fragment.requireContext().getString(R.string.VerticalClick)
                             + ", " + DisplayUnitUtils.adjustmentUnitLabel(AppSettings.adjustmentUnit);
                     AmmoBinding ammoBinding6 = fragment.binding;
@@ -105,7 +105,7 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
                     String format3 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(adjust)}, 1));
                     ammoBinding7.textEditVerticalClick.setText(format3);
 
-                    double adjust2 = Conversions.convertAdjustment(product.minValue, AppSettings.adjustmentUnit);
+                    double adjust2 = Conversions.convertAdjustment(rifle.horizontalClick, AppSettings.adjustmentUnit);
                     String horzLabel = fragment.requireContext().getString(R.string.HorizontalClick)
                             + ", " + DisplayUnitUtils.adjustmentUnitLabel(AppSettings.adjustmentUnit);
                     AmmoBinding ammoBinding8 = fragment.binding;
@@ -119,23 +119,23 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
                 }
                 return stateValue;
             default:
-                PlanItem item = (PlanItem) value;
+                Ammo item = (Ammo) value;
                 // A null item leaves the views as they were.
                 if (item != null) {
                     AmmoBinding ammoBinding10 = fragment.binding;
                     Intrinsics.checkNotNull(ammoBinding10);
                     ammoBinding10.ammoText.setText(item.name);
 
-                    double total = item.total;
+                    double weight = item.weight;
                     int weightUnit = AppSettings.weightUnit;
                     // Weight unit 2 divides by 15.432358 and other units multiply by it, so a
                     // stored 154.32 shows as 10.00 with unit 2.
                     if (1 != weightUnit) {
-                        total = weightUnit == 2 ? total / 15.432358d : total * 15.432358d;
+                        weight = weightUnit == 2 ? weight / 15.432358d : weight * 15.432358d;
                     }
                     AmmoBinding ammoBinding11 = fragment.binding;
                     Intrinsics.checkNotNull(ammoBinding11);
-                    String format5 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(total)}, 1));
+                    String format5 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(weight)}, 1));
                     ammoBinding11.textEditBulletWeight.setText(format5);
 
                     String bsTxt = fragment.requireContext().getString(R.string.bullet_weight);
@@ -144,10 +144,10 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(ammoBinding12);
                     ammoBinding12.bulletWeightLabel.setText(wtLabel);
 
-                    double discount = item.discount;
+                    double velocity = item.velocity;
                     int velocityUnit = AppSettings.velocityUnit;
                     if (1 != velocityUnit) {
-                        discount = discount / 3.28084d;
+                        velocity = velocity / 3.28084d;
                     }
                     String mvTxt = fragment.requireContext().getString(R.string.MuzzleVelocity);
                     String velLabel = mvTxt + ", " + DisplayUnitUtils.velocityUnitLabel(AppSettings.velocityUnit);
@@ -157,14 +157,14 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
 
                     AmmoBinding ammoBinding14 = fragment.binding;
                     Intrinsics.checkNotNull(ammoBinding14);
-                    String format6 = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(discount)}, 1));
+                    String format6 = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(velocity)}, 1));
                     ammoBinding14.textEditMuzzleVelocity.setText(format6);
 
                     AmmoBinding ammoBinding15 = fragment.binding;
                     Intrinsics.checkNotNull(ammoBinding15);
                     // Shown with String.valueOf, so it has no fixed number of decimal places and
                     // no locale formatting.
-                    ammoBinding15.textEditBC.setText(String.valueOf(item.price));
+                    ammoBinding15.textEditBC.setText(String.valueOf(item.bc));
 
                     String str = item.bcType;
                     // A bcType other than "G1" or "G7" leaves the radio group selection unchanged.

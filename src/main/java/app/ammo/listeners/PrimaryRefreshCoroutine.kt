@@ -1,14 +1,14 @@
 package app.ammo.listeners
 
 import androidx.room.CoroutinesRoom
-import app.billing.ProductSpec
+import app.billing.Rifle
 import app.util2.PrimaryLoadAction
 import app.util2.PrimaryStartupAction
 import com.pelvolix.calculator.strelok.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class PrimaryRefreshCoroutine(private val repository: ProductSpec, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class PrimaryRefreshCoroutine(private val repository: Rifle, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
               suspend operator fun invoke() {

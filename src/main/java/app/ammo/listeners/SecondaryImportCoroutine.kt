@@ -1,14 +1,14 @@
 package app.ammo.listeners
 
 import androidx.room.CoroutinesRoom
-import app.billing.PlanItem
+import app.billing.Ammo
 import app.util2.SecondaryLoadAction
 import app.util2.SecondaryStartupStore
 import com.pelvolix.calculator.strelok.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class SecondaryImportCoroutine(private val dataSource: PlanItem, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class SecondaryImportCoroutine(private val dataSource: Ammo, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
               suspend operator fun invoke() {
         // Throws NullPointerException if MainActivity.ammoRepository is null when this is

@@ -45,7 +45,7 @@ class ClickHandler(
                 val fragment = target as rifleChoiceFragment
                 val adapter = (fragment.binding!!.rvRifle as RecyclerView).adapter as ScopeAdapter
                 // The current rifle is deleted only when more than one rifle is listed
-                if (adapter.items.size > 1 && AppSettings.productSpecState.value != null) {
+                if (adapter.items.size > 1 && AppSettings.currentRifle.value != null) {
                     // The delete runs on the IO dispatcher so the click returns without blocking the
                     // main thread.
                     MainScope().launch(Dispatchers.IO) {

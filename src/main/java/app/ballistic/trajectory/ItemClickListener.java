@@ -2,8 +2,8 @@ package app.ballistic.trajectory;
 
 import app.billing.AmmoItem;
 import app.billing.AppSettings;
-import app.billing.PlanItem;
-import app.billing.ProductSpec;
+import app.billing.Ammo;
+import app.billing.Rifle;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -63,9 +63,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // 0 is View.VISIBLE. Only the clicked row's tick is changed here.
                 tickImage.setVisibility(0);
-                PlanItem rifle = (PlanItem) adapter.items.get(index);
+                Ammo rifle = (Ammo) adapter.items.get(index);
                 String str = AppSettings.secondaryUnit;
-                AppSettings.selectRifle(rifle.code);
+                AppSettings.selectRifle(rifle.id);
                 return;
             }
             case 1: {
@@ -87,9 +87,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 ScopeAdapter adapter = (ScopeAdapter) extra;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 tickImage.setVisibility(0);
-                ProductSpec scope = (ProductSpec) adapter.items.get(index);
+                Rifle scope = (Rifle) adapter.items.get(index);
                 String str = AppSettings.secondaryUnit;
-                AppSettings.selectScope(scope.code);
+                AppSettings.selectScope(scope.id);
                 return;
             }
         }

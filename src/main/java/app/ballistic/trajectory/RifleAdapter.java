@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.billing.AppSettings;
-import app.billing.PlanItem;
+import app.billing.Ammo;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
@@ -21,7 +21,7 @@ import com.pelvolix.calculator.strelok.R;
 import java.util.List;
 
 /**
- * Shows saved ammo with a tick on the current one, AppSettings.planItemState. items starts empty and
+ * Shows saved ammo with a tick on the current one, AppSettings.currentAmmo. items starts empty and
  * is replaced by direct assignment.
  */
 public final class RifleAdapter extends Adapter<ViewHolder> {
@@ -37,13 +37,13 @@ public final class RifleAdapter extends Adapter<ViewHolder> {
         View view = ((RifleViewHolder) holder).itemView;
         ImageView tickImage = (ImageView) view.findViewById(R.id.tickImage);
         TextView textView = (TextView) view.findViewById(R.id.rifle_item_title);
-        LiveData selectedRifle = AppSettings.planItemState;
+        LiveData selectedRifle = AppSettings.currentAmmo;
         if (selectedRifle.getValue() != null) {
             Object obj = selectedRifle.getValue();
             Intrinsics.checkNotNull(obj);
-            PlanItem rifle = (PlanItem) obj;
-            int code = ((PlanItem) this.items.get(position)).code;
-            if (rifle.code != code) {
+            Ammo rifle = (Ammo) obj;
+            int code = ((Ammo) this.items.get(position)).id;
+            if (rifle.id != code) {
                 // 4 is View.INVISIBLE. The tick is hidden but keeps its layout space.
                 tickImage.setVisibility(4);
             }
@@ -57,10 +57,10 @@ public final class RifleAdapter extends Adapter<ViewHolder> {
         else {
             // If no rifle is chosen yet, binding row 0 makes the first rifle the selection. An
             // empty list binds no rows, so nothing is chosen.
-            AppSettings.selectRifle(((PlanItem) this.items.get(0)).code);
+            AppSettings.selectRifle(((Ammo) this.items.get(0)).id);
             tickImage.setVisibility(0);
         }
-        textView.setText(((PlanItem) this.items.get(position)).name);
+        textView.setText(((Ammo) this.items.get(position)).name);
         // The listener keeps this bind-time position and this adapter's items.
         view.setOnClickListener(new ItemClickListener(tickImage, this, position, 0));
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.billing.AppSettings;
-import app.billing.ProductSpec;
+import app.billing.Rifle;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
@@ -21,7 +21,7 @@ import com.pelvolix.calculator.strelok.R;
 import java.util.List;
 
 /**
- * Shows rifles with a tick on the one equal to AppSettings.productSpecState. It reuses the rifle row
+ * Shows rifles with a tick on the one equal to AppSettings.currentRifle. It reuses the rifle row
  * layout and its view ids.
  */
 public final class ScopeAdapter extends Adapter<ViewHolder> {
@@ -37,13 +37,13 @@ public final class ScopeAdapter extends Adapter<ViewHolder> {
         View view = ((ScopeViewHolder) holder).itemView;
         ImageView tickImage = (ImageView) view.findViewById(R.id.tickImage);
         TextView textView = (TextView) view.findViewById(R.id.rifle_item_title);
-        LiveData selectedScope = AppSettings.productSpecState;
+        LiveData selectedScope = AppSettings.currentRifle;
         if (selectedScope.getValue() != null) {
             Object obj = selectedScope.getValue();
             Intrinsics.checkNotNull(obj);
-            ProductSpec scope = (ProductSpec) obj;
-            int code = ((ProductSpec) this.items.get(position)).code;
-            if (scope.code != code) {
+            Rifle scope = (Rifle) obj;
+            int code = ((Rifle) this.items.get(position)).id;
+            if (scope.id != code) {
                 tickImage.setVisibility(4);
             }
             else {
@@ -56,10 +56,10 @@ public final class ScopeAdapter extends Adapter<ViewHolder> {
         else {
             // If no scope is chosen yet, binding row 0 makes the first scope the selection. An
             // empty list binds no rows, so nothing is chosen.
-            AppSettings.selectScope(((ProductSpec) this.items.get(0)).code);
+            AppSettings.selectScope(((Rifle) this.items.get(0)).id);
             tickImage.setVisibility(0);
         }
-        textView.setText(((ProductSpec) this.items.get(position)).name);
+        textView.setText(((Rifle) this.items.get(position)).name);
         // kind 2 is handled by the default branch of ItemClickListener, which casts extra to
         // ScopeAdapter.
         view.setOnClickListener(new ItemClickListener(tickImage, this, position, 2));

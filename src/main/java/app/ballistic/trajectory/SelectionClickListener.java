@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.billing.AppSettings;
-import app.billing.PlanItem;
+import app.billing.Ammo;
 import app.billing.ReticleItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,11 +89,11 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 2: {
                 SettingsAdapter adapter = (SettingsAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                PlanItem planItem = (PlanItem) adapter.items.get(index);
+                Ammo planItem = (Ammo) adapter.items.get(index);
                 String str6 = AppSettings.secondaryUnit;
                 // The caliber choice goes through AppSettings.selectCaliber. Nothing is written
                 // to preferences in this case.
-                AppSettings.selectCaliber(planItem.code);
+                AppSettings.selectCaliber(planItem.id);
                 NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
                 return;
             }

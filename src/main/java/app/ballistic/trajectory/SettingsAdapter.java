@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.billing.AppSettings;
-import app.billing.PlanItem;
+import app.billing.Ammo;
 import app.billing.ReticleItem;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -211,12 +211,12 @@ public final class SettingsAdapter extends Adapter<ViewHolder> {
                 if (selectedCaliberLiveData.getValue() != null) {
                     Object value = selectedCaliberLiveData.getValue();
                     Intrinsics.checkNotNull(value);
-                    PlanItem caliber = (PlanItem) value;
-                    int i2 = ((PlanItem) this.items.get(position)).code;
-                    tickImage2.setVisibility(caliber.code == i2 ? 0 : 4);
+                    Ammo caliber = (Ammo) value;
+                    int i2 = ((Ammo) this.items.get(position)).id;
+                    tickImage2.setVisibility(caliber.id == i2 ? 0 : 4);
                 }
                 ((TextView) view4.findViewById(R.id.rifle_item_title)).setText(
-                    ((PlanItem) this.items.get(position)).name);
+                    ((Ammo) this.items.get(position)).name);
                 view4.setOnClickListener(
                     new SelectionClickListener(position, 2, this));
                 return;

@@ -2,12 +2,12 @@ package app.ballistic.trajectory
 
 import androidx.lifecycle.q0_2
 import app.billing.AmmoItem
-import app.billing.PlanItem
+import app.billing.Ammo
 import com.pelvolix.calculator.strelok.MainActivity
 
 class SettingsUpdater(private val name: String,  private val settings : AmmoItem) {
     suspend fun update() {
-        val BCinWrite = PlanItem(name, settings.bc, settings.typeBC, settings.velocity, settings.weight)
+        val BCinWrite = Ammo(name, settings.bc, settings.typeBC, settings.velocity, settings.weight)
         // The !! throws NullPointerException while MainActivity.ammoRepository is still null.
         MainActivity.ammoRepository!!.countAmmo(BCinWrite, q0_2.z)
     }

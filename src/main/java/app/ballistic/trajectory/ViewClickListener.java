@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.billing.ProductSpec;
+import app.billing.Rifle;
 
 import com.pelvolix.calculator.strelok.R;
 import com.pelvolix.calculator.strelok.ui.rifleChoice.rifleChoiceFragment;
@@ -80,7 +80,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 String string = fragment.getResources().getString(R.string.newRifle);
                 Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.newRifle)");
                 // The new rifle is named with the localized string and gets default options.
-                ProductSpec rifle = new ProductSpec(string);
+                Rifle rifle = new Rifle(string);
                 RifleOptions options = RifleOptions.DEFAULT;
                 // The view model's coroutine scope, created on first use
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ballistic.trajectory.RifleAdapter;
 import app.billing.AppSettings;
 import app.billing.BillingController;
-import app.billing.PlanItem;
+import app.billing.Ammo;
 
 import java.util.function.BooleanSupplier;
 
@@ -42,7 +42,7 @@ public class AmmoListsTest {
         activity = StartTest.start();
         activity.navController.popBackStack(R.id.navigation_home, false);
         // the first start's ammo is created, saved and current
-        idle(() -> current() != null && current().code == MainActivity.prefs.getInt(AppSettings.KEY_AMMO_ID, -1));
+        idle(() -> current() != null && current().id == MainActivity.prefs.getInt(AppSettings.KEY_AMMO_ID, -1));
     }
 
     @After
@@ -66,13 +66,13 @@ public class AmmoListsTest {
         throw new AssertionError("timed out");
     }
 
-    private static PlanItem current() {
-        return (PlanItem) AppSettings.planItemState.getValue();
+    private static Ammo current() {
+        return (Ammo) AppSettings.currentAmmo.getValue();
     }
 
     private static void insert(String name) throws InterruptedException {
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> MainActivity.ammoRepository.countAmmo(
-                new PlanItem(name, 0.3, "G7", 2500.0, 150.0), id -> kotlin.Unit.INSTANCE, c));
+                new Ammo(name, 0.3, "G7", 2500.0, 150.0), id -> kotlin.Unit.INSTANCE, c));
     }
 
     private void click(int id) {
@@ -112,7 +112,7 @@ public class AmmoListsTest {
 
         rv.getChildAt(1).performClick();
         idle(() -> "Second".equals(current().name) && ticked(rv, 1) && !ticked(rv, 0));
-        assertEquals(current().code, MainActivity.prefs.getInt(AppSettings.KEY_AMMO_ID, -1));
+        assertEquals(current().id, MainActivity.prefs.getInt(AppSettings.KEY_AMMO_ID, -1));
 
         activity.navController.navigateUp();
         idle(() -> destination() == R.id.navigation_home);
@@ -126,16 +126,16 @@ public class AmmoListsTest {
         click(R.id.delBtn);
         click(R.id.addButton);
         rows(R.id.rv_ammo, 2);
-        PlanItem added = (PlanItem) ((RifleAdapter) rv.getAdapter()).items.get(1);
+        Ammo added = (Ammo) ((RifleAdapter) rv.getAdapter()).items.get(1);
         assertEquals("New ammo", added.name);
-        assertEquals(0.45, added.price, 0.0);
+        assertEquals(0.45, added.bc, 0.0);
         assertEquals("G1", added.bcType);
-        assertEquals(2700.0, added.discount, 0.0);
-        assertEquals(100.0, added.total, 0.0);
+        assertEquals(2700.0, added.velocity, 0.0);
+        assertEquals(100.0, added.weight, 0.0);
 
         click(R.id.delBtn);
         rows(R.id.rv_ammo, 1);
-        idle(() -> current() != null && current().code == added.code && ticked(rv, 0));
+        idle(() -> current() != null && current().id == added.id && ticked(rv, 0));
     }
 
     @Test
@@ -145,7 +145,7 @@ public class AmmoListsTest {
         RecyclerView rv = rows(R.id.rv_ammo, 2);
         rv.getChildAt(1).performClick();
         idle(() -> AppSettings.selectedAmmo2.getValue() != null);
-        assertEquals("Second", ((PlanItem) AppSettings.selectedAmmo2.getValue()).name);
+        assertEquals("Second", ((Ammo) AppSettings.selectedAmmo2.getValue()).name);
         assertEquals(R.id.navigation_home, destination());
     }
 
@@ -202,11 +202,11 @@ public class AmmoListsTest {
         cartridges.getChildAt(1).performClick();
         RecyclerView saved = rows(R.id.rv_ammo, 2);
         assertEquals(R.id.ammoChoiceFragment, destination());
-        PlanItem added = (PlanItem) ((RifleAdapter) saved.getAdapter()).items.get(1);
+        Ammo added = (Ammo) ((RifleAdapter) saved.getAdapter()).items.get(1);
         assertEquals(title, added.name);
-        assertEquals(0.595, added.price, 0.0);
+        assertEquals(0.595, added.bc, 0.0);
         assertEquals("G1", added.bcType);
-        assertEquals(2700.0, added.discount, 0.0);
-        assertEquals(142.0, added.total, 0.0);
+        assertEquals(2700.0, added.velocity, 0.0);
+        assertEquals(142.0, added.weight, 0.0);
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ballistic.trajectory.ScopeAdapter;
 import app.billing.AppSettings;
-import app.billing.ProductSpec;
+import app.billing.Rifle;
 
 import com.pelvolix.calculator.strelok.db.RifleDataBase;
 import com.pelvolix.calculator.strelok.ui.ammo.AmmoFragment;
@@ -68,7 +68,7 @@ public class RifleListAndSettingsTest {
 
     private MainActivity start() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        idle(() -> current() != null && AppSettings.planItemState.getValue() != null);
+        idle(() -> current() != null && AppSettings.currentAmmo.getValue() != null);
         return controller.get();
     }
 
@@ -101,8 +101,8 @@ public class RifleListAndSettingsTest {
         assertTrue("timed out", until.getAsBoolean());
     }
 
-    private static ProductSpec current() {
-        return (ProductSpec) AppSettings.productSpecState.getValue();
+    private static Rifle current() {
+        return (Rifle) AppSettings.currentRifle.getValue();
     }
 
     private static RecyclerView rows(rifleChoiceFragment list, int count) throws InterruptedException {
@@ -121,7 +121,7 @@ public class RifleListAndSettingsTest {
 
     private static void insert(String name) throws InterruptedException {
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) ->
-                MainActivity.rifleRepository.getLongValue(new ProductSpec(name), id -> Unit.INSTANCE, c));
+                MainActivity.rifleRepository.getLongValue(new Rifle(name), id -> Unit.INSTANCE, c));
     }
 
     @Test
@@ -138,7 +138,7 @@ public class RifleListAndSettingsTest {
         rv.getChildAt(1).performClick();
         idle(() -> "Second".equals(current().name) && !ticked(rv, 0));
         assertTrue(ticked(rv, 1));
-        assertEquals(current().code, MainActivity.prefs.getInt(AppSettings.KEY_RIFLE_ID, -1));
+        assertEquals(current().id, MainActivity.prefs.getInt(AppSettings.KEY_RIFLE_ID, -1));
         activity.navController.navigateUp();
         assertEquals("Second", ((AmmoFragment) shown(activity)).binding.textRifle.getText().toString());
     }
@@ -149,12 +149,12 @@ public class RifleListAndSettingsTest {
         rows(list, 1);
         list.binding.addButton.performClick();
         RecyclerView rv = rows(list, 2);
-        ProductSpec added = (ProductSpec) ((ScopeAdapter) rv.getAdapter()).items.get(1);
+        Rifle added = (Rifle) ((ScopeAdapter) rv.getAdapter()).items.get(1);
         assertEquals("New rifle", added.name);
-        assertEquals(100.0, added.maxValue, 0.0);
-        assertEquals(2.5, added.spacing, 0.0);
-        assertEquals(0.25, added.stepValue, 0.0);
-        assertEquals(0.25, added.minValue, 0.0);
+        assertEquals(100.0, added.zeroDistance, 0.0);
+        assertEquals(2.5, added.scopeHeight, 0.0);
+        assertEquals(0.25, added.verticalClick, 0.0);
+        assertEquals(0.25, added.horizontalClick, 0.0);
         assertFalse("the current rifle stays", ticked(rv, 1));
     }
 
@@ -168,7 +168,7 @@ public class RifleListAndSettingsTest {
         idle(() -> rv.getChildCount() == 1 && current() != null && "Second".equals(current().name));
         assertEquals("Second", title(rv, 0));
         assertTrue(ticked(rv, 0));
-        assertEquals(current().code, MainActivity.prefs.getInt(AppSettings.KEY_RIFLE_ID, -1));
+        assertEquals(current().id, MainActivity.prefs.getInt(AppSettings.KEY_RIFLE_ID, -1));
 
         list.binding.delBtn.performClick();
         Thread.sleep(100);

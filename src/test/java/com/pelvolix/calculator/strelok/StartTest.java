@@ -15,8 +15,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.billing.AppSettings;
 import app.billing.BillingController;
-import app.billing.PlanItem;
-import app.billing.ProductSpec;
+import app.billing.Ammo;
+import app.billing.Rifle;
 
 import com.pelvolix.calculator.strelok.db.NewAmmoDataBase;
 import com.pelvolix.calculator.strelok.db.PreloadedAmmoDataBase;
@@ -51,8 +51,8 @@ public class StartTest {
         PreloadedReticlesDataBase.instance = null;
         BillingController.instance = null;
         MainActivity.initialized = false;
-        AppSettings.productSpecState.setValue(null);
-        AppSettings.planItemState.setValue(null);
+        AppSettings.currentRifle.setValue(null);
+        AppSettings.currentAmmo.setValue(null);
     }
 
     /** The last activity that start() launched. */
@@ -62,7 +62,7 @@ public class StartTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         for (int i = 0; i < 100 && (activity.getReadOnlyLoading().getValue()
-                || AppSettings.planItemState.getValue() == null || AppSettings.productSpecState.getValue() == null); i++) {
+                || AppSettings.currentAmmo.getValue() == null || AppSettings.currentRifle.getValue() == null); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -88,12 +88,12 @@ public class StartTest {
         assertEquals(Boolean.FALSE, billing.purchaseReadyLiveData.getValue());
         assertFalse(billing.isReady());
 
-        ProductSpec rifle = (ProductSpec) AppSettings.productSpecState.getValue();
-        PlanItem ammo = (PlanItem) AppSettings.planItemState.getValue();
+        Rifle rifle = (Rifle) AppSettings.currentRifle.getValue();
+        Ammo ammo = (Ammo) AppSettings.currentAmmo.getValue();
         assertEquals("New rifle", rifle.name);
         assertEquals("New ammo", ammo.name);
-        assertEquals(rifle.code, MainActivity.prefs.getInt(AppSettings.KEY_RIFLE_ID, -1));
-        assertEquals(ammo.code, MainActivity.prefs.getInt(AppSettings.KEY_AMMO_ID, -1));
+        assertEquals(rifle.id, MainActivity.prefs.getInt(AppSettings.KEY_RIFLE_ID, -1));
+        assertEquals(ammo.id, MainActivity.prefs.getInt(AppSettings.KEY_AMMO_ID, -1));
         assertEquals(1, count(RifleDataBase.instance, "rifle_table"));
         assertEquals(21, AppSettings.selectedReticle.id);
 
@@ -117,8 +117,8 @@ public class StartTest {
 
         start();
 
-        assertEquals(rifleId, ((ProductSpec) AppSettings.productSpecState.getValue()).code);
-        assertEquals("New ammo", ((PlanItem) AppSettings.planItemState.getValue()).name);
+        assertEquals(rifleId, ((Rifle) AppSettings.currentRifle.getValue()).id);
+        assertEquals("New ammo", ((Ammo) AppSettings.currentAmmo.getValue()).name);
         assertEquals(1, count(RifleDataBase.instance, "rifle_table"));
         assertEquals(2, AppSettings.rangeUnits);
         assertEquals("wind has three units", 3, AppSettings.windVelocityUnit);

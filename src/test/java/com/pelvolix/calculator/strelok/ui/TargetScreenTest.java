@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.AppSettings;
 import app.billing.BillingController;
-import app.billing.PlanItem;
-import app.billing.ProductSpec;
+import app.billing.Ammo;
+import app.billing.Rifle;
 import app.billing.ReticleItem;
 
 import app.ballistic.trajectory.SettingsAdapter;
@@ -51,8 +51,8 @@ public class TargetScreenTest {
         MainActivity.enabled = false;
         AppSettings.selectedReticle = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 100 && (AppSettings.planItemState.getValue() == null
-                || AppSettings.productSpecState.getValue() == null || AppSettings.selectedReticle == null); i++) {
+        for (int i = 0; i < 100 && (AppSettings.currentAmmo.getValue() == null
+                || AppSettings.currentRifle.getValue() == null || AppSettings.selectedReticle == null); i++) {
             Thread.sleep(20);
             idle();
         }
@@ -81,8 +81,8 @@ public class TargetScreenTest {
 
     /** The drop correction in MRAD at the distance in yards, for the current rifle and ammo. */
     private static String mrad(double yards) {
-        TrajectoryCalculator.computeTrajectory((PlanItem) AppSettings.planItemState.getValue(),
-                (ProductSpec) AppSettings.productSpecState.getValue(), 4.572, yards * 0.9144);
+        TrajectoryCalculator.computeTrajectory((Ammo) AppSettings.currentAmmo.getValue(),
+                (Rifle) AppSettings.currentRifle.getValue(), 4.572, yards * 0.9144);
         return String.format(Locale.US, "%.1f", Math.abs(TrajectoryCalculator.lastSolution.dropAngle * 1000.0));
     }
 
@@ -95,7 +95,7 @@ public class TargetScreenTest {
         assertEquals("MRAD", binding.angleUnitsTextView.getText().toString());
         assertEquals(expected, binding.verticalAngle.getText().toString());
         assertEquals("dial up for the drop", "\u2191", binding.verticalAjustTextView.getText().toString());
-        double click = ((ProductSpec) AppSettings.productSpecState.getValue()).stepValue * 0.29088;
+        double click = ((Rifle) AppSettings.currentRifle.getValue()).verticalClick * 0.29088;
         assertEquals(Double.parseDouble(expected) / click, Double.parseDouble(binding.verticalClicks.getText().toString()), 1.0);
     }
 

@@ -14,8 +14,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.AppSettings;
-import app.billing.PlanItem;
-import app.billing.ProductSpec;
+import app.billing.Ammo;
+import app.billing.Rifle;
 
 import app.ballistic.trajectory.TrajectoryRowHolder;
 
@@ -50,24 +50,24 @@ import org.robolectric.android.controller.ActivityController;
 public class TrajectoryScreensTest {
 
     private ActivityController<MainActivity> controller;
-    private PlanItem load;
-    private ProductSpec rifle;
+    private Ammo load;
+    private Rifle rifle;
 
     /** Starts the app and waits for the saved (on a fresh install: new) rifle and ammo. */
     @Before
     public void setUp() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        AmmoListsTest.idle(() -> AppSettings.planItemState.getValue() != null && AppSettings.productSpecState.getValue() != null);
-        load = (PlanItem) AppSettings.planItemState.getValue();
-        rifle = (ProductSpec) AppSettings.productSpecState.getValue();
+        AmmoListsTest.idle(() -> AppSettings.currentAmmo.getValue() != null && AppSettings.currentRifle.getValue() != null);
+        load = (Ammo) AppSettings.currentAmmo.getValue();
+        rifle = (Rifle) AppSettings.currentRifle.getValue();
         AppSettings.maxValue = 500;
     }
 
     @After
     public void tearDown() {
         controller.pause().stop().destroy();
-        AppSettings.planItemState.setValue(null);
-        AppSettings.productSpecState.setValue(null);
+        AppSettings.currentAmmo.setValue(null);
+        AppSettings.currentRifle.setValue(null);
         AppSettings.selectedAmmo2.setValue(null);
         AppSettings.rangeUnits = AppSettings.velocityUnit = AppSettings.lengthUnits = 1;
         AppSettings.energyUnit = AppSettings.adjustmentUnit = 1;
@@ -110,7 +110,7 @@ public class TrajectoryScreensTest {
     @Test
     public void secondLoadAddsASeriesAndClearRemovesIt() {
         PlotFragment plot = ((PlotFragment) open(R.id.navigation_plot));
-        AppSettings.selectedAmmo2.setValue(new PlanItem("fast", 0.5, "G1", 3000.0, 150.0));
+        AppSettings.selectedAmmo2.setValue(new Ammo("fast", 0.5, "G1", 3000.0, 150.0));
         shadowOf(Looper.getMainLooper()).idle();
 
         LineChart chart = plot.binding.lineChartView;

@@ -7,8 +7,8 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import app.billing.AppSettings
-import app.billing.PlanItem
-import app.billing.ProductSpec
+import app.billing.Ammo
+import app.billing.Rifle
 import app.billing.ResetStateAction
 import app.billing.ReticleItem
 import app.core.MultiHelper
@@ -50,21 +50,21 @@ class DataLayerTest {
         val dao = open(RifleDataBase::class.java, "db_rifle").rifleDao
         val rifles = MultiWrapper(dao)
         var id = 0L
-        rifles.getLongValue(ProductSpec("Rifle")) { id = it }
-        var rifle: ProductSpec? = null
-        rifles.findRifleById(id.toInt(), q0_2 { rifle = it as ProductSpec })
+        rifles.getLongValue(Rifle("Rifle")) { id = it }
+        var rifle: Rifle? = null
+        rifles.findRifleById(id.toInt(), q0_2 { rifle = it as Rifle })
         assertEquals("Rifle", rifle!!.name)
-        assertEquals(100.0, rifle!!.maxValue, 0.0)
+        assertEquals(100.0, rifle!!.zeroDistance, 0.0)
 
-        CoroutinesRoom.execute(dao.database, true, PrimaryLoadAction(dao, ProductSpec(id.toInt(), "Edited", 200.0, 0.5, 1.5, 0.25), 2))
-        rifles.findRifleById(id.toInt(), q0_2 { rifle = it as ProductSpec })
+        CoroutinesRoom.execute(dao.database, true, PrimaryLoadAction(dao, Rifle(id.toInt(), "Edited", 200.0, 0.5, 1.5, 0.25), 2))
+        rifles.findRifleById(id.toInt(), q0_2 { rifle = it as Rifle })
         assertEquals("Edited", rifle!!.name)
-        assertEquals(1.5, rifle!!.spacing, 0.0)
+        assertEquals(1.5, rifle!!.scopeHeight, 0.0)
 
-        AppSettings.productSpecState.value = rifle
+        AppSettings.currentRifle.value = rifle
         rifles.loadAsync(rifle!!, ResetStateAction.resetSelection)
-        idle { AppSettings.productSpecState.value == null }
-        assertNull(AppSettings.productSpecState.value)
+        idle { AppSettings.currentRifle.value == null }
+        assertNull(AppSettings.currentRifle.value)
         val left = CoroutinesRoom.execute(dao.database, false, CancellationSignal(),
             app.util2.PrimaryQueryAction(dao, RoomSQLiteQuery.acquire("SELECT * from rifle_table", 0), 0)) as List<*>
         assertEquals(0, left.size)
@@ -77,20 +77,20 @@ class DataLayerTest {
         var list: List<*>? = null
         ammo.observeAmmoTable().observeForever { list = it as List<*> }
         var id = 0L
-        ammo.countAmmo(PlanItem("Ammo", .45, "G1", 2700.0, 100.0)) { id = it }
+        ammo.countAmmo(Ammo("Ammo", .45, "G1", 2700.0, 100.0)) { id = it }
         idle { list?.size == 1 }
         assertEquals(1, list!!.size)
 
-        var item: PlanItem? = null
+        var item: Ammo? = null
         ammo.loadAmmoById(id.toInt()) { item = it }
         assertEquals("Ammo", item!!.name)
         assertEquals("G1", item!!.bcType)
-        assertEquals(2700.0, item!!.discount, 0.0)
+        assertEquals(2700.0, item!!.velocity, 0.0)
 
-        CoroutinesRoom.execute(dao.database, true, SecondaryLoadAction(dao, PlanItem(id.toInt(), "Edited", .5, "G7", 2800.0, 150.0), 2))
+        CoroutinesRoom.execute(dao.database, true, SecondaryLoadAction(dao, Ammo(id.toInt(), "Edited", .5, "G7", 2800.0, 150.0), 2))
         ammo.loadAmmoById(id.toInt()) { item = it }
         assertEquals("G7", item!!.bcType)
-        assertEquals(150.0, item!!.total, 0.0)
+        assertEquals(150.0, item!!.weight, 0.0)
 
         ammo.executeWithDao(item!!, ResetStateAction.resetAll)
         ammo.loadAmmoById(id.toInt()) { item = it }

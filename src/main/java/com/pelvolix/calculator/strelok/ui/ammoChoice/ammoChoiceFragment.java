@@ -101,7 +101,7 @@ public final class ammoChoiceFragment extends Fragment {
                         ammoLiveData.observe(owner, new FunctionObserver(4, 
                                 firstObserver));
 
-                        androidx.lifecycle.b0_2 settingsData = AppSettings.planItemState;
+                        androidx.lifecycle.b0_2 settingsData = AppSettings.currentAmmo;
                         LifecycleOwner owner2 = getViewLifecycleOwner();
                         AdapterUpdateCallback secondObserver = new AdapterUpdateCallback(adapter, 1);
                         settingsData.e(owner2, new FunctionObserver(4, 

@@ -33,8 +33,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import app.billing.AppSettings;
-import app.billing.PlanItem;
-import app.billing.ProductSpec;
+import app.billing.Ammo;
+import app.billing.Rifle;
 
 import databinding.PlotBinding;
 
@@ -160,7 +160,7 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
                                                                                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                             // Each load selection gets its own observer, told
                                                                                             // apart by the index 0 or 1.
-                                                                                            AppSettings.planItemState.e(getViewLifecycleOwner(), new FunctionObserver(5, new PlotObserver(this, 0)));
+                                                                                            AppSettings.currentAmmo.e(getViewLifecycleOwner(), new FunctionObserver(5, new PlotObserver(this, 0)));
                                                                                             AppSettings.selectedAmmo2.e(getViewLifecycleOwner(), new FunctionObserver(5, new PlotObserver(this, 1)));
                                                                                             // Labels get a trailing colon, and the same title is
                                                                                             // set on both loads' labels.
@@ -222,8 +222,8 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
      * TrajectoryCalculator's static lists and redraws the chart. It needs binding to be set.
      */
     public final void updateChart() {
-        PlanItem ammo = (PlanItem) AppSettings.planItemState.d();
-        PlanItem ammo2 = (PlanItem) AppSettings.selectedAmmo2.d();
+        Ammo ammo = (Ammo) AppSettings.currentAmmo.d();
+        Ammo ammo2 = (Ammo) AppSettings.selectedAmmo2.d();
         // Without a first load the chart is left as it was and nothing below runs.
         if (ammo == null) {
             return;
@@ -239,8 +239,8 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
                 rMin /= 0.9144d;
             }
         }
-        PlanItem selectedLoadItem = (PlanItem) AppSettings.planItemState.d();
-        ProductSpec selectedWeapon = (ProductSpec) AppSettings.productSpecState.d();
+        Ammo selectedLoadItem = (Ammo) AppSettings.currentAmmo.d();
+        Rifle selectedWeapon = (Rifle) AppSettings.currentRifle.d();
         // Without a weapon no lists are recomputed. The chart below is then built from whatever
         // emptyList and trackList held after the previous call.
         if (selectedLoadItem != null && selectedWeapon != null) {
@@ -299,7 +299,7 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
                 }
                 arrayList.add(pt);
             }
-            PlanItem selectedLoadItem2 = (PlanItem) AppSettings.selectedAmmo2.d();
+            Ammo selectedLoadItem2 = (Ammo) AppSettings.selectedAmmo2.d();
             // With no second load, secondaryList and trackList keep their earlier contents. They
             // are drawn only when ammo2, read at the top, is not null.
             if (selectedLoadItem2 != null) {

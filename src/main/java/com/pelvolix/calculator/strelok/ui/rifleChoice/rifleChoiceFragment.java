@@ -82,9 +82,9 @@ public final class rifleChoiceFragment extends Fragment {
                             new FunctionObserver(10, new AdapterUpdater(scopeAdapter,0))
                     );
 
-                    // productSpecState is a static field on AppSettings. It is shared with any
+                    // currentRifle is a static field on AppSettings. It is shared with any
                     // other code that reads it and is not owned by this fragment.
-                    LiveData scopes = AppSettings.productSpecState;
+                    LiveData scopes = AppSettings.currentRifle;
                     scopes.observe(
                             getViewLifecycleOwner(),
                             new FunctionObserver(10, new AdapterUpdater(scopeAdapter,1))

@@ -26,8 +26,8 @@ import com.google.android.material.button.MaterialButton;
 import databinding.FragmentTableBinding;
 
 import app.billing.AppSettings;
-import app.billing.PlanItem;
-import app.billing.ProductSpec;
+import app.billing.Ammo;
+import app.billing.Rifle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -184,7 +184,7 @@ public final class TableFragment extends Fragment {
                                                                                                                                                     }
                                                                                                                                                 }
 
-                                                                                                                                                b0_2 selectedPlanItem = AppSettings.planItemState;
+                                                                                                                                                b0_2 selectedPlanItem = AppSettings.currentAmmo;
                                                                                                                                                 // With no plan item selected, the root is returned
                                                                                                                                                 // while the adapter still has no rows assigned, so
                                                                                                                                                 // the table shows empty. The binding is already set
@@ -194,7 +194,7 @@ public final class TableFragment extends Fragment {
                                                                                                                                                     return root;
                                                                                                                                                 }
 
-                                                                                                                                                b0_2 selectedProductItem = AppSettings.productSpecState;
+                                                                                                                                                b0_2 selectedProductItem = AppSettings.currentRifle;
 
 
                                                                                                                                                 // The same early return applies when no product is
@@ -229,7 +229,7 @@ public final class TableFragment extends Fragment {
                                                                                                                                                 // again here and cast. The casts throw
                                                                                                                                                 // ClassCastException if the selections hold objects
                                                                                                                                                 // of any other type.
-                                                                                                                                                List<TrajectoryPoint> ballisticsList = TrajectoryCalculator.computeTrajectory(     (PlanItem) selectedPlanItem.d() ,(ProductSpec) selectedProductItem.d(), step, null);
+                                                                                                                                                List<TrajectoryPoint> ballisticsList = TrajectoryCalculator.computeTrajectory(     (Ammo) selectedPlanItem.d() ,(Rifle) selectedProductItem.d(), step, null);
 
                                                                                                                                                 // Keep only non-null points at or beyond the starting distance
                                                                                                                                                 ArrayList nonNullPoints = new ArrayList<>();
@@ -339,7 +339,7 @@ public final class TableFragment extends Fragment {
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // A null selection passes null to setText rather than leaving the previous name in place.
-        PlanItem value = (PlanItem) AppSettings.planItemState.d();
+        Ammo value = (Ammo) AppSettings.currentAmmo.d();
         binding.ammoNameTextView.setText(value != null ? value.name: null);
 
         // binding is read and checked again before each label is written. Every step depends on

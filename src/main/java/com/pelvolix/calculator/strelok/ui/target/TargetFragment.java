@@ -33,8 +33,8 @@ import databinding.FragmentTargetBinding;
 
 import app.billing.AppSettings;
 import app.billing.DecimalInputFilter;
-import app.billing.PlanItem;
-import app.billing.ProductSpec;
+import app.billing.Ammo;
+import app.billing.Rifle;
 import app.billing.ReticleItem;
 
 import app.util.DisplayUnitUtils;
@@ -367,9 +367,9 @@ public final class TargetFragment extends Fragment {
       // IndexOutOfBoundsException. The same entry is read again for the scale and the offsets.
       ReticleEntry entry = (ReticleEntry)entries.get(AppSettings.selectedIndex);
       double range = Conversions.convertRange(AppSettings.targetDistance, 1, 2);
-      PlanItem planItem = (PlanItem)AppSettings.planItemState.getValue();
-      b0_2 productSpecData = AppSettings.productSpecState;
-      ProductSpec productSpec = (ProductSpec)productSpecData.getValue();
+      Ammo planItem = (Ammo)AppSettings.currentAmmo.getValue();
+      b0_2 productSpecData = AppSettings.currentRifle;
+      Rifle productSpec = (Rifle)productSpecData.getValue();
       // The calculation runs only when both inputs are present. Otherwise targetPoint keeps
       // whatever an earlier calculation left, possibly null.
       if (planItem != null && productSpec != null) {
@@ -518,12 +518,12 @@ public final class TargetFragment extends Fragment {
       dropView.setText(dropText);
       // Without a product spec both click fields keep their previous text, while every other field
       // is refreshed.
-      ProductSpec clickSpec = (ProductSpec)productSpecData.getValue();
+      Rifle clickSpec = (Rifle)productSpecData.getValue();
       if (clickSpec != null) {
          // The click count is the absolute angular correction divided by one click's angle in the
          // display units. A click value of zero yields Infinity, which the "%.0f" format prints as
          // "Infinity".
-         double verticalClickCount = Math.abs(verticalCorrection / Conversions.convertAdjustment(clickSpec.stepValue, AppSettings.adjustmentUnit));
+         double verticalClickCount = Math.abs(verticalCorrection / Conversions.convertAdjustment(clickSpec.verticalClick, AppSettings.adjustmentUnit));
          binding = this._binding;
          Intrinsics.checkNotNull(binding);
          TextView verticalClicksView = (TextView)binding.verticalClicks;
@@ -554,7 +554,7 @@ public final class TargetFragment extends Fragment {
 
       horizontalArrowView.setText(horizontalArrow);
       if (clickSpec != null) {
-         double horizontalClickCount = Math.abs(horizontalCorrection / Conversions.convertAdjustment(clickSpec.minValue, AppSettings.adjustmentUnit));
+         double horizontalClickCount = Math.abs(horizontalCorrection / Conversions.convertAdjustment(clickSpec.horizontalClick, AppSettings.adjustmentUnit));
          binding = this._binding;
          Intrinsics.checkNotNull(binding);
          String horizontalClicksText = String.format(locale, "%.0f", Arrays.copyOf(new Object[]{Math.abs(horizontalClickCount)}, 1));

@@ -26,8 +26,8 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import app.billing.AppSettings;
-import app.billing.PlanItem;
-import app.billing.ProductSpec;
+import app.billing.Ammo;
+import app.billing.Rifle;
 import app.util2.AmmoQueryCallable;
 import app.util2.PrimaryQueryAction;
 import app.util2.PrimaryStartupAction;
@@ -43,10 +43,10 @@ public class HomeScreenTest {
     public void start() {
         // as after leaving the onboarding: no first-start redirect, the home screen stays
         MainActivity.restarted = true;
-        AppSettings.productSpecState.setValue(null);
-        AppSettings.planItemState.setValue(null);
+        AppSettings.currentRifle.setValue(null);
+        AppSettings.currentAmmo.setValue(null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(() -> AppSettings.productSpecState.getValue() != null && AppSettings.planItemState.getValue() != null);
+        idle(() -> AppSettings.currentRifle.getValue() != null && AppSettings.currentAmmo.getValue() != null);
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
         binding = ((AmmoFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding;
     }
@@ -76,20 +76,20 @@ public class HomeScreenTest {
         return Executors.newSingleThreadExecutor().submit(query).get();
     }
 
-    private static ProductSpec savedRifle() throws Exception {
+    private static Rifle savedRifle() throws Exception {
         PrimaryStartupAction dao = (PrimaryStartupAction) MainActivity.rifleRepository.getTarget();
-        int id = ((ProductSpec) AppSettings.productSpecState.getValue()).code;
+        int id = ((Rifle) AppSettings.currentRifle.getValue()).id;
         for (Object rifle : (List<?>) read(new PrimaryQueryAction(dao, RoomSQLiteQuery.acquire("SELECT * from rifle_table", 0), 0))) {
-            if (((ProductSpec) rifle).code == id) return (ProductSpec) rifle;
+            if (((Rifle) rifle).id == id) return (Rifle) rifle;
         }
         throw new AssertionError("rifle " + id + " not saved");
     }
 
-    private static PlanItem savedAmmo() throws Exception {
+    private static Ammo savedAmmo() throws Exception {
         SecondaryStartupStore dao = (SecondaryStartupStore) MainActivity.ammoRepository.getTarget();
-        int id = ((PlanItem) AppSettings.planItemState.getValue()).code;
+        int id = ((Ammo) AppSettings.currentAmmo.getValue()).id;
         for (Object ammo : (List<?>) read(new AmmoQueryCallable(dao, RoomSQLiteQuery.acquire("SELECT * from ammo_table", 0), 0))) {
-            if (((PlanItem) ammo).code == id) return (PlanItem) ammo;
+            if (((Ammo) ammo).id == id) return (Ammo) ammo;
         }
         throw new AssertionError("ammo " + id + " not saved");
     }
@@ -102,9 +102,9 @@ public class HomeScreenTest {
         binding.textEditBC.setText("0.5");
         binding.g7RadioButton.performClick();
         idle(() -> false);
-        assertEquals(200 / 0.9144, savedRifle().maxValue, 1e-6);
-        PlanItem ammo = savedAmmo();
-        assertEquals(0.5, ammo.price, 0);
+        assertEquals(200 / 0.9144, savedRifle().zeroDistance, 1e-6);
+        Ammo ammo = savedAmmo();
+        assertEquals(0.5, ammo.bc, 0);
         assertEquals("G7", ammo.bcType);
     }
 
@@ -152,6 +152,6 @@ public class HomeScreenTest {
         binding.textEditZeroDist.getText().append("0");
         assertEquals("1000", binding.textEditZeroDist.getText().toString());
         idle(() -> false);
-        assertEquals(1000, savedRifle().maxValue, 0);
+        assertEquals(1000, savedRifle().zeroDistance, 0);
     }
 }
