@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 
 import app.onboarding2.CarouselFragment;
 
+import callbacks.TaskCompletionListener;
+
 import com.pelvolix.calculator.strelok.MainActivity;
 import com.pelvolix.calculator.strelok.R;
 import com.pelvolix.calculator.strelok.ui.ammoChoice.ammoChoiceFragment;
@@ -18,9 +20,8 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
-import common.Helpers;
-
-import navhost.NavLookup;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * kind fixes both the owner's type and the action: 0 is MainActivity, 1 is CarouselFragment, 2 is
@@ -51,7 +52,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 
-                NavLookup.fromActivity(mainActivity).navigate(R.id.payWallFragment, null);
+                Navigation.findNavController(mainActivity, R.id.nav_host_fragment_activity_main).navigate(R.id.payWallFragment, null);
 
                 break;
             }
@@ -85,7 +86,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The completion listener is attached to both failed and pending tasks and runs on
                 // the main thread.
                 if (task != null) {
-                    task.addOnCompleteListener(new androidx.fragment.app.f_2<>(fragment, 2, manager));
+                    task.addOnCompleteListener(new TaskCompletionListener<>(fragment, 2, manager));
                 }
 
                 break;
@@ -98,7 +99,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 Intrinsics.checkNotNullParameter(fragmentX, "this$0");
 
-                Helpers.navFromFragment(fragmentX).navigate(R.id.payWallFragment, null);
+                NavHostFragment.findNavController(fragmentX).navigate(R.id.payWallFragment, null);
 
                 break;
             }
@@ -111,7 +112,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
 
-                Helpers.navFromFragment(fragment2).navigate(R.id.payWallFragment, null);
+                NavHostFragment.findNavController(fragment2).navigate(R.id.payWallFragment, null);
             }
         }
 

@@ -1,6 +1,7 @@
 package app.settings
 
 import app.billing.Rifle
+import callbacks.ValueCallback
 import com.pelvolix.calculator.strelok.MainActivity
 
 class StartupSyncCoroutine(val database: Rifle, val completion: () -> Unit) {
@@ -10,7 +11,7 @@ class StartupSyncCoroutine(val database: Rifle, val completion: () -> Unit) {
         val preferences = MainActivity.prefs
 
         // The completion callback is wrapped with tag 7 and handed to the repository lookup.
-        MainActivity.rifleRepository!!.getLongValue(database, androidx.fragment.app.j_2(completion, 7))
+        MainActivity.rifleRepository!!.getLongValue(database, ValueCallback(completion, 7))
 
     }
 

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.i3_2;
 
 import coroutine.ScopeProvider;
 import dispatch.CoroutineContexts;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
@@ -77,9 +77,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 // the same entry at click time.
                 AmmoItem ammo = (AmmoItem) adapter.items.get(index);
                 // Passes the composed title and the item to SelectAmmoTask, then leaves the list
-                // through navigateBack.
+                // through navigateUp.
                 i3_2.i(ScopeProvider.newScope(), CoroutineContexts.launchContext, new SelectAmmoTask(fullName, ammo, null), 2);
-                NavigationHelper.navControllerOf(adapter.fragment).navigateBack();
+                NavHostFragment.findNavController(adapter.fragment).navigateUp();
                 return;
             }
             default: {

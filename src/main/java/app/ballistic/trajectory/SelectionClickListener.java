@@ -17,7 +17,7 @@ import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
 
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Click handler for the settings lists and for indicator dots. kind decides how owner is cast, so
@@ -69,7 +69,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putString(AppSettings.primaryUnitKey, str2);
                 edit.apply();
-                NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
+                NavHostFragment.findNavController((Fragment) adapter.fragment).navigateUp();
                 return;
             }
             case 1: {
@@ -83,7 +83,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 edit2.putInt(AppSettings.reticleKey, selReticle.id);
                 edit2.apply();
-                NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
+                NavHostFragment.findNavController((Fragment) adapter.fragment).navigateUp();
                 return;
             }
             case 2: {
@@ -94,7 +94,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // The caliber choice goes through AppSettings.selectCaliber. Nothing is written
                 // to preferences in this case.
                 AppSettings.selectCaliber(planItem.id);
-                NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
+                NavHostFragment.findNavController((Fragment) adapter.fragment).navigateUp();
                 return;
             }
             case 3: {
@@ -107,7 +107,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 SharedPreferences.Editor edit3 = sharedPreferences3.edit();
                 edit3.putInt(AppSettings.selectedIndexKey, index);
                 edit3.apply();
-                NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
+                NavHostFragment.findNavController((Fragment) adapter.fragment).navigateUp();
                 return;
             }
             case 4: {
@@ -121,7 +121,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 SharedPreferences.Editor edit4 = sharedPreferences4.edit();
                 edit4.putString(AppSettings.secondaryUnitKey, str8);
                 edit4.apply();
-                NavigationHelper.navControllerOf((Fragment) adapter.fragment).navigateBack();
+                NavHostFragment.findNavController((Fragment) adapter.fragment).navigateUp();
                 return;
             }
             default: {

@@ -20,6 +20,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import app.core.MultiHelper as AmmoRepository
 import base.App
+import callbacks.TaskCompletionListener
+import callbacks.ValueCallback
 import catalog.Catalog
 import com.aghajari.zoomhelper.DismissAnimationEnd
 import com.aghajari.zoomhelper.DismissAnimationUpdate
@@ -65,9 +67,9 @@ import s7.b_2
 import y1.h_2
 import y1.j_2
 import java.io.IOException
-import java.lang.ref.WeakReference
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
 
 class MainActivity : AppCompatActivity() {
 
@@ -353,7 +355,7 @@ class MainActivity : AppCompatActivity() {
             f_2(this)
         }
         splashScreen.a()
-        splashScreen.b(n0.c_2(this, 3))
+        splashScreen.b(SplashKeepCondition(this))
 
         val billing = BillingStateFlow.getInstance(application)
         val billingApplication = billing.application
@@ -456,7 +458,7 @@ class MainActivity : AppCompatActivity() {
             connectionListener.onSetupFinished(result)
         }
 
-        billing.billingState.observe(this, k_2(1, androidx.fragment.app.j_2(this, 3)))
+        billing.billingState.observe(this, k_2(1, ValueCallback(this, 3)))
 
         // Firebase
         val firebaseApp = n5.g_2.b()
@@ -478,7 +480,7 @@ class MainActivity : AppCompatActivity() {
         // If starting the fetch throws, the failure flag is set and the loading state is
         // re-evaluated.
         try {
-            firebaseRemoteConfig.a().addOnCompleteListener(this, androidx.fragment.app.f_2(this, 1, firebaseRemoteConfig))
+            firebaseRemoteConfig.a().addOnCompleteListener(this, TaskCompletionListener(this, 1, firebaseRemoteConfig))
         }
         catch (e: Exception) {
             remoteConfigFailed = true
@@ -675,17 +677,9 @@ class MainActivity : AppCompatActivity() {
 
         // Register callback for whatever the destination is
         navController.addOnDestinationChangedListener(DestinationChangeListener(navView, this, accent))
-        // Tapping a menu item navigates. The listener below holds the navigation view only weakly,
-        // so the controller does not keep it alive.
-        navView.setOnItemSelectedListener(n0.c_2(navController, 2))
-        navController.addOnDestinationChangedListener(
-            e1.a_2(
-                WeakReference(
-                    navView
-                ),
-                navController
-            )
-        )
+        // Tapping a menu item navigates, and the item of the current destination is checked. The
+        // controller holds the navigation view only weakly, so it does not keep it alive.
+        NavigationUI.setupWithNavController(navView, navController)
 
         supportActionBar?.hide()
     }

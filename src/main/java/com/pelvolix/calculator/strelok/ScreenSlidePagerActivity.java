@@ -82,7 +82,7 @@ public final class ScreenSlidePagerActivity extends FragmentActivity {
         ViewPager2 viewPager4 = this.viewPager;
         if (viewPager4 != null) {
             // Adds a page change callback to the pager's callback list
-            viewPager4.registerOnPageChangeCallback(new androidx.viewpager2.adapter.b_2(this, 2));
+            viewPager4.registerOnPageChangeCallback(new PageChangeCallback(this, 2));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
+import callbacks.ValueCallback;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomSQLiteQuery;
@@ -76,7 +76,7 @@ public final class CaliberChoiceFragment extends Fragment {
 
         ammoCal.observe(
                 getViewLifecycleOwner(),
-                new FunctionObserver(6,new j_2(adapter, 4))
+                new FunctionObserver(6,new ValueCallback(adapter, 4))
         );
         return root;
     }

@@ -27,7 +27,6 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.viewpager2.adapter.b_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.billing.BillingController;
@@ -37,6 +36,7 @@ import callbacks.PayWallClickListener;
 import callbacks.PayWallObserver;
 
 import com.pelvolix.calculator.strelok.MainActivity;
+import com.pelvolix.calculator.strelok.PageChangeCallback;
 import com.pelvolix.calculator.strelok.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -458,7 +458,7 @@ public final class PayWallFragment extends Fragment {
                                                                                                                                                                                             // by the pager. It is added before the billing
                                                                                                                                                                                             // setup, so it is already in place even when that
                                                                                                                                                                                             // setup leaves the method early.
-                                                                                                                                                                                            b_2 pageChangeCallback = new b_2(this, 3);
+                                                                                                                                                                                            PageChangeCallback pageChangeCallback = new PageChangeCallback(this, 3);
                                                                                                                                                                                             payWallBinding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
                                                                                                                                                                                             // If getting the activity or the billing instance
                                                                                                                                                                                             // throws IllegalStateException, the method leaves

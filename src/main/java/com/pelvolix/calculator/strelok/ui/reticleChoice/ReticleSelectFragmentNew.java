@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
+import callbacks.ValueCallback;
 import androidx.lifecycle.d0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,7 +91,7 @@ public final class ReticleSelectFragmentNew extends Fragment {
 
                     reticleListData.e(
                             getViewLifecycleOwner(),
-                            new FunctionObserver(9,new j_2(namesListAdapter, 6))
+                            new FunctionObserver(9,new ValueCallback(namesListAdapter, 6))
                     );
                     // The collector is bound to this fragment's scope and not to the view, and
                     // each call of onCreateView starts another one.

@@ -11,7 +11,7 @@ import android.widget.Button;
 import androidx.activity.result.c_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
+import callbacks.ValueCallback;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +61,7 @@ public final class secondAmmoChoiceFragment extends Fragment {
                 LiveData ammoList = ammoMulti.observeAmmoTable();
                 ammoList.observe(
                         getViewLifecycleOwner(),
-                        new FunctionObserver(11,new j_2(namesListAdapter, 8))
+                        new FunctionObserver(11,new ValueCallback(namesListAdapter, 8))
                 );
 
                 Intrinsics.checkNotNull(binding);

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
@@ -266,7 +265,7 @@ public final class TargetFragment extends Fragment {
                                                                                                                                  rangeField.setText(rangeText);
                                                                                                                                  binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
-                                                                                                                                 ((TextInputEditText)binding.rangeTargetEditText).addTextChangedListener(new a3_2(this, 1));
+                                                                                                                                 ((TextInputEditText)binding.rangeTargetEditText).addTextChangedListener(new TargetDistanceWatcher(this));
                                                                                                                                  binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
                                                                                                                                  binding.cardDistance.setOnClickListener(new TargetClickListener(this, 2));

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.j_2
+import callbacks.ValueCallback
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.RoomSQLiteQuery
 import app.ballistic.trajectory.SettingsAdapter
@@ -24,7 +24,7 @@ class VendorChoiceFragment : Fragment() {
         val dao = MainActivity.preloadedAmmoRepository!!.dao
         val query = RoomSQLiteQuery.acquire("SELECT vendor FROM AmmoDataBase GROUP BY vendor", 0)
         dao.db.invalidationTracker.createLiveData(arrayOf("AmmoDataBase"), AmmoQuery(dao, query, 0))
-            .observe(viewLifecycleOwner, FunctionObserver(6, j_2(adapter, 4)))
+            .observe(viewLifecycleOwner, FunctionObserver(6, ValueCallback(adapter, 4)))
         return root
     }
 }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package com.pelvolix.calculator.strelok.ui.target;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -6,16 +6,15 @@ import android.text.TextWatcher;
 import app.billing.AppSettings;
 
 import com.pelvolix.calculator.strelok.MainActivity;
-import com.pelvolix.calculator.strelok.ui.target.TargetFragment;
 
 /**
- * The target screen's distance field (tag 1): the distance typed in the range unit is stored in
+ * The target screen's distance field: the distance typed in the range unit is stored in
  * yards, saved, and the target redrawn. Text that is no number is left unsaved.
  */
-public final class a3_2 implements TextWatcher {
+public final class TargetDistanceWatcher implements TextWatcher {
     private final TargetFragment fragment;
 
-    public a3_2(TargetFragment fragment, int tag) {
+    public TargetDistanceWatcher(TargetFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package callbacks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  * so its data is ready and the splash may go. 4: a filter list (calibers or vendors) shown after an
  * "All" row; 6 and 8: the rows of a settings list as they come. 7: a rifle was stored; its completion runs.
  */
-public final class j_2 implements Function1<Object, Unit> {
+public final class ValueCallback implements Function1<Object, Unit> {
     public final Object owner;
     public final int tag;
 
-    public j_2(Object owner, int tag) {
+    public ValueCallback(Object owner, int tag) {
         this.owner = owner;
         this.tag = tag;
     }

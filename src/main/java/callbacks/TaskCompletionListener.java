@@ -1,4 +1,6 @@
-package androidx.fragment.app;
+package callbacks;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -11,14 +13,14 @@ import com.pelvolix.calculator.strelok.MainActivity;
  * ended; its flag picks the first-start screen, and MainActivity counts as initialized. 2: the
  * in-app review request of the onboarding page ended; a granted request launches the review flow.
  */
-public final class f_2<T> implements OnCompleteListener<T> {
+public final class TaskCompletionListener<T> implements OnCompleteListener<T> {
     /** The remote config key of MainActivity.enabled (res/xml/remote_config_defaults.xml). */
     public static final String PAYWALL_FIRST = "show_paywall_first";
     public final Object owner;
     public final int tag;
     public final Object extra;
 
-    public f_2(Object owner, int tag, Object extra) {
+    public TaskCompletionListener(Object owner, int tag, Object extra) {
         this.owner = owner;
         this.tag = tag;
         this.extra = extra;

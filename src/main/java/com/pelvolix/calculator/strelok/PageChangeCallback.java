@@ -1,4 +1,4 @@
-package androidx.viewpager2.adapter;
+package com.pelvolix.calculator.strelok;
 
 import android.widget.Button;
 
@@ -9,16 +9,14 @@ import app.onboarding.PagerClickListener;
 import app.onboarding.PaywallFragment;
 import app.onboarding.SubscriptionClickListener;
 
-import com.pelvolix.calculator.strelok.R;
-import com.pelvolix.calculator.strelok.ScreenSlidePagerActivity;
 import com.pelvolix.calculator.strelok.ui.paywall.PayWallFragment;
 
 /** Page change callbacks under one name, picked by tag. 2: the onboarding pager; 3: the paywall's slides. */
-public final class b_2 extends ViewPager2.OnPageChangeCallback {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final Object owner;
     public final int tag;
 
-    public b_2(Object owner, int tag) {
+    public PageChangeCallback(Object owner, int tag) {
         this.owner = owner;
         this.tag = tag;
     }
