@@ -7,8 +7,6 @@ import app.util.b0_2;
 
 import atmosphere.AtmosphereModel;
 
-import com.google.android.gms.internal.measurement.i3_2;
-
 import drag.SplineSegment;
 import geometry.Vector3;
 import app.billing.AppSettings;
@@ -121,7 +119,7 @@ public abstract class TrajectoryCalculator {
                 final double dt = 0.1 / velocityX;
                 final double mach = speed / speedOfSound;
                 if (segment == null) {
-                    segment = i3_2.e(mach, zeroDragModel);
+                    segment = SplineSegment.forMach(mach, zeroDragModel);
                 }
                 // The segment only ever moves forward along the chain, which relies on Mach not
                 // rising between steps.
@@ -252,7 +250,7 @@ public abstract class TrajectoryCalculator {
             final double airSpeed = Math.sqrt(Math.pow(relativeZ, exponent) + sumXY);
             final double mach = airSpeed / soundSpeed;
             if (segment == null) {
-                segment = i3_2.e(mach, dragModel);
+                segment = SplineSegment.forMach(mach, dragModel);
             }
             while (segment.next.x > mach) {
                 segment = segment.next;

@@ -54,6 +54,15 @@ public final class SplineSegment {
         this.next = next;
     }
 
+    /** The segment of drag model 1 (G1) or 2 (G7) that holds the given Mach number. */
+    public static SplineSegment forMach(double mach, int model) {
+        SplineSegment segment = model == 2 ? SplineSegment.G7 : SplineSegment.G1;
+        while (segment.next.x > mach) {
+            segment = segment.next;
+        }
+        return segment;
+    }
+
     /**
      * Each interval between two table points gets the parabola through three neighbouring points,
      * so the curve passes through every point. Returns the segment with the highest Mach.
