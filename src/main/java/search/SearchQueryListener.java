@@ -1,13 +1,14 @@
 package search;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.appcompat.widget.SearchView;
 
-import com.google.android.gms.internal.measurement.i3_2;
 import com.pelvolix.calculator.strelok.ui.reticleChoice.ReticleSelectFragmentNew;
 
-import dispatch.CoroutineContexts;
 
-import scope.OwnerScopes;
 
 /** The reticle search field: each change of its text searches the preloaded reticles again. */
 public final class SearchQueryListener implements SearchView.OnQueryTextListener {
@@ -24,7 +25,7 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
 
     @Override
     public boolean onQueryTextChange(String text) {
-        i3_2.i(OwnerScopes.scopeOf(fragment), CoroutineContexts.launchContext, new SearchCollector(fragment, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchCollector(fragment, null));
         return true;
     }
 }

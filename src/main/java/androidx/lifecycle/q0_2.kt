@@ -1,8 +1,10 @@
 package androidx.lifecycle
 
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.billing.AppSettings
 import app.billing.ReticleItem
-import com.google.android.gms.internal.measurement.i3_2
 import com.pelvolix.calculator.strelok.MainActivity
 import core.LoadSavedAmmo
 import core.LoadSavedRifle
@@ -24,7 +26,7 @@ class q0_2(private val block: (Any?) -> Unit) : (Any?) -> Unit {
         val B = q0_2 {
             val id = (it as Long).toInt()
             MainActivity.prefs.edit().putInt(AppSettings.KEY_RIFLE_ID, id).apply()
-            i3_2.i(i7.o_2.f(), q7.a0_2.b, LoadSavedRifle(id, null), 2)
+            MainScope().launch(Dispatchers.IO, block = LoadSavedRifle(id, null))
         }
 
         /** A new ammo's id is saved as the current one, and the ammo loaded. */
@@ -32,7 +34,7 @@ class q0_2(private val block: (Any?) -> Unit) : (Any?) -> Unit {
         val D = q0_2 {
             val id = (it as Long).toInt()
             MainActivity.prefs.edit().putInt(AppSettings.KEY_AMMO_ID, id).apply()
-            i3_2.i(i7.o_2.f(), q7.a0_2.b, LoadSavedAmmo(id, null), 2)
+            MainScope().launch(Dispatchers.IO, block = LoadSavedAmmo(id, null))
         }
 
         /** An ammo loaded for a selection in the ammo list is the current one (readTimeout). */

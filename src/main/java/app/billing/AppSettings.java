@@ -3,11 +3,8 @@ package app.billing;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.b0_2;
 
-import com.google.android.gms.internal.measurement.i3_2;
 import com.pelvolix.calculator.strelok.MainActivity;
 
-import coroutine.ScopeProvider;
-import dispatch.CoroutineContexts;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -66,9 +63,9 @@ public final class AppSettings {
             into.postValue(ammo);
             return Unit.INSTANCE;
         };
-        Function2<Object, Continuation<Object>, Object> block =
+        Function2<Object, Continuation<? super Unit>, Object> block =
                 (scope, continuation) -> MainActivity.ammoRepository.loadAmmoById(code, post, continuation);
-        i3_2.i(ScopeProvider.newScope(), CoroutineContexts.launchContext, block, 2);
+        BuildersKt.launch(CoroutineScopeKt.MainScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
     }
 
     // the settings screen. Each unit setter keeps the unit (1-based) and saves its 0-based

@@ -1,5 +1,8 @@
 package app.ammo.choice
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.AppSettings
@@ -12,8 +15,6 @@ import app.ballistic.trajectory.RifleAdapter
 import com.pelvolix.calculator.strelok.ui.ammoChoice.ammoChoiceFragment
 import e.d_2
 import e.h_2
-import i7.o_2
-import q7.a0_2
 import kotlinx.coroutines.launch
 import y5.e_2
 
@@ -32,7 +33,7 @@ class AmmoChoiceClickListener(private val ammoChoiceFragment: ammoChoiceFragment
             0 -> {
 
                 val ammoName = ammoChoiceFragment.resources.getString(R.string.newAmmo)
-                e_2.Y(ammoChoiceFragment).launch(a0_2.b) {
+                ammoChoiceFragment.lifecycleScope.launch(Dispatchers.IO) {
                     insertDefaultAmmo(ammoName)
                 }
             }
@@ -42,8 +43,8 @@ class AmmoChoiceClickListener(private val ammoChoiceFragment: ammoChoiceFragment
                 // Deleting needs more than one item in the list and a current selection; otherwise
                 // the click does nothing.
                 if (((ammoChoiceFragment.binding!!.rvAmmo as RecyclerView).adapter as RifleAdapter).items.size > 1) {
-                    if (AppSettings.currentAmmo.d() !=null) {
-                        o_2.f().launch(a0_2.b) {
+                    if (AppSettings.currentAmmo.value !=null) {
+                        MainScope().launch(Dispatchers.IO) {
                             saveProfile()
                         }
                     }

@@ -1,5 +1,9 @@
 package app.ammo.listeners;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.AppSettings;
@@ -11,7 +15,6 @@ import android.view.View;
 import com.pelvolix.calculator.strelok.MainActivity;
 import com.pelvolix.calculator.strelok.R;
 import com.pelvolix.calculator.strelok.ui.ammo.AmmoFragment;
-import com.google.android.gms.internal.measurement.i3_2;
 
 import databinding.AmmoBinding;
 import prefs.BillingStateFlow;
@@ -51,7 +54,7 @@ public final class AmmoActionListener implements View.OnClickListener {
                 Ammo item = (Ammo) AppSettings.currentAmmo.d();
                 if (item != null) {
                     item.bcType = "G1";
-                    i3_2.i(y5.e_2.Y(fragment), null, new SecondaryExportCoroutine(item, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryExportCoroutine(item, null));
                     return;
                 }
                 return;
@@ -60,7 +63,7 @@ public final class AmmoActionListener implements View.OnClickListener {
                 Ammo item2 = (Ammo) AppSettings.currentAmmo.d();
                 if (item2 != null) {
                     item2.bcType = "G7";
-                    i3_2.i(y5.e_2.Y(fragment), null, new SecondaryImportCoroutine(item2, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryImportCoroutine(item2, null));
                     return;
                 }
                 return;

@@ -1,5 +1,9 @@
 package app.ammo.listeners;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -13,7 +17,6 @@ import android.text.TextWatcher;
 
 import com.pelvolix.calculator.strelok.MainActivity;
 import com.pelvolix.calculator.strelok.ui.ammo.AmmoFragment;
-import com.google.android.gms.internal.measurement.i3_2;
 
 import databinding.AmmoBinding;
 import prefs.BillingStateFlow;
@@ -63,7 +66,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                             spec.verticalClick = verticalClick;
                             // The coroutine is launched only after the field has been set on the
                             // spec.
-                            i3_2.i(y5.e_2.Y(fragment), null, new PrimaryLoadCoroutine(spec, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimaryLoadCoroutine(spec, null));
                             return;
                         }
                         return;
@@ -82,7 +85,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                             if (unit != 1)
                                 horizontalClick /= 0.29088d;
                             spec2.horizontalClick = horizontalClick;
-                            i3_2.i(y5.e_2.Y(fragment), null, new PrimarySyncCoroutine(spec2, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimarySyncCoroutine(spec2, null));
                             return;
                         }
                         return;
@@ -96,7 +99,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Ammo item = (Ammo) AppSettings.currentAmmo.d();
                     if (item != null) {
                         item.name = name;
-                        i3_2.i(y5.e_2.Y(fragment), null, new SecondaryLoadCoroutine(item, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryLoadCoroutine(item, null));
                         return;
                     }
                     return;
@@ -117,7 +120,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                                 velocity = unit != 2 ? velocity / 3.28084d : velocity * 3.28084d;
                             }
                             item2.velocity = velocity;
-                            i3_2.i(y5.e_2.Y(fragment), null, new SecondarySyncCoroutine(item2, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondarySyncCoroutine(item2, null));
                             return;
                         }
                         return;
@@ -136,7 +139,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                             // Unit 1 is stored as entered; any other unit is multiplied by
                             // 15.432358, so 10 is stored as about 154.32.
                             item3.weight = unit != 1 ? weight * 15.432358d : weight;
-                            i3_2.i(y5.e_2.Y(fragment), null, new SecondaryRefreshCoroutine(item3, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryRefreshCoroutine(item3, null));
                             return;
                         }
                         return;
@@ -152,7 +155,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                         if (item4 != null) {
                             // Stored as parsed, with no unit conversion.
                             item4.bc = parsed5;
-                            i3_2.i(y5.e_2.Y(fragment), null, new SecondaryStoreCoroutine(item4, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryStoreCoroutine(item4, null));
                             return;
                         }
                         return;
@@ -200,7 +203,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Rifle spec3 = (Rifle) AppSettings.currentRifle.d();
                     if (spec3 != null) {
                         spec3.name = value;
-                        i3_2.i(y5.e_2.Y(fragment), null, new PrimaryRefreshCoroutine(spec3, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimaryRefreshCoroutine(spec3, null));
                         return;
                     }
                     return;
@@ -217,7 +220,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                             // Range unit 1 is stored as entered; any other unit is divided by
                             // 0.9144, so 100 is stored as about 109.36.
                             spec4.zeroDistance = unit != 1 ? zeroDistance / 0.9144d : zeroDistance;
-                            i3_2.i(y5.e_2.Y(fragment), null, new PrimaryExportCoroutine(spec4, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimaryExportCoroutine(spec4, null));
                             return;
                         }
                         return;
@@ -236,7 +239,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                             // Length unit 1 is stored as entered; any other unit is divided by
                             // 2.54, so 5.08 is stored as 2.0.
                             spec5.scopeHeight = unit != 1 ? scopeHeight / 2.54d : scopeHeight;
-                            i3_2.i(y5.e_2.Y(fragment), null, new StartupCoroutine(spec5, null), 3);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(spec5, null));
                             return;
                         }
                         return;

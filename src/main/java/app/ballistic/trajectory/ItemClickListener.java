@@ -1,5 +1,10 @@
 package app.ballistic.trajectory;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.billing.AmmoItem;
 import app.billing.AppSettings;
 import app.billing.Ammo;
@@ -9,10 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.measurement.i3_2;
 
-import coroutine.ScopeProvider;
-import dispatch.CoroutineContexts;
 import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.recyclerview.widget.RecyclerView.Adapter;
@@ -78,7 +80,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 AmmoItem ammo = (AmmoItem) adapter.items.get(index);
                 // Passes the composed title and the item to SelectAmmoTask, then leaves the list
                 // through navigateUp.
-                i3_2.i(ScopeProvider.newScope(), CoroutineContexts.launchContext, new SelectAmmoTask(fullName, ammo, null), 2);
+                BuildersKt.launch(CoroutineScopeKt.MainScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) new SelectAmmoTask(fullName, ammo, null));
                 NavHostFragment.findNavController(adapter.fragment).navigateUp();
                 return;
             }

@@ -1,5 +1,7 @@
 package app.ballistic.trajectory;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
@@ -13,7 +15,6 @@ import app.billing.Rifle;
 
 import com.pelvolix.calculator.strelok.R;
 import com.pelvolix.calculator.strelok.ui.rifleChoice.rifleChoiceFragment;
-import com.google.android.gms.internal.measurement.i3_2;
 
 import data.RifleOptions;
 
@@ -86,7 +87,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // The insert runs on the background dispatcher inside the scope found above, never
                 // on the click thread.
-                i3_2.i(scope, Dispatchers.getIO(), new InsertRifleCoroutine(rifle, options, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertRifleCoroutine(rifle, options, null));
                 return;
             }
         }

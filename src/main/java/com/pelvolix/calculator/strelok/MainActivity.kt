@@ -1,5 +1,10 @@
 package com.pelvolix.calculator.strelok
 
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import android.animation.ValueAnimator
 import android.app.Dialog
 import android.content.ComponentName
@@ -32,7 +37,6 @@ import com.pelvolix.calculator.strelok.db.NewAmmoDataBase
 import com.pelvolix.calculator.strelok.db.PreloadedAmmoDataBase
 import com.pelvolix.calculator.strelok.db.PreloadedReticlesDataBase
 import com.pelvolix.calculator.strelok.db.RifleDataBase
-import com.google.android.gms.internal.measurement.i3_2
 import com.google.android.gms.internal.measurement.m3_2
 import com.google.android.gms.internal.play_billing.p_2
 import com.google.android.gms.internal.play_billing.t1_2
@@ -51,7 +55,6 @@ import d1.k_2
 import androidx.appcompat.app.AppCompatActivity
 import e.w_2
 import h0.f_2
-import i7.o_2
 import app.onboarding.NavDestinationListener as DestinationChangeListener
 import app.onboarding.SettingsMenuClickListener as TargetMenuClickListener
 import org.json.JSONArray
@@ -63,7 +66,6 @@ import repository.PreloadedAmmoRepository
 import repository.ReticleRepository
 import app.util.DisplayUnitUtils
 import app.util2.MultiWrapper as RifleRepository
-import s7.b_2
 import y1.h_2
 import y1.j_2
 import java.io.IOException
@@ -104,9 +106,9 @@ class MainActivity : AppCompatActivity() {
 
     lateinit var navController: NavController
     lateinit var binding: androidx.activity.result.c_2
-    val loadingFlow = i3_2.a(true)
+    val loadingFlow = MutableStateFlow(true)
 
-    val readOnlyLoading = b_2(loadingFlow)
+    val readOnlyLoading = loadingFlow.asStateFlow()
 
     /**
      * Handles two-finger pinch zoom before normal dispatch. The event reaches the view hierarchy
@@ -546,24 +548,24 @@ class MainActivity : AppCompatActivity() {
         if (savedRifleId != defaultValue) {
             // With no saved rifle, a new one is created under the localized default name. Ammo and
             // target follow the same rule.
-            i3_2.i(o_2.f(), q7.a0_2.b, LoadSavedRifle(savedRifleId, null), 2)
+            MainScope().launch(Dispatchers.IO, block = LoadSavedRifle(savedRifleId, null))
         } else {
             val newRifleName = myresources!!.getString(R.string.newRifle)
-            i3_2.i(o_2.f(), q7.a0_2.b, CreateNewRifle(newRifleName, null), 2)
+            MainScope().launch(Dispatchers.IO, block = CreateNewRifle(newRifleName, null))
         }
 
         // Load saved ammo
         val savedAmmoId = preferences.getInt(AppSettings.KEY_AMMO_ID, defaultValue)
         if (savedAmmoId != defaultValue) {
-            i3_2.i(o_2.f(), q7.a0_2.b, LoadSavedAmmo(savedAmmoId, null), 2)
+            MainScope().launch(Dispatchers.IO, block = LoadSavedAmmo(savedAmmoId, null))
         } else {
             val newAmmoName = myresources!!.getString(R.string.newAmmo)
-            i3_2.i(o_2.f(), q7.a0_2.b, CreateNewAmmo(newAmmoName, null), 2)
+            MainScope().launch(Dispatchers.IO, block = CreateNewAmmo(newAmmoName, null))
         }
 
         // A scope is loaded only when one was stored; no new scope is created otherwise.
         preferences.getInt(AppSettings.KEY_SCOPE_ID, defaultValue).takeIf { it != defaultValue }?.let {
-            i3_2.i(o_2.f(), q7.a0_2.b, LoadSavedScope(it, null), 2)
+            MainScope().launch(Dispatchers.IO, block = LoadSavedScope(it, null))
         }
 
         // A missing filter reads as "All"; a null result keeps the current value.
@@ -640,9 +642,9 @@ class MainActivity : AppCompatActivity() {
 
         val savedTargetId = preferences.getInt(AppSettings.reticleKey, defaultValue)
         if (savedTargetId != defaultValue) {
-            i3_2.i(o_2.f(), q7.a0_2.b, LoadSavedTarget(savedTargetId, null), 2)
+            MainScope().launch(Dispatchers.IO, block = LoadSavedTarget(savedTargetId, null))
         } else {
-            i3_2.i(o_2.f(), q7.a0_2.b, CreateNewTarget(null), 2)
+            MainScope().launch(Dispatchers.IO, block = CreateNewTarget(null))
         }
 
         // A stored index that is not below the current catalog size is ignored.

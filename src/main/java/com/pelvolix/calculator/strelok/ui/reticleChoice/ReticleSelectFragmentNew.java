@@ -1,5 +1,9 @@
 package com.pelvolix.calculator.strelok.ui.reticleChoice;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -19,7 +23,6 @@ import app.ballistic.trajectory.ClickHandler;
 import app.ballistic.trajectory.SettingsAdapter;
 
 import com.pelvolix.calculator.strelok.R;
-import com.google.android.gms.internal.measurement.i3_2;
 
 import app.util2.SecondaryStartupStore;
 
@@ -28,10 +31,8 @@ import recycler.RecyclerDataObserver;
 import search.SearchQueryListener;
 import search.SearchCollector;
 
-import dispatch.CoroutineContexts;
 import androidx.viewbinding.ViewBindings;
 
-import scope.OwnerScopes;
 
 import observers.FunctionObserver;
 
@@ -95,7 +96,7 @@ public final class ReticleSelectFragmentNew extends Fragment {
                     );
                     // The collector is bound to this fragment's scope and not to the view, and
                     // each call of onCreateView starts another one.
-                    i3_2.i(OwnerScopes.scopeOf(this), CoroutineContexts.launchContext, new SearchCollector(this,null),2);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchCollector(this,null));
                     return null_binding;
                 }
             }
