@@ -1,7 +1,6 @@
 package app.billing;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.b0_2;
 
 import com.pelvolix.calculator.strelok.MainActivity;
 
@@ -37,13 +36,13 @@ public final class AppSettings {
 
     // the ammo lists and the preloaded cartridge database
     /** The current ammo (an Ammo), ticked in the ammo list and shown on the home screen. */
-    public static final b0_2 currentAmmo = new b0_2();
+    public static final MutableLiveData currentAmmo = new MutableLiveData();
     /** Set to null after the current ammo is deleted (ResetStateAction kind 0): the current ammo. */
     public static final MutableLiveData resetAllLiveData = currentAmmo;
     /** An ammo loaded by id (ResultTypeCheck kind 0) becomes the current ammo. */
     public static final MutableLiveData eventFlow = currentAmmo;
     /** The second ammo (an Ammo) that the plot compares. */
-    public static final b0_2 selectedAmmo2 = new b0_2();
+    public static final MutableLiveData selectedAmmo2 = new MutableLiveData();
     /** The row the preloaded reticle list scrolls to (set with its rows, SettingsAdapter kind 2). */
     public static int scrollPosition;
 
@@ -58,7 +57,7 @@ public final class AppSettings {
         loadAmmo(code, selectedAmmo2);
     }
 
-    private static void loadAmmo(int code, b0_2 into) {
+    private static void loadAmmo(int code, MutableLiveData into) {
         Function1<Object, Unit> post = ammo -> {
             into.postValue(ammo);
             return Unit.INSTANCE;
@@ -179,7 +178,7 @@ public final class AppSettings {
      * The current rifle (a Rifle) and the current ammo (an Ammo), as the start loads them;
      * the current rifle is set to null after it is deleted (ResetStateAction kind 1).
      */
-    public static final androidx.lifecycle.b0_2 currentRifle = new androidx.lifecycle.b0_2();
+    public static final androidx.lifecycle.MutableLiveData currentRifle = new androidx.lifecycle.MutableLiveData();
     /** The reticle of the target screen. */
     public static ReticleItem selectedReticle;
     public static final String TAG = "AppSettings";

@@ -58,8 +58,8 @@ public final class BillingController implements PurchasesUpdatedListener, Billin
     public final Application application;
     public final MutableLiveData<Map<String, SkuDetails>> skuDetailsLiveData;
     public final MutableLiveData<Boolean> purchaseReadyLiveData;
-    public final androidx.lifecycle.b0_2<Boolean> stateData;
-    public final androidx.lifecycle.b0_2<Boolean> billingState;
+    public final androidx.lifecycle.MediatorLiveData<Boolean> stateData;
+    public final androidx.lifecycle.MediatorLiveData<Boolean> billingState;
     public Activity activity;
     public y1.a_2 billingClient;
 
@@ -75,7 +75,7 @@ public final class BillingController implements PurchasesUpdatedListener, Billin
         MutableLiveData<Boolean> purchaseReadyLiveData0 = new MutableLiveData<>(null);
         purchaseReadyLiveData = purchaseReadyLiveData0;
         // The readiness under the names its observers use: each follows purchaseReadyLiveData.
-        stateData = new androidx.lifecycle.b0_2<>();
+        stateData = new androidx.lifecycle.MediatorLiveData<>();
         stateData.addSource(purchaseReadyLiveData0, stateData::setValue);
         billingState = stateData;
 

@@ -9,6 +9,6 @@ import com.pelvolix.calculator.strelok.MainActivity
  */
 internal suspend fun saveProfile() {
     val ammoRepo = MainActivity.ammoRepository!!
-    val ammo = AppSettings.currentAmmo.d()!! as Ammo
+    val ammo = AppSettings.currentAmmo.value!! as Ammo
     ammoRepo.executeWithDao(ammo, ResetStateAction.resetAll)
 }

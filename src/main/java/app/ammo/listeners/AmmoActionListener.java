@@ -51,7 +51,7 @@ public final class AmmoActionListener implements View.OnClickListener {
                 int i3 = AmmoFragment.DEFAULT_INDEX;
                 // Does nothing when no plan item is loaded. The drag model is set on the item
                 // before the coroutine is launched with that same item.
-                Ammo item = (Ammo) AppSettings.currentAmmo.d();
+                Ammo item = (Ammo) AppSettings.currentAmmo.getValue();
                 if (item != null) {
                     item.bcType = "G1";
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryExportCoroutine(item, null));
@@ -60,7 +60,7 @@ public final class AmmoActionListener implements View.OnClickListener {
                 return;
             case 3:
                 int i4 = AmmoFragment.DEFAULT_INDEX;
-                Ammo item2 = (Ammo) AppSettings.currentAmmo.d();
+                Ammo item2 = (Ammo) AppSettings.currentAmmo.getValue();
                 if (item2 != null) {
                     item2.bcType = "G7";
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryImportCoroutine(item2, null));

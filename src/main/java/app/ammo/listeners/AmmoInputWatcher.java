@@ -56,7 +56,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Double parsed = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed != null) {
                         double verticalClick = parsed;
-                        Rifle spec = (Rifle) AppSettings.currentRifle.d();
+                        Rifle spec = (Rifle) AppSettings.currentRifle.getValue();
                         if (spec != null) {
                             int unit = AppSettings.adjustmentUnit;
                             // Unit 1 is stored as entered; any other unit is divided by 0.29088,
@@ -79,7 +79,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Double parsed2 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed2 != null) {
                         double horizontalClick = parsed2;
-                        Rifle spec2 = (Rifle) AppSettings.currentRifle.d();
+                        Rifle spec2 = (Rifle) AppSettings.currentRifle.getValue();
                         if (spec2 != null) {
                             int unit = AppSettings.adjustmentUnit;
                             if (unit != 1)
@@ -96,7 +96,7 @@ public final class AmmoInputWatcher implements TextWatcher {
             case 2:
                 if (charSequence != null) {
                     String name = charSequence.toString();
-                    Ammo item = (Ammo) AppSettings.currentAmmo.d();
+                    Ammo item = (Ammo) AppSettings.currentAmmo.getValue();
                     if (item != null) {
                         item.name = name;
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryLoadCoroutine(item, null));
@@ -110,7 +110,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Double parsed3 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed3 != null) {
                         double velocity = parsed3;
-                        Ammo item2 = (Ammo) AppSettings.currentAmmo.d();
+                        Ammo item2 = (Ammo) AppSettings.currentAmmo.getValue();
                         if (item2 != null) {
                             int unit = AppSettings.velocityUnit;
                             // Unit 1 is stored as entered, unit 2 is multiplied by 3.28084 and any
@@ -133,7 +133,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Double parsed4 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed4 != null) {
                         double weight = parsed4;
-                        Ammo item3 = (Ammo) AppSettings.currentAmmo.d();
+                        Ammo item3 = (Ammo) AppSettings.currentAmmo.getValue();
                         if (item3 != null) {
                             int unit = AppSettings.weightUnit;
                             // Unit 1 is stored as entered; any other unit is multiplied by
@@ -151,7 +151,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                 if (charSequence != null) {
                     Double parsed5 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed5 != null) {
-                        Ammo item4 = (Ammo) AppSettings.currentAmmo.d();
+                        Ammo item4 = (Ammo) AppSettings.currentAmmo.getValue();
                         if (item4 != null) {
                             // Stored as parsed, with no unit conversion.
                             item4.bc = parsed5;
@@ -200,7 +200,7 @@ public final class AmmoInputWatcher implements TextWatcher {
             case 7:
                 if (charSequence != null) {
                     String value = charSequence.toString();
-                    Rifle spec3 = (Rifle) AppSettings.currentRifle.d();
+                    Rifle spec3 = (Rifle) AppSettings.currentRifle.getValue();
                     if (spec3 != null) {
                         spec3.name = value;
                         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimaryRefreshCoroutine(spec3, null));
@@ -214,7 +214,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Double parsed7 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed7 != null) {
                         double zeroDistance = parsed7;
-                        Rifle spec4 = (Rifle) AppSettings.currentRifle.d();
+                        Rifle spec4 = (Rifle) AppSettings.currentRifle.getValue();
                         if (spec4 != null) {
                             int unit = AppSettings.rangeUnits;
                             // Range unit 1 is stored as entered; any other unit is divided by
@@ -233,7 +233,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Double parsed8 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed8 != null) {
                         double scopeHeight = parsed8;
-                        Rifle spec5 = (Rifle) AppSettings.currentRifle.d();
+                        Rifle spec5 = (Rifle) AppSettings.currentRifle.getValue();
                         if (spec5 != null) {
                             int unit = AppSettings.lengthUnits;
                             // Length unit 1 is stored as entered; any other unit is divided by

@@ -101,10 +101,10 @@ public final class ammoChoiceFragment extends Fragment {
                         ammoLiveData.observe(owner, new FunctionObserver(4, 
                                 firstObserver));
 
-                        androidx.lifecycle.b0_2 settingsData = AppSettings.currentAmmo;
+                        androidx.lifecycle.MutableLiveData settingsData = AppSettings.currentAmmo;
                         LifecycleOwner owner2 = getViewLifecycleOwner();
                         AdapterUpdateCallback secondObserver = new AdapterUpdateCallback(adapter, 1);
-                        settingsData.e(owner2, new FunctionObserver(4, 
+                        settingsData.observe(owner2, new FunctionObserver(4, 
                                 secondObserver));
 
                         // The three buttons share one listener class and differ only by the

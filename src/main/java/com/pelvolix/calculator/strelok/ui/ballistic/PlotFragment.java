@@ -160,8 +160,8 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
                                                                                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                             // Each load selection gets its own observer, told
                                                                                             // apart by the index 0 or 1.
-                                                                                            AppSettings.currentAmmo.e(getViewLifecycleOwner(), new FunctionObserver(5, new PlotObserver(this, 0)));
-                                                                                            AppSettings.selectedAmmo2.e(getViewLifecycleOwner(), new FunctionObserver(5, new PlotObserver(this, 1)));
+                                                                                            AppSettings.currentAmmo.observe(getViewLifecycleOwner(), new FunctionObserver(5, new PlotObserver(this, 0)));
+                                                                                            AppSettings.selectedAmmo2.observe(getViewLifecycleOwner(), new FunctionObserver(5, new PlotObserver(this, 1)));
                                                                                             // Labels get a trailing colon, and the same title is
                                                                                             // set on both loads' labels.
                                                                                             this.rangeTitle = getResources().getString(com.pelvolix.calculator.strelok.R.string.range_settings_title) + ":";
@@ -222,8 +222,8 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
      * TrajectoryCalculator's static lists and redraws the chart. It needs binding to be set.
      */
     public final void updateChart() {
-        Ammo ammo = (Ammo) AppSettings.currentAmmo.d();
-        Ammo ammo2 = (Ammo) AppSettings.selectedAmmo2.d();
+        Ammo ammo = (Ammo) AppSettings.currentAmmo.getValue();
+        Ammo ammo2 = (Ammo) AppSettings.selectedAmmo2.getValue();
         // Without a first load the chart is left as it was and nothing below runs.
         if (ammo == null) {
             return;
@@ -239,8 +239,8 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
                 rMin /= 0.9144d;
             }
         }
-        Ammo selectedLoadItem = (Ammo) AppSettings.currentAmmo.d();
-        Rifle selectedWeapon = (Rifle) AppSettings.currentRifle.d();
+        Ammo selectedLoadItem = (Ammo) AppSettings.currentAmmo.getValue();
+        Rifle selectedWeapon = (Rifle) AppSettings.currentRifle.getValue();
         // Without a weapon no lists are recomputed. The chart below is then built from whatever
         // emptyList and trackList held after the previous call.
         if (selectedLoadItem != null && selectedWeapon != null) {
@@ -299,7 +299,7 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
                 }
                 arrayList.add(pt);
             }
-            Ammo selectedLoadItem2 = (Ammo) AppSettings.selectedAmmo2.d();
+            Ammo selectedLoadItem2 = (Ammo) AppSettings.selectedAmmo2.getValue();
             // With no second load, secondaryList and trackList keep their earlier contents. They
             // are drawn only when ammo2, read at the top, is not null.
             if (selectedLoadItem2 != null) {
@@ -403,7 +403,7 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
     @Override
     public final void onValueSelected(Entry entry) {
         showPoint(TrajectoryCalculator.emptyList, entry.getX(), this.binding.range1TextView, this.binding.drop1TextView, this.binding.velocity1TextView, this.binding.energy1TextView);
-        ArrayList second = AppSettings.selectedAmmo2.d() != null ? TrajectoryCalculator.trackList : new ArrayList();
+        ArrayList second = AppSettings.selectedAmmo2.getValue() != null ? TrajectoryCalculator.trackList : new ArrayList();
         showPoint(second, entry.getX(), this.binding.range2TextView, this.binding.drop2TextView, this.binding.velocity2TextView, this.binding.energy2TextView);
     }
 

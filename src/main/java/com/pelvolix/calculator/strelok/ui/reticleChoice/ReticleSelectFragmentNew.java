@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import callbacks.ValueCallback;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ballistic.trajectory.ClickHandler;
@@ -45,7 +45,7 @@ public final class ReticleSelectFragmentNew extends Fragment {
      * This is created with the fragment and not in onCreateView, so its contents outlive a rebuilt view. Each
      * call of onCreateView adds a new FunctionObserver to it for the new adapter.
      */
-    public final d0_2 reticleListData = new d0_2();
+    public final MutableLiveData reticleListData = new MutableLiveData();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -90,7 +90,7 @@ public final class ReticleSelectFragmentNew extends Fragment {
                     }
                     searchView_listener.setOnQueryTextListener(new SearchQueryListener(this));
 
-                    reticleListData.e(
+                    reticleListData.observe(
                             getViewLifecycleOwner(),
                             new FunctionObserver(9,new ValueCallback(namesListAdapter, 6))
                     );

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ballistic.trajectory.TrajectoryAdapter;
@@ -184,23 +184,23 @@ public final class TableFragment extends Fragment {
                                                                                                                                                     }
                                                                                                                                                 }
 
-                                                                                                                                                b0_2 selectedPlanItem = AppSettings.currentAmmo;
+                                                                                                                                                MutableLiveData selectedPlanItem = AppSettings.currentAmmo;
                                                                                                                                                 // With no plan item selected, the root is returned
                                                                                                                                                 // while the adapter still has no rows assigned, so
                                                                                                                                                 // the table shows empty. The binding is already set
                                                                                                                                                 // at this point, so G can still fill the header
                                                                                                                                                 // labels.
-                                                                                                                                                if (selectedPlanItem.d() == null) {
+                                                                                                                                                if (selectedPlanItem.getValue() == null) {
                                                                                                                                                     return root;
                                                                                                                                                 }
 
-                                                                                                                                                b0_2 selectedProductItem = AppSettings.currentRifle;
+                                                                                                                                                MutableLiveData selectedProductItem = AppSettings.currentRifle;
 
 
                                                                                                                                                 // The same early return applies when no product is
                                                                                                                                                 // selected. startingDistance has been computed by
                                                                                                                                                 // now but is not used.
-                                                                                                                                                if (selectedProductItem.d() == null) {
+                                                                                                                                                if (selectedProductItem.getValue() == null) {
                                                                                                                                                     return root;
                                                                                                                                                 }
 
@@ -229,7 +229,7 @@ public final class TableFragment extends Fragment {
                                                                                                                                                 // again here and cast. The casts throw
                                                                                                                                                 // ClassCastException if the selections hold objects
                                                                                                                                                 // of any other type.
-                                                                                                                                                List<TrajectoryPoint> ballisticsList = TrajectoryCalculator.computeTrajectory(     (Ammo) selectedPlanItem.d() ,(Rifle) selectedProductItem.d(), step, null);
+                                                                                                                                                List<TrajectoryPoint> ballisticsList = TrajectoryCalculator.computeTrajectory(     (Ammo) selectedPlanItem.getValue() ,(Rifle) selectedProductItem.getValue(), step, null);
 
                                                                                                                                                 // Keep only non-null points at or beyond the starting distance
                                                                                                                                                 ArrayList nonNullPoints = new ArrayList<>();
@@ -339,7 +339,7 @@ public final class TableFragment extends Fragment {
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // A null selection passes null to setText rather than leaving the previous name in place.
-        Ammo value = (Ammo) AppSettings.currentAmmo.d();
+        Ammo value = (Ammo) AppSettings.currentAmmo.getValue();
         binding.ammoNameTextView.setText(value != null ? value.name: null);
 
         // binding is read and checked again before each label is written. Every step depends on

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ballistics.ReticleEntry;
 import ballistics.ReticleSpec;
@@ -367,7 +367,7 @@ public final class TargetFragment extends Fragment {
       ReticleEntry entry = (ReticleEntry)entries.get(AppSettings.selectedIndex);
       double range = Conversions.convertRange(AppSettings.targetDistance, 1, 2);
       Ammo planItem = (Ammo)AppSettings.currentAmmo.getValue();
-      b0_2 productSpecData = AppSettings.currentRifle;
+      MutableLiveData productSpecData = AppSettings.currentRifle;
       Rifle productSpec = (Rifle)productSpecData.getValue();
       // The calculation runs only when both inputs are present. Otherwise targetPoint keeps
       // whatever an earlier calculation left, possibly null.
