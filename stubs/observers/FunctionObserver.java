@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin Observer wrapper of a lambda (the tag only told merged wrappers apart).
+// Stand-in for the Observer that Kotlin writes around a lambda (the tag only told merged wrappers apart).
 package observers;
 
 import androidx.lifecycle.Observer;

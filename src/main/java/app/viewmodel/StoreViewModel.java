@@ -2,17 +2,17 @@ package app.viewmodel;
 
 import app.util.DisplayUnitUtils;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModel;
 
 import collection.SparseStore;
 
-public final class StoreViewModel extends w0_2 {
+public final class StoreViewModel extends ViewModel {
 
     public final SparseStore store = new SparseStore();
     public static final ViewModelFactory FACTORY = new ViewModelFactory(0);
 
     @Override
-    public final void b()
+    protected final void onCleared()
     {
         SparseStore store = this.store;
 

@@ -1,11 +1,11 @@
 package app.viewmodel;
 
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import navigation.NavigationViewModel;
 
-public final class ViewModelFactory implements y0_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class ViewModelFactory implements y0_2 {
     }
 
     @Override
-    public w0_2 a(Class cls) {
+    public ViewModel create(Class cls) {
         // The class argument is ignored. Kind 0 builds StoreViewModel; any other kind builds
         // NavigationViewModel.
         switch (kind) {

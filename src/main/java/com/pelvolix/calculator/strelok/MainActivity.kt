@@ -51,12 +51,12 @@ import core.LoadSavedAmmo
 import core.LoadSavedRifle
 import core.LoadSavedScope
 import core.LoadSavedTarget
-import d1.k_2
 import androidx.appcompat.app.AppCompatActivity
 import e.w_2
 import h0.f_2
 import app.onboarding.NavDestinationListener as DestinationChangeListener
 import app.onboarding.SettingsMenuClickListener as TargetMenuClickListener
+import observers.FunctionObserver
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -96,7 +96,7 @@ class MainActivity : AppCompatActivity() {
         @JvmField
         val loadingLiveData = MutableLiveData(false)
         @JvmField
-        val initLiveData = androidx.lifecycle.b0_2<Boolean>()
+        val initLiveData = androidx.lifecycle.MutableLiveData<Boolean>()
 
         var myresources: Resources? = null
     }
@@ -460,7 +460,7 @@ class MainActivity : AppCompatActivity() {
             connectionListener.onSetupFinished(result)
         }
 
-        billing.billingState.observe(this, k_2(1, ValueCallback(this, 3)))
+        billing.billingState.observe(this, FunctionObserver(1, ValueCallback(this, 3)))
 
         // Firebase
         val firebaseApp = n5.g_2.b()
