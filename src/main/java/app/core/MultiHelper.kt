@@ -27,7 +27,7 @@ import app.billing.Ammo
 import app.billing.ResetStateAction
 import app.util2.AmmoQueryCallable
 import app.util2.MultiWrapper
-import app.util2.SecondaryLoadAction
+import app.util2.AmmoWrite
 import app.util2.SecondaryStartupStore
 import b1.i0_2
 import b1.u_2
@@ -342,7 +342,7 @@ open class MultiHelper : i.b0_2, i.m_2, t_2, l0.b0_2, v2_2, g4.f_2<Any?>, g4.e_2
         val status = target as SecondaryStartupStore
         val database = status.database
 
-        val callable = SecondaryLoadAction(status, ammo, 0)
+        val callable = AmmoWrite(status, ammo, 0)
         // The callable's result is read as a Number and widened to Long.
         val longValue = (CoroutinesRoom.execute(database, true, callable) as Number).toLong()
         onResult.invoke(longValue)
@@ -356,7 +356,7 @@ open class MultiHelper : i.b0_2, i.m_2, t_2, l0.b0_2, v2_2, g4.f_2<Any?>, g4.e_2
     suspend fun executeWithDao(ammo: Ammo, onDone: ResetStateAction) {
         val ammoDao = target as SecondaryStartupStore
 
-        CoroutinesRoom.execute(ammoDao.database, true, SecondaryLoadAction(ammoDao, ammo, 1))
+        CoroutinesRoom.execute(ammoDao.database, true, AmmoWrite(ammoDao, ammo, 1))
         onDone.invoke()
     }
 

@@ -169,7 +169,7 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, 
 
     suspend fun loadAsync(category: Rifle, callback: ResetStateAction) {
         val differenceCallback = (target as PrimaryStartupAction)
-        CoroutinesRoom.execute(differenceCallback.database, true, PrimaryLoadAction(differenceCallback, category, 1))
+        CoroutinesRoom.execute(differenceCallback.database, true, RifleWrite(differenceCallback, category, 1))
         // Runs only after the query returns; an exception from it skips the callback.
         callback.invoke()
     }
@@ -228,7 +228,7 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, 
         val signal = CancellationSignal()
         callback.invoke(CoroutinesRoom.execute(
             primaryStartupAction.database, false, signal,
-            PrimaryQueryAction(
+            RifleQuery(
                 primaryStartupAction,
                 acquire,
                 1
@@ -240,7 +240,7 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, 
         // Any numeric result is accepted and widened to Long.
         callback.invoke((CoroutinesRoom.execute(
             (target as PrimaryStartupAction).database, true,
-            PrimaryLoadAction((target as PrimaryStartupAction), category, 0)) as Number).toLong()
+            RifleWrite((target as PrimaryStartupAction), category, 0)) as Number).toLong()
         )
     }
 

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 
 import com.google.android.material.button.MaterialButton;
 
-/** The rifle DAO (rifle_table): its actions (PrimaryLoadAction, PrimaryQueryAction) run on this database. */
+/** The rifle DAO (rifle_table): its actions (RifleWrite, RifleQuery) run on this database. */
 public class PrimaryStartupAction {
     public final RoomDatabase database;
 

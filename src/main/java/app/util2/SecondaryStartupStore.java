@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomDatabase;
 
-/** The saved-ammo DAO (ammo_table): its actions (SecondaryLoadAction, AmmoQueryCallable) run on this database. */
+/** The saved-ammo DAO (ammo_table): its actions (AmmoWrite, AmmoQueryCallable) run on this database. */
 public class SecondaryStartupStore {
     public final RoomDatabase database;
 

@@ -2,18 +2,18 @@ package app.ammo.listeners
 
 import androidx.room.CoroutinesRoom
 import app.billing.Rifle
-import app.util2.PrimaryLoadAction
+import app.util2.RifleWrite
 import app.util2.PrimaryStartupAction
 import com.pelvolix.calculator.strelok.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class PrimaryExportCoroutine(private val repository: Rifle, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class PrimaryExportCoroutine(private val rifle: Rifle, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
               suspend operator fun invoke() {
         // Requires MainActivity.rifleRepository to be non-null; otherwise this throws
         // NullPointerException.
         val target = MainActivity.rifleRepository!!.target as PrimaryStartupAction
-        CoroutinesRoom.execute(target.database, true, PrimaryLoadAction(target, repository, 2))
+        CoroutinesRoom.execute(target.database, true, RifleWrite(target, rifle, 2))
     }
 }

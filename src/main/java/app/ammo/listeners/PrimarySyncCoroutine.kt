@@ -2,20 +2,20 @@ package app.ammo.listeners
 
 import androidx.room.CoroutinesRoom
 import app.billing.Rifle
-import app.util2.PrimaryLoadAction
+import app.util2.RifleWrite
 import app.util2.PrimaryStartupAction
 import com.pelvolix.calculator.strelok.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class PrimarySyncCoroutine(private val repository: Rifle, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class PrimarySyncCoroutine(private val rifle: Rifle, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
               suspend operator fun invoke() {
         // Throws NullPointerException when MainActivity.rifleRepository has not been assigned
         // before invocation.
         val target = MainActivity.rifleRepository!!.target as PrimaryStartupAction
-        CoroutinesRoom.execute(target.database, true, PrimaryLoadAction(target, repository, 2))
+        CoroutinesRoom.execute(target.database, true, RifleWrite(target, rifle, 2))
     }
 
 }

@@ -2,20 +2,20 @@ package app.ammo.listeners
 
 import androidx.room.CoroutinesRoom
 import app.billing.Ammo
-import app.util2.SecondaryLoadAction
+import app.util2.AmmoWrite
 import app.util2.SecondaryStartupStore
 import com.pelvolix.calculator.strelok.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class SecondaryStoreCoroutine(private val dataSource: Ammo, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class SecondaryStoreCoroutine(private val ammo: Ammo, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
               suspend operator fun invoke() {
         // Requires MainActivity.ammoRepository to be non-null; otherwise this throws
         // NullPointerException.
         val target = MainActivity.ammoRepository!!.target as SecondaryStartupStore
-        CoroutinesRoom.execute(target.database, true, SecondaryLoadAction(target, dataSource, 2))
+        CoroutinesRoom.execute(target.database, true, AmmoWrite(target, ammo, 2))
     }
 
 

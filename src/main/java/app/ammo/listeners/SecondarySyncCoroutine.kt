@@ -2,19 +2,19 @@ package app.ammo.listeners
 
 import androidx.room.CoroutinesRoom
 import app.billing.Ammo
-import app.util2.SecondaryLoadAction
+import app.util2.AmmoWrite
 import app.util2.SecondaryStartupStore
 import com.pelvolix.calculator.strelok.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class SecondarySyncCoroutine(private val dataSource: Ammo, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class SecondarySyncCoroutine(private val ammo: Ammo, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = invoke()
               suspend operator fun invoke() {
         // Throws NullPointerException when MainActivity.ammoRepository has not been assigned
         // before invocation.
         val target = MainActivity.ammoRepository!!.target as SecondaryStartupStore
-        CoroutinesRoom.execute(target.database, true, SecondaryLoadAction(target, dataSource, 2))
+        CoroutinesRoom.execute(target.database, true, AmmoWrite(target, ammo, 2))
     }
 
 }

@@ -2,18 +2,18 @@ package app.ammo.listeners
 
 import androidx.room.CoroutinesRoom
 import app.billing.Rifle
-import app.util2.PrimaryLoadAction
+import app.util2.RifleWrite
 import app.util2.PrimaryStartupAction
 import com.pelvolix.calculator.strelok.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun startup(ammoViewModel: Rifle) {
+internal suspend fun saveRifle(rifle: Rifle) {
     // Throws if rifleRepository is unset or its target is not a PrimaryStartupAction.
     val state = MainActivity.rifleRepository!!.target as PrimaryStartupAction
-    CoroutinesRoom.execute(state.database, true, PrimaryLoadAction(state, ammoViewModel, 2))
+    CoroutinesRoom.execute(state.database, true, RifleWrite(state, rifle, 2))
 }
 
-class StartupCoroutine(private val spec: Rifle, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = startup(spec)
+class StartupCoroutine(private val rifle: Rifle, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveRifle(rifle)
 }

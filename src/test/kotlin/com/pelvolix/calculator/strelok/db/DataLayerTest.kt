@@ -14,8 +14,8 @@ import app.billing.ReticleItem
 import app.core.MultiHelper
 import app.util2.AmmoQuery
 import app.util2.MultiWrapper
-import app.util2.PrimaryLoadAction
-import app.util2.SecondaryLoadAction
+import app.util2.RifleWrite
+import app.util2.AmmoWrite
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -56,7 +56,7 @@ class DataLayerTest {
         assertEquals("Rifle", rifle!!.name)
         assertEquals(100.0, rifle!!.zeroDistance, 0.0)
 
-        CoroutinesRoom.execute(dao.database, true, PrimaryLoadAction(dao, Rifle(id.toInt(), "Edited", 200.0, 0.5, 1.5, 0.25), 2))
+        CoroutinesRoom.execute(dao.database, true, RifleWrite(dao, Rifle(id.toInt(), "Edited", 200.0, 0.5, 1.5, 0.25), 2))
         rifles.findRifleById(id.toInt(), q0_2 { rifle = it as Rifle })
         assertEquals("Edited", rifle!!.name)
         assertEquals(1.5, rifle!!.scopeHeight, 0.0)
@@ -66,7 +66,7 @@ class DataLayerTest {
         idle { AppSettings.currentRifle.value == null }
         assertNull(AppSettings.currentRifle.value)
         val left = CoroutinesRoom.execute(dao.database, false, CancellationSignal(),
-            app.util2.PrimaryQueryAction(dao, RoomSQLiteQuery.acquire("SELECT * from rifle_table", 0), 0)) as List<*>
+            app.util2.RifleQuery(dao, RoomSQLiteQuery.acquire("SELECT * from rifle_table", 0), 0)) as List<*>
         assertEquals(0, left.size)
     }
 
@@ -87,7 +87,7 @@ class DataLayerTest {
         assertEquals("G1", item!!.bcType)
         assertEquals(2700.0, item!!.velocity, 0.0)
 
-        CoroutinesRoom.execute(dao.database, true, SecondaryLoadAction(dao, Ammo(id.toInt(), "Edited", .5, "G7", 2800.0, 150.0), 2))
+        CoroutinesRoom.execute(dao.database, true, AmmoWrite(dao, Ammo(id.toInt(), "Edited", .5, "G7", 2800.0, 150.0), 2))
         ammo.loadAmmoById(id.toInt()) { item = it }
         assertEquals("G7", item!!.bcType)
         assertEquals(150.0, item!!.weight, 0.0)

@@ -25,7 +25,7 @@ import observers.FunctionObserver;
 
 import app.util2.MultiWrapper;
 import app.util2.PrimaryStartupAction;
-import app.util2.PrimaryQueryAction;
+import app.util2.RifleQuery;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -75,7 +75,7 @@ public final class rifleChoiceFragment extends Fragment {
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from rifle_table", 0);
                     LiveData rifles = action.database.getInvalidationTracker().createLiveData(
                             new String[]{"rifle_table"},
-                            new PrimaryQueryAction(action, query, 0)
+                            new RifleQuery(action, query, 0)
                     );
                     rifles.observe(
                             getViewLifecycleOwner(),

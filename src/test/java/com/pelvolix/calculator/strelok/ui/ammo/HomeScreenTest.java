@@ -29,7 +29,7 @@ import app.billing.AppSettings;
 import app.billing.Ammo;
 import app.billing.Rifle;
 import app.util2.AmmoQueryCallable;
-import app.util2.PrimaryQueryAction;
+import app.util2.RifleQuery;
 import app.util2.PrimaryStartupAction;
 import app.util2.SecondaryStartupStore;
 import databinding.AmmoBinding;
@@ -79,7 +79,7 @@ public class HomeScreenTest {
     private static Rifle savedRifle() throws Exception {
         PrimaryStartupAction dao = (PrimaryStartupAction) MainActivity.rifleRepository.getTarget();
         int id = ((Rifle) AppSettings.currentRifle.getValue()).id;
-        for (Object rifle : (List<?>) read(new PrimaryQueryAction(dao, RoomSQLiteQuery.acquire("SELECT * from rifle_table", 0), 0))) {
+        for (Object rifle : (List<?>) read(new RifleQuery(dao, RoomSQLiteQuery.acquire("SELECT * from rifle_table", 0), 0))) {
             if (((Rifle) rifle).id == id) return (Rifle) rifle;
         }
         throw new AssertionError("rifle " + id + " not saved");

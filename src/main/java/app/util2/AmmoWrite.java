@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import app.billing.Ammo;
 
 /** Writes one saved ammo: op 0 INSERT (returns the new row id), 1 DELETE, 2 UPDATE (both return the row count). */
-public final class SecondaryLoadAction implements Callable<Object> {
+public final class AmmoWrite implements Callable<Object> {
     private static final String[] SQL = {
         "INSERT OR ABORT INTO `ammo_table` (`id`,`name`,`bc`,`bc_type`,`velocity`,`weight`) VALUES (nullif(?, 0),?,?,?,?,?)",
         "DELETE FROM `ammo_table` WHERE `id` = ?",
@@ -19,7 +19,7 @@ public final class SecondaryLoadAction implements Callable<Object> {
     private final Ammo item;
     private final int op;
 
-    public SecondaryLoadAction(SecondaryStartupStore dao, Ammo item, int op) {
+    public AmmoWrite(SecondaryStartupStore dao, Ammo item, int op) {
         this.dao = dao;
         this.item = item;
         this.op = op;

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import app.billing.Rifle;
 
 /** Writes one rifle: op 0 INSERT (returns the new row id), 1 DELETE, 2 UPDATE (both return the row count). */
-public final class PrimaryLoadAction implements Callable<Object> {
+public final class RifleWrite implements Callable<Object> {
     private static final String[] SQL = {
         "INSERT OR ABORT INTO `rifle_table` (`id`,`name`,`zero_distance`,`vertical_click`,`scope_height`,`horizontal_click`) "
             + "VALUES (nullif(?, 0),?,?,?,?,?)",
@@ -18,7 +18,7 @@ public final class PrimaryLoadAction implements Callable<Object> {
     private final Rifle spec;
     private final int op;
 
-    public PrimaryLoadAction(PrimaryStartupAction dao, Rifle spec, int op) {
+    public RifleWrite(PrimaryStartupAction dao, Rifle spec, int op) {
         this.dao = dao;
         this.spec = spec;
         this.op = op;
@@ -26,7 +26,7 @@ public final class PrimaryLoadAction implements Callable<Object> {
 
     @Override
     public Object call() {
-        return SecondaryLoadAction.write(dao.database, SQL[op], op, spec.id, spec.name, spec.zeroDistance, spec.verticalClick,
+        return AmmoWrite.write(dao.database, SQL[op], op, spec.id, spec.name, spec.zeroDistance, spec.verticalClick,
             spec.scopeHeight, spec.horizontalClick);
     }
 }
