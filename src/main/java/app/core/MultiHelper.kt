@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.core.graphics.TypefaceCompatUtil
 import android.content.ClipDescription
 import android.content.Context
 import android.content.res.Resources
@@ -391,10 +392,10 @@ open class MultiHelper : i.b0_2, i.m_2, t_2, l0.b0_2, v2_2, g4.f_2<Any?>, g4.e_2
     ): Typeface? {
         // The font is copied to a temporary file and the file is deleted on every path. A
         // RuntimeException yields null.
-        val file = z3.a_2.s(context)
+        val file = TypefaceCompatUtil.getTempFile(context)
         if(file == null) return null
         try {
-            if(z3.a_2.g(file, resources, i)) {
+            if(TypefaceCompatUtil.copyToFile(file, resources, i)) {
                 return Typeface.createFromFile(file.getPath())
             }
             return null
@@ -459,17 +460,17 @@ open class MultiHelper : i.b0_2, i.m_2, t_2, l0.b0_2, v2_2, g4.f_2<Any?>, g4.e_2
         } catch(e: IOException) {
             return null
         } finally {
-            // The stream reaches z3.a_2.f on every path, including when opening failed and it is
+            // The stream reaches closeQuietly on every path, including when opening failed and it is
             // still null.
-            z3.a_2.f(stream)
+            TypefaceCompatUtil.closeQuietly(stream)
         }
     }
 
     open fun createFromInputStream(context: Context, stream: InputStream?): Typeface? {
-        val file = z3.a_2.s(context)
+        val file = TypefaceCompatUtil.getTempFile(context)
         if(file == null) return null
         try {
-            if(z3.a_2.h(file, stream)) {
+            if(TypefaceCompatUtil.copyToFile(file, stream!!)) {
                 return Typeface.createFromFile(file.getPath())
             }
             return null

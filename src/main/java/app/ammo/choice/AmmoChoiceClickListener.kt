@@ -1,5 +1,6 @@
 package app.ammo.choice
 
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -16,7 +17,6 @@ import com.pelvolix.calculator.strelok.ui.ammoChoice.ammoChoiceFragment
 import e.d_2
 import e.h_2
 import kotlinx.coroutines.launch
-import y5.e_2
 
 /**
  * functionNum picks the action: 0 adds an ammo entry, 1 deletes the current ammo, and any other
@@ -52,7 +52,7 @@ class AmmoChoiceClickListener(private val ammoChoiceFragment: ammoChoiceFragment
             }
             // the database tab is only available with a subscription
             else -> if (BillingController.getInstance(ammoChoiceFragment.requireActivity().application).isSubscribed()){
-                val navController = e_2.N(ammoChoiceFragment)
+                val navController = NavHostFragment.findNavController(ammoChoiceFragment)
                 navController.navigate(R.id.action_ammoChoiceFragment_to_dataBaseFragment, null)
 
             } else {

@@ -1,12 +1,12 @@
 package app.ammo.database
 
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.room.RoomSQLiteQuery
 import app.billing.AmmoItem
 import dao.PreloadedAmmoDao as AmmoDataBaseDao
-import b4.h_2
 import com.pelvolix.calculator.strelok.MainActivity
 import com.pelvolix.calculator.strelok.ui.database.DataBaseFragment
-import y5.e_2
 
 internal suspend fun loadAmmoByVendor(vendorString: String?, dataBaseFragment: DataBaseFragment) {
     val repository = MainActivity.preloadedAmmoRepository!!
@@ -21,17 +21,17 @@ internal suspend fun loadAmmoByVendor(vendorString: String?, dataBaseFragment: D
         query.bindString(1, vendorString)
     }
     dao.db.assertNotSuspendingTransaction()
-    val cursor = e_2.t0(dao.db, query)
+    val cursor = query(dao.db, query, false, null)
     // Column indexes are looked up by name once, independent of the table's column order.
     val list = try {
-        val idIndex = h_2.d(cursor, "id")
-        val nameIndex = h_2.d(cursor, "name")
-        val caliberIndex = h_2.d(cursor, "caliber")
-        val typeBCIndex = h_2.d(cursor, "typeBC")
-        val vendorIndex = h_2.d(cursor, "vendor")
-        val bcIndex = h_2.d(cursor, "bc")
-        val weightIndex = h_2.d(cursor, "weight")
-        val velocityIndex = h_2.d(cursor, "velocity")
+        val idIndex = getColumnIndexOrThrow(cursor, "id")
+        val nameIndex = getColumnIndexOrThrow(cursor, "name")
+        val caliberIndex = getColumnIndexOrThrow(cursor, "caliber")
+        val typeBCIndex = getColumnIndexOrThrow(cursor, "typeBC")
+        val vendorIndex = getColumnIndexOrThrow(cursor, "vendor")
+        val bcIndex = getColumnIndexOrThrow(cursor, "bc")
+        val weightIndex = getColumnIndexOrThrow(cursor, "weight")
+        val velocityIndex = getColumnIndexOrThrow(cursor, "velocity")
         val items = ArrayList<AmmoItem>(cursor.count)
         // one AmmoItem per row; the id column is read but not kept
         while (cursor.moveToNext()) {

@@ -1,5 +1,6 @@
 package app.ammo.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -41,11 +42,11 @@ public final class AmmoActionListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int i = AmmoFragment.DEFAULT_INDEX;
-                y5.e_2.N(fragment).navigate(R.id.action_navigation_home_to_rifleChoiceFragment, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_navigation_home_to_rifleChoiceFragment, null);
                 return;
             case 1:
                 int i2 = AmmoFragment.DEFAULT_INDEX;
-                y5.e_2.N(fragment).navigate(R.id.action_navigation_home_to_ammoChoiceFragment, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_navigation_home_to_ammoChoiceFragment, null);
                 return;
             case 2:
                 int i3 = AmmoFragment.DEFAULT_INDEX;

@@ -1,5 +1,6 @@
 package app.ammo.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.AppSettings;
@@ -52,7 +53,7 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
                 if (fragment.navigatePending) {
                     fragment.navigatePending = false;
                     boolean enabled = MainActivity.enabled;
-                    y5.e_2.N(fragment).navigate(enabled ?
+                    NavHostFragment.findNavController(fragment).navigate(enabled ?
                                     R.id.payWallFragment : R.id.screenSlidePagerActivity,
                             null);
                 }

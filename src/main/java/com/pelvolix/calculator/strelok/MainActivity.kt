@@ -1,5 +1,7 @@
 package com.pelvolix.calculator.strelok
 
+import androidx.room.Room
+import com.google.android.gms.tasks.Tasks
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -472,7 +474,7 @@ class MainActivity : AppCompatActivity() {
         settingsBuilder.b = 3600L
         settingsBuilder.a = 10L
         val remoteConfigSettings = androidx.emoji2.text.w_2(settingsBuilder)
-        y5.e_2.i(firebaseRemoteConfig.c, t6.a_2(firebaseRemoteConfig, 0, remoteConfigSettings))
+        Tasks.call(firebaseRemoteConfig.c, t6.a_2(firebaseRemoteConfig, 0, remoteConfigSettings))
 
         // Defaults from the XML resource are applied before the fetch is started.
         val defaultMap = buildRemoteConfigMap(firebaseRemoteConfig)
@@ -501,7 +503,7 @@ class MainActivity : AppCompatActivity() {
             // Locking on the class makes sure only one database instance is built. Later
             // activity creations reuse instance.
             RifleDataBase.instance
-                ?: (z3.a_2.i(application, RifleDataBase::class.java, "db_rifle").a() as RifleDataBase)
+                ?: Room.databaseBuilder(application, RifleDataBase::class.java, "db_rifle").build()
                     .also { RifleDataBase.instance = it }
         }
         val daoRifle = database.rifleDao
@@ -510,7 +512,7 @@ class MainActivity : AppCompatActivity() {
         //AmmoRepository
         val newAmmoDatabase = synchronized(NewAmmoDataBase::class.java) {
             NewAmmoDataBase.instance
-                ?: (z3.a_2.i(application, NewAmmoDataBase::class.java, "db_ammo").a() as NewAmmoDataBase)
+                ?: Room.databaseBuilder(application, NewAmmoDataBase::class.java, "db_ammo").build()
                     .also { NewAmmoDataBase.instance = it }
         }
         val daoAmmo = newAmmoDatabase.ammoDao
@@ -519,9 +521,9 @@ class MainActivity : AppCompatActivity() {
         //AmmoRepositoryPreloaded
         val preloadedAmmoDatabase = synchronized(PreloadedAmmoDataBase::class.java) {
             PreloadedAmmoDataBase.instance ?: run {
-                val builder = z3.a_2.i(application, PreloadedAmmoDataBase::class.java, "AmmoDataBase")
-                builder.n = "AmmoDataBase.db"
-                (builder.a() as PreloadedAmmoDataBase).also { PreloadedAmmoDataBase.instance = it }
+                val builder = Room.databaseBuilder(application, PreloadedAmmoDataBase::class.java, "AmmoDataBase")
+                builder.createFromAsset("AmmoDataBase.db")
+                builder.build().also { PreloadedAmmoDataBase.instance = it }
             }
         }
         val daoPreloadAmmo = preloadedAmmoDatabase.preloadedDao
@@ -530,9 +532,9 @@ class MainActivity : AppCompatActivity() {
         //ReticleRepository
         val reticleDatabase = synchronized(PreloadedReticlesDataBase::class.java) {
             PreloadedReticlesDataBase.instance ?: run {
-                val builder = z3.a_2.i(application, PreloadedReticlesDataBase::class.java, "ReticleDataBase")
-                builder.n = "AmmoDataBase.db"
-                (builder.a() as PreloadedReticlesDataBase).also { PreloadedReticlesDataBase.instance = it }
+                val builder = Room.databaseBuilder(application, PreloadedReticlesDataBase::class.java, "ReticleDataBase")
+                builder.createFromAsset("AmmoDataBase.db")
+                builder.build().also { PreloadedReticlesDataBase.instance = it }
             }
         }
         val daoPreloadReticle = reticleDatabase.reticleDao
@@ -772,7 +774,7 @@ class MainActivity : AppCompatActivity() {
             )
         } catch (e: JSONException) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
-            y5.e_2.P(null)
+            Tasks.forResult(null)
             return
         }
 

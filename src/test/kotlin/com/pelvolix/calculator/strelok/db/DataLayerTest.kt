@@ -1,5 +1,6 @@
 package com.pelvolix.calculator.strelok.db
 
+import androidx.room.Room
 import android.os.CancellationSignal
 import android.os.Looper
 import androidx.lifecycle.q0_2
@@ -32,9 +33,9 @@ import repository.ReticleRepository
 class DataLayerTest {
 
     private fun <T : RoomDatabase> open(cls: Class<T>, name: String, asset: String? = null): T {
-        val builder = z3.a_2.i(RuntimeEnvironment.getApplication(), cls, name)
-        builder.n = asset
-        return cls.cast(builder.a())
+        val builder = Room.databaseBuilder(RuntimeEnvironment.getApplication(), cls, name)
+        if (asset != null) builder.createFromAsset(asset)
+        return builder.build()
     }
 
     private fun idle(until: () -> Boolean) {
