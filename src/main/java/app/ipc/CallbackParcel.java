@@ -5,26 +5,26 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.os.IResultReceiver;
 
 public class CallbackParcel implements Parcelable {
 
     public static final Creator<CallbackParcel> CREATOR = new android.support.v4.media.a_2(9);
 
-    public RemoteService binder;
+    public IResultReceiver binder;
 
     /**
      * A null binder gives null. An in-process binder is used directly, and a remote one is wrapped
-     * in a RemoteServiceProxy.
+     * in the interface's proxy.
      */
     public CallbackParcel(Parcel parcel) {
         IBinder remote = parcel.readStrongBinder();
-        int unset = ServiceStub.UNSET;
-        RemoteService service;
+        IResultReceiver service;
         if (remote == null) {
             service = null;
         } else {
-            IInterface local = remote.queryLocalInterface(RemoteService.DESCRIPTOR);
-            service = local != null && local instanceof RemoteService ? (RemoteService) local : new RemoteServiceProxy(remote);
+            IInterface local = remote.queryLocalInterface(IResultReceiver.DESCRIPTOR);
+            service = local != null && local instanceof IResultReceiver ? (IResultReceiver) local : IResultReceiver.Stub.asInterface(remote);
         }
         this.binder = service;
     }

@@ -5,11 +5,12 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.v4.os.IResultReceiver;
 
 /**
  * Local binder that passes transaction 1 to the wrapped callback's onResult.
  */
-public final class ServiceStub extends Binder implements RemoteService {
+public final class ServiceStub extends Binder implements IResultReceiver {
 
     public static final int UNSET = 0;
 
@@ -17,7 +18,7 @@ public final class ServiceStub extends Binder implements RemoteService {
 
     public ServiceStub(CallbackParcel callback) {
         this.callback = callback;
-        attachInterface(this, RemoteService.DESCRIPTOR);
+        attachInterface(this, IResultReceiver.DESCRIPTOR);
     }
 
     @Override
@@ -26,12 +27,17 @@ public final class ServiceStub extends Binder implements RemoteService {
     }
 
     @Override
+    public final void send(int resultCode, Bundle resultData) {
+        this.callback.onResult(resultCode, resultData);
+    }
+
+    @Override
     public final boolean onTransact(final int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         return dispatchTransaction(code, data, reply, flags);
     }
 
     public final boolean dispatchTransaction(final int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        final String descriptor = RemoteService.DESCRIPTOR;
+        final String descriptor = IResultReceiver.DESCRIPTOR;
 
         // Only call codes 1 to 16777215 carry the interface token. The descriptor query lies above
         // that range, so it is answered without one.

@@ -3,11 +3,11 @@ package app.ipc;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.emoji2.text.k_2;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
+import androidx.emoji2.text.EmojiCompat.InitCallback;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import app.callbacks.IntCallback;
 import app.util2.CallbackHolder;
 
 import java.util.ArrayList;
@@ -17,7 +17,8 @@ import java.util.Objects;
 
 /**
  * kind picks the action. 0 hands arg and a Bundle to a CallbackParcel, 1 passes arg to the
- * holder's listener, 2 walks a list of k_2, and any other value calls G on a BottomSheetBehavior.
+ * holder's listener, 2 walks a list of InitCallback, and any other value calls setState on a
+ * BottomSheetBehavior.
  */
 public final class TaskRunnable implements Runnable {
     public final Object payload;
@@ -51,25 +52,25 @@ public final class TaskRunnable implements Runnable {
             case 1:
 
                 CallbackHolder holder = (CallbackHolder) this.payload;
-                IntCallback extra = (IntCallback) holder.listener;
+                FontRequestCallback extra = (FontRequestCallback) holder.listener;
 
                 // A holder without a listener makes this a no-op.
                 if (extra != null)
-                    extra.call(arg);
+                    extra.onTypefaceRequestFailed(arg);
                 break;
 
             case 2:
 
-                List<k_2> entries = (List<k_2>) this.payload;
+                List<InitCallback> entries = (List<InitCallback>) this.payload;
                 index = entries.size();
 
-                // arg 1 calls b() on every entry; any other value calls a().
+                // arg 1 calls onInitialized() on every entry; any other value calls onFailed(null).
                 if (arg != 1) {
                     for (int i = 0; i < index; i++)
-                        ((k_2) entries.get(i)).a();
+                        ((InitCallback) entries.get(i)).onFailed(null);
                 } else {
                     for (int i = 0; i < index; i++)
-                        ((k_2) entries.get(i)).b();
+                        ((InitCallback) entries.get(i)).onInitialized();
                 }
                 break;
 
@@ -99,7 +100,7 @@ public final class TaskRunnable implements Runnable {
         this(arrayList, i, null);
     }
 
-    public TaskRunnable(k_2 callback, int i) {
+    public TaskRunnable(InitCallback callback, int i) {
         this(Arrays.asList(Objects.requireNonNull(callback, "initCallback cannot be null")), i, null);
     }
 }
