@@ -4,12 +4,12 @@ import android.content.Context;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.view.traversal.j2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 /** Stand-in for androidx.coordinatorlayout.widget.CoordinatorLayout with the private fields its own inset listener sets. */
 public abstract class c_2 extends CoordinatorLayout {
     /** the last window insets */
-    public j2_2 w_3;
+    public WindowInsetsCompat w_3;
     /** draw the status bar background */
     public boolean x;
 

@@ -5,11 +5,11 @@ import android.view.ContentInfo;
 
 /** Stand-in for androidx.core.view.ContentInfoCompat.Compat under another name. */
 public interface ContentInfoHolder {
-    ClipData getClip2();
+    ClipData getClip();
 
-    int getFlags2();
+    int getFlags();
 
-    int getSource2();
+    int getSource();
 
-    ContentInfo getContentInfo();
+    ContentInfo getWrapped();
 }

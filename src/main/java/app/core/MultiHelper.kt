@@ -20,6 +20,8 @@ import android.view.WindowInsetsController
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.util.ObjectsCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.lifecycle.LiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
@@ -43,9 +45,9 @@ import f4.q3_2
 import f4.v2_2
 import g0.h_2
 import i.o_2
-import app.view.traversal.g0_2
-import app.view.traversal.j2_2
-import app.view.traversal.t_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 import y5.w_2
 import java.io.IOException
 import java.io.InputStream
@@ -59,7 +61,7 @@ import java.util.concurrent.TimeoutException
  * Each method casts target to the type its role expects. Calling a method meant for another role
  * throws ClassCastException.
  */
-open class MultiHelper : i.b0_2, i.m_2, t_2, l0.b0_2, v2_2, g4.f_2<Any?>, g4.e_2, g4.c_2 {
+open class MultiHelper : i.b0_2, i.m_2, OnApplyWindowInsetsListener, AccessibilityViewCommand, v2_2, g4.f_2<Any?>, g4.e_2, g4.c_2 {
     val type: Int
     var target: Any?
 
@@ -119,21 +121,21 @@ open class MultiHelper : i.b0_2, i.m_2, t_2, l0.b0_2, v2_2, g4.f_2<Any?>, g4.e_2
         return selectBest(entries, i, MultiWrapper(this, 5))
     }
 
-    final override fun f(view: View?, windowInsets: j2_2?): j2_2? {
+    final override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val coordinatorLayout = target as w.c_2
         // Nothing changes and no relayout is requested when the insets equal the stored ones.
-        if (!j0.b_2.a(coordinatorLayout.w_3, windowInsets)) {
+        if (!ObjectsCompat.equals(coordinatorLayout.w_3, windowInsets)) {
             coordinatorLayout.w_3 = windowInsets
-            val z = windowInsets!!.e() > 0
+            val z = windowInsets.systemWindowInsetTop > 0
             coordinatorLayout.x = z
             // With no positive inset and no background, onDraw is skipped entirely.
             coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.background == null)
-            if (!windowInsets.a.m()) {
+            if (!windowInsets.isConsumed) {
                 val childCount = coordinatorLayout.childCount
                 var index = 0
                 while (index < childCount) {
                     val child = coordinatorLayout.getChildAt(index)
-                    if (g0_2.b(child) && (child.layoutParams as w.d_2).a != null && windowInsets.a.m()) {
+                    if (ViewCompat.getFitsSystemWindows(child) && (child.layoutParams as CoordinatorLayout.LayoutParams).behavior != null && windowInsets.isConsumed) {
                         break
                     }
                     index++
@@ -236,7 +238,7 @@ open class MultiHelper : i.b0_2, i.m_2, t_2, l0.b0_2, v2_2, g4.f_2<Any?>, g4.e_2
     }
 
 
-    final override fun c(view: View): Boolean {
+    final override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         // This moves back one page, so page 0 passes -1.
         val currentItem = (view as ViewPager2).getCurrentItem()-1
         val carouselLayoutManager = (target as w1.j_2).n

@@ -12,6 +12,10 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.c2_2
 import androidx.appcompat.widget.q
+import androidx.core.provider.FontsContractCompat.FontInfo
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
 import androidx.lifecycle.q0_2
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
@@ -20,11 +24,10 @@ import app.billing.Rifle
 import app.billing.ResetStateAction
 import app.util.DisplayUnitUtils
 import app.view.traversal.ContentInfoHolder
-import app.view.traversal.InsetsCompat
-import app.view.traversal.ViewCompatLayout
-import app.view.traversal.ViewCompatState
 
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener
+import com.google.android.material.internal.ViewUtils.RelativePadding
 
 import connector.EventConnector
 import connector.EventConnectorImpl
@@ -33,11 +36,7 @@ import eventlog.EventLogger
 
 import font.compat.CacheKeyProvider
 
-import fontdata.FontEntry
-
 import inject.InstanceSource
-
-import insetcallback.InsetsListener
 
 import jsonenc.JsonEncoderConfig
 import jsonenc.JsonValueEncoder
@@ -46,11 +45,7 @@ import measurement.ConfigKeys
 import measurement.MeasurementService
 import measurement.ServiceHolder
 
-import padding.RelativePaddingState
-
 import providers.ContextProvider
-
-import textview.TextViewHelper
 
 import java.io.IOException
 import java.io.Writer
@@ -62,7 +57,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * it expects. Calling a method meant for another tag throws ClassCastException.
  */
 class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, ContentInfoHolder,
-    EventLogger, InsetsListener, InstanceSource {
+    EventLogger, OnApplyWindowInsetsListener, InstanceSource {
 
     constructor(type: Int) : this(
         when (type) {
@@ -81,7 +76,7 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, 
      * A null view throws before any helper or wrapper is created.
      */
     constructor(view: TextView?) : this(
-        TextViewHelper(view ?: throw NullPointerException("textView cannot be null")),
+        EmojiTextViewHelper(view ?: throw NullPointerException("textView cannot be null")),
         9
     )
 
@@ -108,23 +103,22 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, 
         }
     }
 
-    override fun getClip2(): ClipData {
+    override fun getClip(): ClipData {
         // Valid only for the tag 6 constructor, which stores a ContentInfo.
         return (target as ContentInfo).clip
     }
 
-    override fun applyInsets(v: View, insets: InsetsCompat, initialPadding: RelativePaddingState): InsetsCompat {
+    override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat, initialPadding: RelativePadding): WindowInsetsCompat {
         // The padding state is changed in place and then applied to the view.
-        initialPadding.bottom += insets.getBottomInset()
-        val rootLeft = ViewCompatState.weakMap
+        initialPadding.bottom += insets.systemWindowInsetBottom
         // Layout direction 1 is right-to-left, where start is the right edge. With left 10, right
         // 24 and RTL, start gains 24 and end gains 10.
-        val isRtl = ViewCompatLayout.getLayoutDirection(v) == 1
-        val paddingLeft = insets.getLeftInset()
-        val paddingRight = insets.getRightInset()
+        val isRtl = ViewCompat.getLayoutDirection(v) == 1
+        val paddingLeft = insets.systemWindowInsetLeft
+        val paddingRight = insets.systemWindowInsetRight
         initialPadding.start += if(isRtl) paddingRight else paddingLeft
         initialPadding.end += if(isRtl) paddingLeft else paddingRight
-        ViewCompatLayout.setPaddingRelative(
+        ViewCompat.setPaddingRelative(
             v,
             initialPadding.start,
             initialPadding.top,
@@ -135,11 +129,11 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, 
         return insets
     }
 
-    override fun getFlags2(): Int {
+    override fun getFlags(): Int {
         return (target as ContentInfo).flags
     }
 
-    override fun getContentInfo(): ContentInfo {
+    override fun getWrapped(): ContentInfo {
 
         return target as ContentInfo
     }
@@ -150,10 +144,10 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, 
     }
 
     override fun getCacheKeyHash(o: Any?): Int {
-        return (o as FontEntry).weight
+        return (o as FontInfo).weight
     }
 
-    override fun getSource2(): Int {
+    override fun getSource(): Int {
         return (target as ContentInfo).source
     }
 
@@ -195,7 +189,7 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, 
     }
 
     override fun isCacheable(o: Any?): Boolean {
-        return (o as FontEntry).italic
+        return (o as FontInfo).isItalic
     }
 
     @Throws(IOException::class)
