@@ -25,17 +25,22 @@ import kotlin.collections.EmptyList;
  */
 public abstract class TrajectoryCalculator {
 
+    /** The point at the target distance of the last calculation for a target. */
     public static TrajectoryPoint lastSolution;
-    public static List defaultList;
-    public static final ArrayList emptyList;
-    public static List secondaryList;
-    public static final ArrayList trackList;
+    /**
+     * The plot's points of the first and the second load from the start range on, and the same
+     * points once converted to the display units, as drawn.
+     */
+    public static List firstTrajectory;
+    public static final ArrayList firstPlotPoints;
+    public static List secondTrajectory;
+    public static final ArrayList secondPlotPoints;
 
     static {
-        defaultList = (List) EmptyList.INSTANCE;
-        emptyList = new ArrayList();
-        secondaryList = (List) EmptyList.INSTANCE;
-        trackList = new ArrayList();
+        firstTrajectory = (List) EmptyList.INSTANCE;
+        firstPlotPoints = new ArrayList();
+        secondTrajectory = (List) EmptyList.INSTANCE;
+        secondPlotPoints = new ArrayList();
     }
 
     public static List computeTrajectory(final Ammo item, final Rifle spec, final double targetStep_m, final Double targetDistance_m) {

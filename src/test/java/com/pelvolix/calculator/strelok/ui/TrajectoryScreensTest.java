@@ -136,7 +136,7 @@ public class TrajectoryScreensTest {
         chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, chart.getWidth() - 40f, 10f, 0));
         chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, chart.getWidth() - 40f, 10f, 0));
 
-        TrajectoryPoint pt = (TrajectoryPoint) TrajectoryCalculator.emptyList.get(points.size() - 1);
+        TrajectoryPoint pt = (TrajectoryPoint) TrajectoryCalculator.firstPlotPoints.get(points.size() - 1);
         assertEquals(String.format(java.util.Locale.US, "Range: %.0f yrds", last.getX()), plot.binding.range1TextView.getText().toString());
         assertEquals(String.format(java.util.Locale.US, "Drop: %.1f in", pt.drop), plot.binding.drop1TextView.getText().toString());
         assertEquals(String.format(java.util.Locale.US, "Speed: %.0f fps", pt.velocity * 3.28084), plot.binding.velocity1TextView.getText().toString());

@@ -228,7 +228,7 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
         if (ammo == null) {
             return;
         }
-        List trajectory = TrajectoryCalculator.defaultList;
+        List trajectory = TrajectoryCalculator.firstTrajectory;
         double rMin = AppSettings.minValue;
         DisplayUnitUtils.checkNotNullOrThrow("from", AppSettings.rangeUnits);
         // 0.9144 m per yard
@@ -242,7 +242,7 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
         Ammo selectedLoadItem = (Ammo) AppSettings.currentAmmo.getValue();
         Rifle selectedWeapon = (Rifle) AppSettings.currentRifle.getValue();
         // Without a weapon no lists are recomputed. The chart below is then built from whatever
-        // emptyList and trackList held after the previous call.
+        // firstPlotPoints and secondPlotPoints held after the previous call.
         if (selectedLoadItem != null && selectedWeapon != null) {
             DisplayUnitUtils.checkNotNullOrThrow("from", AppSettings.rangeUnits);
             double stepRange = 5.0d;
@@ -268,10 +268,10 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
                     list.add(obj2);
                 }
             }
-            TrajectoryCalculator.defaultList = list;
-            ArrayList arrayList = TrajectoryCalculator.emptyList;
+            TrajectoryCalculator.firstTrajectory = list;
+            ArrayList arrayList = TrajectoryCalculator.firstPlotPoints;
             ((ArrayList) arrayList).clear();
-            Iterator it = TrajectoryCalculator.defaultList.iterator();
+            Iterator it = TrajectoryCalculator.firstTrajectory.iterator();
             while (it.hasNext()) {
                 TrajectoryPoint pt = (TrajectoryPoint) it.next();
                 Intrinsics.checkNotNull(pt);
@@ -280,9 +280,9 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
                 if (2 != AppSettings.rangeUnits) {
                     range /= 0.9144d;
                 }
-                // Points are changed in place, so the objects in defaultList now hold converted
+                // Points are changed in place, so the objects in firstTrajectory now hold converted
                 // range and drop as well. A second pass over the same points would convert them
-                // twice; only fresh points reach here because defaultList was just replaced.
+                // twice; only fresh points reach here because firstTrajectory was just replaced.
                 pt.range = range;
                 DisplayUnitUtils.checkNotNullOrThrow("to", AppSettings.lengthUnits);
                 // Case 0 divides drop by 0.0254, so 0.1 becomes about 3.94. Case 1 multiplies by
@@ -300,7 +300,7 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
                 arrayList.add(pt);
             }
             Ammo selectedLoadItem2 = (Ammo) AppSettings.selectedAmmo2.getValue();
-            // With no second load, secondaryList and trackList keep their earlier contents. They
+            // With no second load, secondTrajectory and secondPlotPoints keep their earlier contents. They
             // are drawn only when ammo2, read at the top, is not null.
             if (selectedLoadItem2 != null) {
                 ArrayList list2 = new ArrayList();
@@ -317,12 +317,12 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
                         list3.add(obj4);
                     }
                 }
-                // Same steps as for the first load, writing to secondaryList and trackList
+                // Same steps as for the first load, writing to secondTrajectory and secondPlotPoints
                 // instead.
-                TrajectoryCalculator.secondaryList = list3;
-                ArrayList arrayList2 = TrajectoryCalculator.trackList;
+                TrajectoryCalculator.secondTrajectory = list3;
+                ArrayList arrayList2 = TrajectoryCalculator.secondPlotPoints;
                 ((ArrayList) arrayList2).clear();
-                Iterator it2 = TrajectoryCalculator.secondaryList.iterator();
+                Iterator it2 = TrajectoryCalculator.secondTrajectory.iterator();
                 while (it2.hasNext()) {
                     TrajectoryPoint pt = (TrajectoryPoint) it2.next();
                     Intrinsics.checkNotNull(pt);
@@ -346,9 +346,9 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
                 }
             }
         }
-        // The drawn first series comes from emptyList, which was refilled with converted points
+        // The drawn first series comes from firstPlotPoints, which was refilled with converted points
         // above.
-        ArrayList temp1 = TrajectoryCalculator.emptyList;
+        ArrayList temp1 = TrajectoryCalculator.firstPlotPoints;
         LineDataSet series1 = buildDataSet(ammo.name, temp1);
         // The list is created if absent, then holds red as its only entry.
         if (series1.mColors == null) {
@@ -371,7 +371,7 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
             LineDataSet[] seriesArr = {series1, series2};
             allSeries = ArraysKt.asList(seriesArr);
         } else {
-            ArrayList temp2 = TrajectoryCalculator.trackList;
+            ArrayList temp2 = TrajectoryCalculator.secondPlotPoints;
             LineDataSet series3 = buildDataSet(ammo2.name, temp2);
             // The list is created if absent, then holds green as its only entry.
             if (series3.mColors == null) {
@@ -402,8 +402,8 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
     /** A tapped point: each card shows its load's range, drop, velocity and energy at that range. */
     @Override
     public final void onValueSelected(Entry entry) {
-        showPoint(TrajectoryCalculator.emptyList, entry.getX(), this.binding.range1TextView, this.binding.drop1TextView, this.binding.velocity1TextView, this.binding.energy1TextView);
-        ArrayList second = AppSettings.selectedAmmo2.getValue() != null ? TrajectoryCalculator.trackList : new ArrayList();
+        showPoint(TrajectoryCalculator.firstPlotPoints, entry.getX(), this.binding.range1TextView, this.binding.drop1TextView, this.binding.velocity1TextView, this.binding.energy1TextView);
+        ArrayList second = AppSettings.selectedAmmo2.getValue() != null ? TrajectoryCalculator.secondPlotPoints : new ArrayList();
         showPoint(second, entry.getX(), this.binding.range2TextView, this.binding.drop2TextView, this.binding.velocity2TextView, this.binding.energy2TextView);
     }
 
