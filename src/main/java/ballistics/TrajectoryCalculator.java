@@ -3,7 +3,7 @@ package ballistics;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
-import app.util.b0_2;
+import app.util.BallisticUnits;
 
 import atmosphere.AtmosphereModel;
 
@@ -46,11 +46,11 @@ public abstract class TrajectoryCalculator {
     public static List computeTrajectory(final Ammo item, final Rifle spec, final double targetStep_m, final Double targetDistance_m) {
         // "G7" selects drag model 2. Any other bcType uses model 1.
         final int dragModel = Intrinsics.areEqual(item.bcType, "G7") ? 2 : 1;
-        final double total_m = b0_2.u(AppSettings.maxValue, AppSettings.rangeUnits, 2);
+        final double total_m = BallisticUnits.convertRange(AppSettings.maxValue, AppSettings.rangeUnits, 2);
         final double weight = item.weight;
         // grains to kilograms
         final double masskg = weight / 15.432358 / 1000.0;
-        final double startHeight = -b0_2.v(spec.scopeHeight);
+        final double startHeight = -BallisticUnits.inchesToMetres(spec.scopeHeight);
         // Example: a 1000 m range at a 100 m step gives 10, so 11 slots hold 0 through 1000
         // inclusive. The nulls let set(index) work. Slots never reached stay null.
         final int truncated = (int) Math.floor(total_m / targetStep_m);
@@ -65,16 +65,16 @@ public abstract class TrajectoryCalculator {
         else {
             zeroDragModel = 1;
         }
-        final double zeroDistance = b0_2.u(spec.zeroDistance, 1, 2);
+        final double zeroDistance = BallisticUnits.convertRange(spec.zeroDistance, 1, 2);
         final double exponent = 2;
         // The zero search gives up on an attempt once the shot passes twice the zero distance.
         final double zeroSearchLimit = exponent * zeroDistance;
         final double sightLineOffset = Math.tan(Math.toRadians(0)) * zeroDistance;
         // Dividing by 1000 gives the starting angle in radians, since it feeds cos and sin
         // directly.
-        double elevation = b0_2.o(150.0, 2) / 1000.0;
-        final double zeroStartHeight = -b0_2.v(spec.scopeHeight);
-        final double zeroDragFactor = b0_2.r(1.0, 1) * 0.000208551 / item.bc;
+        double elevation = BallisticUnits.toMilliradians(150.0, 2) / 1000.0;
+        final double zeroStartHeight = -BallisticUnits.inchesToMetres(spec.scopeHeight);
+        final double zeroDragFactor = BallisticUnits.toVelocityUnit(1.0, 1) * 0.000208551 / item.bc;
         double timeOfFlight = 0.0;
         double lastAltitude = -1E06;
         double speedOfSound = 0.0;

@@ -1,18 +1,18 @@
 package util;
 
-import app.util.b0_2;
+import app.util.BallisticUnits;
 
 /** The table's unit conversions. */
 public final class CommonUtils {
 
     /** A distance from one range unit to another: 1 yards, 2 metres. */
     public static double convertRange(double value, int from, int to) {
-        return b0_2.u(value, from, to);
+        return BallisticUnits.convertRange(value, from, to);
     }
 
     /** A speed in m/s to a velocity unit: 1 fps, 2 m/s. */
     public static double convertVelocity(double value, int unit) {
-        return b0_2.r(value, unit);
+        return BallisticUnits.toVelocityUnit(value, unit);
     }
 
     /** A length in metres to a length unit: 1 inches, 2 centimetres. */
