@@ -359,7 +359,7 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
         Integer num = Color.RED;
         colors1.add(Integer.valueOf(num.intValue()));
         series1.mDrawCircles = false;
-        // The line of sight runs at height 0 between the raw rangeStart and rangeEnd values. The
+        // The line of sight runs at height 0 between the raw minValue and maxValue settings. The
         // unit conversion applied to trajectory points is not applied here.
         Entry[] entryArr = {new Entry((float) AppSettings.minValue, 0.0f), new Entry((float) AppSettings.maxValue, 0.0f)};
         List points = ArraysKt.asList(entryArr);

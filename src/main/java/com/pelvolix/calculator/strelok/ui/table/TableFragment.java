@@ -36,14 +36,15 @@ import java.util.List;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * This fragment shows the trajectory table. A builds the view, fills the rows once and returns the
- * root. G writes the ammo name and the unit labels into the column headers, and C releases the
- * binding.
+ * This fragment shows the trajectory table. onCreateView builds the view, fills the rows once and
+ * returns the root. onResume writes the ammo name and the unit labels into the column headers, and
+ * onDestroyView releases the binding.
  */
 public final class TableFragment extends Fragment {
     /**
-     * This is set when A builds the view and cleared in C. It is null before A and after C, and G
-     * dereferences it through checkNotNull, so G must only run while a view built by A is alive.
+     * This is set when onCreateView builds the view and cleared in onDestroyView. It is null before
+     * onCreateView and after onDestroyView, and onResume dereferences it through checkNotNull, so
+     * onResume must only run while a view built by onCreateView is alive.
      */
     public FragmentTableBinding binding;
 
@@ -62,7 +63,7 @@ public final class TableFragment extends Fragment {
             i = R.id.guideline1;
             // The guidelines, headerView, view1 to view7, shareBtn and several header TextViews
             // are only checked for presence and are not kept. Removing any of them from the layout
-            // still makes A throw.
+            // still makes onCreateView throw.
             if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline1)) != null) {
                 i = R.id.guideline2;
                 if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline2)) != null) {
@@ -144,7 +145,7 @@ public final class TableFragment extends Fragment {
                                                                                                                                                 // Only these ten views reach the binding, and their
                                                                                                                                                 // argument order must match the FragmentTableBinding
                                                                                                                                                 // constructor. Swapping two TextViews would put unit
-                                                                                                                                                // labels under the wrong headers in G.
+                                                                                                                                                // labels under the wrong headers in onResume.
                                                                                                                                                 this.binding = new FragmentTableBinding(root, textView, recyclerView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                                                                                 FragmentTableBinding dataBinding = this.binding;
@@ -153,7 +154,7 @@ public final class TableFragment extends Fragment {
                                                                                                                                                 RecyclerView recyclerView2 = dataBinding.tableRV;
                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.tableRV");
 
-                                                                                                                                                // A new adapter is created each time A runs, so rows
+                                                                                                                                                // A new adapter is created each time onCreateView runs, so rows
                                                                                                                                                 // from an earlier view are never reused.
                                                                                                                                                 TrajectoryAdapter adapter = new TrajectoryAdapter();
                                                                                                                                                 recyclerView2.setAdapter(adapter);
@@ -188,7 +189,7 @@ public final class TableFragment extends Fragment {
                                                                                                                                                 // With no plan item selected, the root is returned
                                                                                                                                                 // while the adapter still has no rows assigned, so
                                                                                                                                                 // the table shows empty. The binding is already set
-                                                                                                                                                // at this point, so G can still fill the header
+                                                                                                                                                // at this point, so onResume can still fill the header
                                                                                                                                                 // labels.
                                                                                                                                                 if (selectedPlanItem.getValue() == null) {
                                                                                                                                                     return root;
@@ -275,9 +276,9 @@ public final class TableFragment extends Fragment {
                                                                                                                                                     }
                                                                                                                                                 }
                                                                                                                                                 // Rows are assigned only here, when the view is
-                                                                                                                                                // built. G updates the header unit labels but never
+                                                                                                                                                // built. onResume updates the header unit labels but never
                                                                                                                                                 // recomputes or filters the rows, so a settings
-                                                                                                                                                // change reaches the table only when A runs again.
+                                                                                                                                                // change reaches the table only when onCreateView runs again.
                                                                                                                                                 adapter.items = tempList;
                                                                                                                                                 // Because the whole list is replaced, a full
                                                                                                                                                 // data-set refresh is used rather than per-item
@@ -326,7 +327,7 @@ public final class TableFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Dropping the binding lets the view tree be released. Any call to G after this fails its
+        // Dropping the binding lets the view tree be released. Any call to onResume after this fails its
         // checkNotNull.
         this.binding = null;
     }
@@ -346,7 +347,7 @@ public final class TableFragment extends Fragment {
         // the field still being non-null.
         binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        // This header uses the same rangeUnit that A converted the range bounds with.
+        // This header uses the same rangeUnit that onCreateView converted the range bounds with.
         binding.textViewHeaderRangeUnit.setText(DisplayUnitUtils.rangeUnitLabel(AppSettings.rangeUnits));
 
         binding = this.binding;

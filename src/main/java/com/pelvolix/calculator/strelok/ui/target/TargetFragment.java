@@ -362,14 +362,14 @@ public final class TargetFragment extends Fragment {
          item.offsetY
       );
       List entries = ReticleEntry.entries;
-      // targetIndex must lie within ReticleEntry.entries, or List.get throws
+      // selectedIndex must lie within ReticleEntry.entries, or List.get throws
       // IndexOutOfBoundsException. The same entry is read again for the scale and the offsets.
       ReticleEntry entry = (ReticleEntry)entries.get(AppSettings.selectedIndex);
       double range = Conversions.convertRange(AppSettings.targetDistance, 1, 2);
       Ammo planItem = (Ammo)AppSettings.currentAmmo.getValue();
       MutableLiveData productSpecData = AppSettings.currentRifle;
       Rifle productSpec = (Rifle)productSpecData.getValue();
-      // The calculation runs only when both inputs are present. Otherwise targetPoint keeps
+      // The calculation runs only when both inputs are present. Otherwise lastSolution keeps
       // whatever an earlier calculation left, possibly null.
       if (planItem != null && productSpec != null) {
          int rangeUnits = AppSettings.rangeUnits;
