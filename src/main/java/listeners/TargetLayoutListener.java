@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.billing.AppSettings;
 import app.billing.ReticleItem;
 
-import ballistics.ReticleEntry;
+import ballistics.TargetPicture;
 
 import com.google.android.material.slider.Slider;
 import com.pelvolix.calculator.strelok.ui.target.TargetFragment;
@@ -41,7 +41,7 @@ public final class TargetLayoutListener implements ViewTreeObserver.OnGlobalLayo
             return;
         }
         ScreenInfo.density = binding.reticleImageView.getWidth();
-        String target = ((ReticleEntry) ReticleEntry.entries.get(AppSettings.selectedIndex)).fileName;
+        String target = ((TargetPicture) TargetPicture.entries.get(AppSettings.selectedIndex)).fileName;
         setImage(binding.reticleImageView, "reticle" + reticle.id);
         setImage(binding.buttonReticleImage, "reticle" + reticle.id);
         setImage(binding.targetImageView, target);

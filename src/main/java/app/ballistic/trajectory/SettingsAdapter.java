@@ -17,7 +17,7 @@ import app.billing.ReticleItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import ballistics.Reticle;
-import ballistics.ReticleEntry;
+import ballistics.TargetPicture;
 
 import kotlin.collections.EmptyList;
 
@@ -86,7 +86,7 @@ public final class SettingsAdapter extends Adapter<ViewHolder> {
             case 4:
                 Intrinsics.checkNotNullParameter(myFragment, "myFragment");
                 this.fragment = myFragment;
-                items = ReticleEntry.ALL;
+                items = TargetPicture.entries;
                 this.items = items;
                 return;
             case 5:
@@ -230,12 +230,12 @@ public final class SettingsAdapter extends Adapter<ViewHolder> {
                 );
                 Fragment host3 = (Fragment) fragment;
                 int reticleTile2 = host3.getResources().getIdentifier(
-                    ((ReticleEntry) this.items.get(position)).fileName, "drawable",
+                    ((TargetPicture) this.items.get(position)).fileName, "drawable",
                     host3.requireContext().getPackageName()
                 );
                 ((ImageView) view5.findViewById(R.id.reticleImage)).setImageResource(reticleTile2);
                 ((TextView) view5.findViewById(R.id.reticle_item_title)).setText(
-                    ((ReticleEntry) this.items.get(position)).name);
+                    ((TargetPicture) this.items.get(position)).name);
                 view5.setOnClickListener(new SelectionClickListener(position, this));
                 return;
             }

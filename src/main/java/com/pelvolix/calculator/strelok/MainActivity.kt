@@ -27,9 +27,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import app.core.MultiHelper as AmmoRepository
 import base.App
+import ballistics.TargetPicture
 import callbacks.TaskCompletionListener
 import callbacks.ValueCallback
-import catalog.Catalog
 import com.aghajari.zoomhelper.DismissAnimationEnd
 import com.aghajari.zoomhelper.DismissAnimationUpdate
 import com.aghajari.zoomhelper.PlaceHolderDismiss
@@ -650,7 +650,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         // A stored index that is not below the current catalog size is ignored.
-        preferences.getInt(AppSettings.selectedIndexKey, 0).takeIf { it < Catalog.items.size }?.let {
+        preferences.getInt(AppSettings.selectedIndexKey, 0).takeIf { it < TargetPicture.entries.size }?.let {
             AppSettings.selectedIndex = it
         }
         preferences.getFloat(AppSettings.KEY_ALTITUDE, -1f).takeIf { it != -1f }?.let {
