@@ -1,6 +1,6 @@
 package display;
 
-/** Pixels across the reticle picture on the target screen, measured once it is laid out. */
+/** Pixels across the reticle picture on the target screen (reticleWidth), measured once it is laid out. */
 public final class ScreenInfo {
-    public static double density;
+    public static double reticleWidth;
 }

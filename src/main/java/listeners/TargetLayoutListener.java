@@ -40,7 +40,7 @@ public final class TargetLayoutListener implements ViewTreeObserver.OnGlobalLayo
         if (binding == null || reticle == null) {
             return;
         }
-        ScreenInfo.density = binding.reticleImageView.getWidth();
+        ScreenInfo.reticleWidth = binding.reticleImageView.getWidth();
         String target = ((TargetPicture) TargetPicture.entries.get(AppSettings.selectedIndex)).fileName;
         setImage(binding.reticleImageView, "reticle" + reticle.id);
         setImage(binding.buttonReticleImage, "reticle" + reticle.id);

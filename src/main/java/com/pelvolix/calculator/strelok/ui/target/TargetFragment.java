@@ -389,16 +389,16 @@ public final class TargetFragment extends Fragment {
       int reticleUnits = spec.units;
       // 1 MRAD is 3.4377 MOA
       double unitFactor = reticleUnits == 2 ? 3.4377 : 1.0;
-      double density = ScreenInfo.density;
+      double reticleWidth = ScreenInfo.reticleWidth;
       double span = spec.halfSpan * 2.0;
       // scale is the calibration zoom over the current zoom. Calibration 10 at zoom 5 gives 2,
       // which halves the pixel sizes computed below.
       double scale = spec.calibrationZoom / zoom;
-      // The target's on-screen size in pixels grows with screen density, the target scale and the
-      // zoom, and shrinks with range and reticle span. For example, density 400, halfSpan 10 (span
+      // The target's on-screen size in pixels grows with the reticle width, the target scale and the
+      // zoom, and shrinks with range and reticle span. For example, width 400, halfSpan 10 (span
       // 20), range 100, unit factor 1, scale 2 and target scale 0.5 give 400 / 20 * 10 / 100 / 2 *
       // 50 = 50.
-      double imageSize = density / span * 10.0 / range * unitFactor / scale * targetScale;
+      double imageSize = reticleWidth / span * 10.0 / range * unitFactor / scale * targetScale;
       // Without a target point the method returns before any view is touched, so the previous
       // drawing and texts stay as they were.
       if (point == null) {
@@ -423,7 +423,7 @@ public final class TargetFragment extends Fragment {
       // This is the image-size formula without the target scale, and it uses the converted range,
       // not the range that sized the image. The offset and the image therefore share one pixel
       // scale only when the two ranges agree.
-      double pixelsPerUnit = ScreenInfo.density / span * 10.0 / convertedRange * offsetUnitFactor / scale;
+      double pixelsPerUnit = ScreenInfo.reticleWidth / span * 10.0 / convertedRange * offsetUnitFactor / scale;
       Number translationX = horizontalOffset * pixelsPerUnit + offsetX * pixelsPerUnit;
       Number translationY = verticalOffset * pixelsPerUnit + offsetY * pixelsPerUnit;
       binding = this._binding;
