@@ -3,7 +3,7 @@ package callbacks;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ballistic.trajectory.SettingsAdapter;
+import app.ballistic.trajectory.ChoiceListAdapter;
 
 import com.pelvolix.calculator.strelok.MainActivity;
 
@@ -36,11 +36,11 @@ public final class ValueCallback implements Function1<Object, Unit> {
             case 4:
                 List items = new ArrayList((List) value);
                 items.add(0, "All");
-                ((SettingsAdapter) owner).setItems(items);
+                ((ChoiceListAdapter) owner).setItems(items);
                 break;
             case 6:
             case 8:
-                ((SettingsAdapter) owner).setItems((List) value);
+                ((ChoiceListAdapter) owner).setItems((List) value);
                 break;
             case 7:
                 ((Function0<?>) owner).invoke();

@@ -43,7 +43,7 @@ public final class AppSettings {
     public static final MutableLiveData eventFlow = currentAmmo;
     /** The second ammo (an Ammo) that the plot compares. */
     public static final MutableLiveData selectedAmmo2 = new MutableLiveData();
-    /** The row the preloaded reticle list scrolls to (set with its rows, SettingsAdapter kind 2). */
+    /** The row the preloaded reticle list scrolls to (set with its rows, ChoiceListAdapter kind 2). */
     public static int scrollPosition;
 
     /** Makes the saved ammo with this id the current one and stores its id for the next start. */

@@ -36,7 +36,7 @@ class ClickHandler(
     override fun onClick(v: View?) {
         when (mode) {
             0 -> {
-                ((target as SettingsAdapter).fragment as Fragment).findNavController().navigateUp()
+                ((target as ChoiceListAdapter).fragment as Fragment).findNavController().navigateUp()
             }
             1 -> {
                 (target as ReticleSelectFragmentNew).searchView.isIconified = false

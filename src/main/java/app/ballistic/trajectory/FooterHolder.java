@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * Holder for rifle_item_layout or reticle_item_layout rows made by SettingsAdapter.
+ * Holder for reticle_item_layout rows of the target pictures (kind 4) made by ChoiceListAdapter.
  */
 public final class FooterHolder extends ViewHolder {
     protected FooterHolder(View view) {

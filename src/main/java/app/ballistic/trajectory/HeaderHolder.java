@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * Holder for rifle_item_layout or reticle_item_layout rows made by SettingsAdapter.
+ * Holder for rifle_item_layout rows of the second ammo list (kind 3) made by ChoiceListAdapter.
  */
 public final class HeaderHolder extends ViewHolder {
     protected HeaderHolder(View view) {

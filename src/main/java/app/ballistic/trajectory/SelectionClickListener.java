@@ -31,7 +31,7 @@ public final class SelectionClickListener implements View.OnClickListener {
     public final Object owner;
 
     /**
-     * Kinds 0, 1, 2 and 4 expect a SettingsAdapter owner. Any kind outside 0 to 4 expects a
+     * Kinds 0, 1, 2 and 4 expect a ChoiceListAdapter owner. Any kind outside 0 to 4 expects a
      * WormDotsIndicator.
      */
     public SelectionClickListener(int index, int kind, Object owner) {
@@ -43,7 +43,7 @@ public final class SelectionClickListener implements View.OnClickListener {
     /**
      * Fixed to kind 3, where the clicked position itself is stored as AppSettings.selectedIndex.
      */
-    public SelectionClickListener(int index, SettingsAdapter owner) {
+    public SelectionClickListener(int index, ChoiceListAdapter owner) {
         this.kind = 3;
         this.index = index;
         this.owner = owner;
@@ -57,7 +57,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         Object owner = this.owner;
         switch (kind) {
             case 0: {
-                SettingsAdapter adapter = (SettingsAdapter) owner;
+                ChoiceListAdapter adapter = (ChoiceListAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 String str = AppSettings.secondaryUnit;
                 String str2 = (String) adapter.items.get(index);
@@ -73,7 +73,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                SettingsAdapter adapter = (SettingsAdapter) owner;
+                ChoiceListAdapter adapter = (ChoiceListAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 String str3 = AppSettings.secondaryUnit;
                 ReticleItem selReticle = (ReticleItem) adapter.items.get(index);
@@ -87,18 +87,18 @@ public final class SelectionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                SettingsAdapter adapter = (SettingsAdapter) owner;
+                ChoiceListAdapter adapter = (ChoiceListAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Ammo planItem = (Ammo) adapter.items.get(index);
                 String str6 = AppSettings.secondaryUnit;
-                // The caliber choice goes through AppSettings.selectCaliber. Nothing is written
+                // The second ammo choice goes through AppSettings.selectCaliber. Nothing is written
                 // to preferences in this case.
                 AppSettings.selectCaliber(planItem.id);
                 NavHostFragment.findNavController((Fragment) adapter.fragment).navigateUp();
                 return;
             }
             case 3: {
-                SettingsAdapter adapter = (SettingsAdapter) owner;
+                ChoiceListAdapter adapter = (ChoiceListAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // A bare row position is stored, so its meaning depends on the list keeping the
                 // same order between sessions.
@@ -111,7 +111,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                SettingsAdapter adapter = (SettingsAdapter) owner;
+                ChoiceListAdapter adapter = (ChoiceListAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 String str7 = AppSettings.secondaryUnit;
                 String str8 = (String) adapter.items.get(index);

@@ -20,7 +20,7 @@ import app.billing.Ammo;
 import app.billing.Rifle;
 import app.billing.ReticleItem;
 
-import app.ballistic.trajectory.SettingsAdapter;
+import app.ballistic.trajectory.ChoiceListAdapter;
 
 import ballistics.TrajectoryCalculator;
 
@@ -180,7 +180,7 @@ public class TargetScreenTest {
 
         picker.searchView.setQuery("grid", false);
         RecyclerView rows = list(picker.getView(), R.id.rv_reticles_database, 1);
-        ReticleItem grid = (ReticleItem) ((SettingsAdapter) rows.getAdapter()).items.get(0);
+        ReticleItem grid = (ReticleItem) ((ChoiceListAdapter) rows.getAdapter()).items.get(0);
         assertEquals(22, grid.id);
         rows.getChildAt(0).performClick();
         idle();

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomSQLiteQuery;
 
-import app.ballistic.trajectory.SettingsAdapter;
+import app.ballistic.trajectory.ChoiceListAdapter;
 
 import com.pelvolix.calculator.strelok.MainActivity;
 import com.pelvolix.calculator.strelok.R;
@@ -55,7 +55,7 @@ public final class CaliberChoiceFragment extends Fragment {
         Intrinsics.checkNotNull(binding);
         RecyclerView recycler = binding.rv;
         Intrinsics.checkNotNullExpressionValue(recycler, "binding!!.rvCaliber");
-        SettingsAdapter adapter = new SettingsAdapter(0,this);
+        ChoiceListAdapter adapter = new ChoiceListAdapter(0,this);
         recycler.setAdapter(adapter);
 
         //AmmoDatabase registered in MainActivity class!!!

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 
 
-import app.ballistic.trajectory.SettingsAdapter;
+import app.ballistic.trajectory.ChoiceListAdapter;
 
 import android.app.Activity;
 import android.app.Application;
@@ -448,7 +448,7 @@ public final class PayWallFragment extends Fragment {
                                                                                                                                                                                             // matching the four dots in updatePageIndicators.
                                                                                                                                                                                             List images = ArraysKt.asList(new Integer[]{R.drawable.sub1, R.drawable.sub3, R.drawable.sub2, R.drawable.sub4});
                                                                                                                                                                                             List titles = ArraysKt.asList(new String[]{getResources().getString(R.string.compare), getResources().getString(R.string.newMethod), getResources().getString(R.string.cartrigeDataBase3000), getResources().getString(R.string.trajectoryCalc)});
-                                                                                                                                                                                            SettingsAdapter settingsAdapter = new SettingsAdapter(images, titles);
+                                                                                                                                                                                            ChoiceListAdapter settingsAdapter = new ChoiceListAdapter(images, titles);
                                                                                                                                                                                             payWallBinding = this.binding;
                                                                                                                                                                                             Intrinsics.checkNotNull(payWallBinding);
                                                                                                                                                                                             payWallBinding.viewPager.setAdapter(settingsAdapter);

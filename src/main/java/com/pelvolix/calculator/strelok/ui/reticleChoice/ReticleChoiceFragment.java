@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ballistic.trajectory.SettingsAdapter;
+import app.ballistic.trajectory.ChoiceListAdapter;
 
 import com.pelvolix.calculator.strelok.R;
 
@@ -23,7 +23,7 @@ public final class ReticleChoiceFragment extends Fragment {
     public ChoiceBinding binding;
 
     /**
-     * This list gets no data source here, so SettingsAdapter alone decides what it shows.
+     * This list gets no data source here, so ChoiceListAdapter alone decides what it shows.
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -40,7 +40,7 @@ public final class ReticleChoiceFragment extends Fragment {
         Intrinsics.checkNotNull(binding);
         RecyclerView recycler = binding.rv;
         Intrinsics.checkNotNullExpressionValue(recycler, "binding!!.rvReticle");
-        recycler.setAdapter(new SettingsAdapter(1,this));
+        recycler.setAdapter(new ChoiceListAdapter(1,this));
 
         return namesLinearLayout;
     }

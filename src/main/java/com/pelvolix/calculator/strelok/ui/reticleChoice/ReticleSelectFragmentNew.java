@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ballistic.trajectory.ClickHandler;
-import app.ballistic.trajectory.SettingsAdapter;
+import app.ballistic.trajectory.ChoiceListAdapter;
 
 import com.pelvolix.calculator.strelok.R;
 
@@ -65,7 +65,7 @@ public final class ReticleSelectFragmentNew extends Fragment {
                     Intrinsics.checkNotNull(binding);
                     RecyclerView recycler = (RecyclerView) binding.rvReticlesDatabase;
                     Intrinsics.checkNotNullExpressionValue(recycler, "binding!!.rvReticlesDatabase");
-                    SettingsAdapter namesListAdapter = new SettingsAdapter(2,this);
+                    ChoiceListAdapter namesListAdapter = new ChoiceListAdapter(2,this);
                     // The observer is attached to the adapter before setAdapter, so it is already
                     // in place for the first change the adapter reports.
                     namesListAdapter.registerAdapterDataObserver(new RecyclerDataObserver(recycler,1));

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ballistic.trajectory.ClickHandler;
-import app.ballistic.trajectory.SettingsAdapter;
+import app.ballistic.trajectory.ChoiceListAdapter;
 
 import com.pelvolix.calculator.strelok.MainActivity;
 import com.pelvolix.calculator.strelok.R;
@@ -48,7 +48,7 @@ public final class secondAmmoChoiceFragment extends Fragment {
                 // checkNotNull(binding) calls already see it.
                 RecyclerView recycler = (RecyclerView) (binding = new c_2((ConstraintLayout) view, namesLinearLayout1, return_ammoRecycler,13)).m;
                 Intrinsics.checkNotNullExpressionValue(recycler, "binding.rvAmmo");
-                SettingsAdapter namesListAdapter = new SettingsAdapter(3,this);
+                ChoiceListAdapter namesListAdapter = new ChoiceListAdapter(3,this);
                 recycler.setAdapter(namesListAdapter);
 
                 //handling data flow from DataBase to recyclerView

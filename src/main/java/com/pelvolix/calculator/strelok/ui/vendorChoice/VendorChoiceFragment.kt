@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import callbacks.ValueCallback
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.RoomSQLiteQuery
-import app.ballistic.trajectory.SettingsAdapter
+import app.ballistic.trajectory.ChoiceListAdapter
 import app.util2.AmmoQuery
 import com.pelvolix.calculator.strelok.MainActivity
 import com.pelvolix.calculator.strelok.R
@@ -19,7 +19,7 @@ class VendorChoiceFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_vendor_choice, container, false)
-        val adapter = SettingsAdapter(5, this)
+        val adapter = ChoiceListAdapter(5, this)
         root.findViewById<RecyclerView>(R.id.rv_vendor).adapter = adapter
         val dao = MainActivity.preloadedAmmoRepository!!.dao
         val query = RoomSQLiteQuery.acquire("SELECT vendor FROM AmmoDataBase GROUP BY vendor", 0)

@@ -27,12 +27,12 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One adapter for several settings lists. kind is fixed at construction and picks the holder,
- * layout, item type and click behaviour. Every switch here must use the same numbering: 0 and 5
- * are unit strings, 1 and 2 are reticles, 3 is calibers, 4 is reticle entries, and other values
- * are the image slider.
+ * One adapter for several choice lists. kind is fixed at construction and picks the holder,
+ * layout, item type and click behaviour. Every switch here must use the same numbering: 0 are
+ * calibers and 5 vendors (strings), 1 and 2 are reticles, 3 is the second ammo, 4 is target
+ * pictures, and other values are the image slider.
  */
-public final class SettingsAdapter extends Adapter<ViewHolder> {
+public final class ChoiceListAdapter extends Adapter<ViewHolder> {
     public final int kind;
     /**
      * Holds a Fragment for kinds 0 to 5 but a List of captions for the slider kind. Each case
@@ -45,7 +45,7 @@ public final class SettingsAdapter extends Adapter<ViewHolder> {
      * Slider form with kind 6. items are drawable resource ids, and fragment is a caption list
      * read at the same position, so it must be at least as long as items.
      */
-    public SettingsAdapter(List items, List fragment) {
+    public ChoiceListAdapter(List items, List fragment) {
         this.kind = 6;
         this.items = items;
         this.fragment = fragment;
@@ -55,7 +55,7 @@ public final class SettingsAdapter extends Adapter<ViewHolder> {
      * Kinds 1 and 4 start with fixed catalogues, and the rest start empty until setItems. Only
      * kinds 0 to 5 fit here, because the default binding casts fragment to List.
      */
-    public SettingsAdapter(int kind, Fragment myFragment) {
+    public ChoiceListAdapter(int kind, Fragment myFragment) {
         this.kind = kind;
         List items;
         switch (kind) {
@@ -206,14 +206,14 @@ public final class SettingsAdapter extends Adapter<ViewHolder> {
             case 3: {
                 View view4 = ((HeaderHolder) holder).itemView;
                 ImageView tickImage2 = (ImageView) view4.findViewById(R.id.tickImage);
-                LiveData selectedCaliberLiveData = AppSettings.selectedAmmo2;
-                // When no caliber is selected, the tick visibility is left as it was.
-                if (selectedCaliberLiveData.getValue() != null) {
-                    Object value = selectedCaliberLiveData.getValue();
+                LiveData selectedAmmo2LiveData = AppSettings.selectedAmmo2;
+                // When no second ammo is selected, the tick visibility is left as it was.
+                if (selectedAmmo2LiveData.getValue() != null) {
+                    Object value = selectedAmmo2LiveData.getValue();
                     Intrinsics.checkNotNull(value);
-                    Ammo caliber = (Ammo) value;
+                    Ammo selected = (Ammo) value;
                     int i2 = ((Ammo) this.items.get(position)).id;
-                    tickImage2.setVisibility(caliber.id == i2 ? 0 : 4);
+                    tickImage2.setVisibility(selected.id == i2 ? 0 : 4);
                 }
                 ((TextView) view4.findViewById(R.id.rifle_item_title)).setText(
                     ((Ammo) this.items.get(position)).name);
