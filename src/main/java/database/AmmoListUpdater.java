@@ -4,13 +4,13 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 
-import app.ballistic.trajectory.AmmoAdapter;
+import app.ballistic.trajectory.PreloadedAmmoAdapter;
 
 /** Shows the loaded preloaded cartridges in the database list. */
 public final class AmmoListUpdater implements Observer<List<Object>> {
-    private final AmmoAdapter adapter;
+    private final PreloadedAmmoAdapter adapter;
 
-    public AmmoListUpdater(AmmoAdapter adapter) {
+    public AmmoListUpdater(PreloadedAmmoAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -2,16 +2,16 @@ package app.settings;
 
 import java.util.List;
 
-import app.ballistic.trajectory.ScopeAdapter;
+import app.ballistic.trajectory.SavedRifleAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Refreshes the rifle list: tag 0 takes the new rows, tag 1 redraws the ticks after the selection changed. */
 public final class AdapterUpdater implements Function1 {
-    public final ScopeAdapter adapter;
+    public final SavedRifleAdapter adapter;
     public final int tag;
 
-    public AdapterUpdater(ScopeAdapter adapter, int tag) {
+    public AdapterUpdater(SavedRifleAdapter adapter, int tag) {
         this.adapter = adapter;
         this.tag = tag;
     }

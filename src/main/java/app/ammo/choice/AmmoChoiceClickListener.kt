@@ -12,7 +12,7 @@ import app.billing.saveProfile
 import app.onboarding.DialogClickListener
 import app.onboarding.NoOpDialogClickListener
 import com.pelvolix.calculator.strelok.R
-import app.ballistic.trajectory.RifleAdapter
+import app.ballistic.trajectory.SavedAmmoAdapter
 import com.pelvolix.calculator.strelok.ui.ammoChoice.ammoChoiceFragment
 import e.d_2
 import e.h_2
@@ -42,7 +42,7 @@ class AmmoChoiceClickListener(private val ammoChoiceFragment: ammoChoiceFragment
 
                 // Deleting needs more than one item in the list and a current selection; otherwise
                 // the click does nothing.
-                if (((ammoChoiceFragment.binding!!.rvAmmo as RecyclerView).adapter as RifleAdapter).items.size > 1) {
+                if (((ammoChoiceFragment.binding!!.rvAmmo as RecyclerView).adapter as SavedAmmoAdapter).items.size > 1) {
                     if (AppSettings.currentAmmo.value !=null) {
                         MainScope().launch(Dispatchers.IO) {
                             saveProfile()

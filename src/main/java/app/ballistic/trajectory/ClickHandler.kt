@@ -43,7 +43,7 @@ class ClickHandler(
             }
             2 -> {
                 val fragment = target as rifleChoiceFragment
-                val adapter = (fragment.binding!!.rvRifle as RecyclerView).adapter as ScopeAdapter
+                val adapter = (fragment.binding!!.rvRifle as RecyclerView).adapter as SavedRifleAdapter
                 // The current rifle is deleted only when more than one rifle is listed
                 if (adapter.items.size > 1 && AppSettings.currentRifle.value != null) {
                     // The delete runs on the IO dispatcher so the click returns without blocking the

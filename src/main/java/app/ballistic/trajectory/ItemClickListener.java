@@ -20,8 +20,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
- * Shared click handler for rifle, ammo and scope rows. kind decides how target and extra are cast,
- * so a kind that does not match the objects passed in throws ClassCastException.
+ * Shared click handler for saved ammo, preloaded ammo and rifle rows. kind decides how target and
+ * extra are cast, so a kind that does not match the objects passed in throws ClassCastException.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -30,8 +30,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public final int index;
 
     /**
-     * Used by the rifle list (kind 0) and the scope list (kind 2). target is the row's tick image
-     * and extra is the adapter whose items are indexed.
+     * Used by the saved ammo list (kind 0) and the rifle list (kind 2). target is the row's tick
+     * image and extra is the adapter whose items are indexed.
      */
     public ItemClickListener(ImageView target, Adapter adapter, int index, int kind) {
         this.kind = kind;
@@ -41,17 +41,17 @@ public final class ItemClickListener implements View.OnClickListener {
     }
 
     /**
-     * Ammo rows only. kind is fixed to 1, target is the adapter itself and extra is the row title
-     * built at bind time.
+     * Preloaded ammo rows only. kind is fixed to 1, target is the adapter itself and extra is the
+     * row title built at bind time.
      */
-    public ItemClickListener(AmmoAdapter target, int index, String fullName) {
+    public ItemClickListener(PreloadedAmmoAdapter target, int index, String fullName) {
         kind = 1;
         this.target = target;
         this.index = index;
         this.extra = fullName;
     }
 
-    // kind 0: rifle list, 1: ammo list, 2: scope list
+    // kind 0: saved ammo list, 1: preloaded ammo list, 2: rifle list
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
@@ -61,17 +61,17 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ImageView tickImage = (ImageView) target;
-                RifleAdapter adapter = (RifleAdapter) extra;
+                SavedAmmoAdapter adapter = (SavedAmmoAdapter) extra;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // 0 is View.VISIBLE. Only the clicked row's tick is changed here.
                 tickImage.setVisibility(0);
-                Ammo rifle = (Ammo) adapter.items.get(index);
+                Ammo ammo = (Ammo) adapter.items.get(index);
                 String str = AppSettings.secondaryUnit;
-                AppSettings.selectRifle(rifle.id);
+                AppSettings.selectRifle(ammo.id);
                 return;
             }
             case 1: {
-                AmmoAdapter adapter = (AmmoAdapter) target;
+                PreloadedAmmoAdapter adapter = (PreloadedAmmoAdapter) target;
                 String fullName = (String) extra;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(fullName, "$full_name");
@@ -86,12 +86,12 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             default: {
                 ImageView tickImage = (ImageView) target;
-                ScopeAdapter adapter = (ScopeAdapter) extra;
+                SavedRifleAdapter adapter = (SavedRifleAdapter) extra;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 tickImage.setVisibility(0);
-                Rifle scope = (Rifle) adapter.items.get(index);
+                Rifle rifle = (Rifle) adapter.items.get(index);
                 String str = AppSettings.secondaryUnit;
-                AppSettings.selectScope(scope.id);
+                AppSettings.selectScope(rifle.id);
                 return;
             }
         }

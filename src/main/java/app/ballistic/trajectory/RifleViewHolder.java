@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * Holder for rifle_item_layout rows created by RifleAdapter. It holds no state of its own.
+ * Holder for saved ammo rows (rifle_item_layout) made by SavedAmmoAdapter. It holds no state.
  */
 public final class RifleViewHolder extends ViewHolder {
 

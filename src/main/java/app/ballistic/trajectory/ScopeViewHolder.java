@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * Holder for rifle_item_layout rows created by ScopeAdapter. It holds no state of its own.
+ * Holder for saved rifle rows (rifle_item_layout) made by SavedRifleAdapter. It holds no state.
  */
 public final class ScopeViewHolder extends ViewHolder {
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ballistic.trajectory.RifleAdapter;
+import app.ballistic.trajectory.SavedAmmoAdapter;
 import app.billing.AppSettings;
 import app.billing.BillingController;
 import app.billing.Ammo;
@@ -126,7 +126,7 @@ public class AmmoListsTest {
         click(R.id.delBtn);
         click(R.id.addButton);
         rows(R.id.rv_ammo, 2);
-        Ammo added = (Ammo) ((RifleAdapter) rv.getAdapter()).items.get(1);
+        Ammo added = (Ammo) ((SavedAmmoAdapter) rv.getAdapter()).items.get(1);
         assertEquals("New ammo", added.name);
         assertEquals(0.45, added.bc, 0.0);
         assertEquals("G1", added.bcType);
@@ -202,7 +202,7 @@ public class AmmoListsTest {
         cartridges.getChildAt(1).performClick();
         RecyclerView saved = rows(R.id.rv_ammo, 2);
         assertEquals(R.id.ammoChoiceFragment, destination());
-        Ammo added = (Ammo) ((RifleAdapter) saved.getAdapter()).items.get(1);
+        Ammo added = (Ammo) ((SavedAmmoAdapter) saved.getAdapter()).items.get(1);
         assertEquals(title, added.name);
         assertEquals(0.595, added.bc, 0.0);
         assertEquals("G1", added.bcType);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ballistic.trajectory.ScopeAdapter;
+import app.ballistic.trajectory.SavedRifleAdapter;
 import app.billing.AppSettings;
 import app.billing.Rifle;
 
@@ -149,7 +149,7 @@ public class RifleListAndSettingsTest {
         rows(list, 1);
         list.binding.addButton.performClick();
         RecyclerView rv = rows(list, 2);
-        Rifle added = (Rifle) ((ScopeAdapter) rv.getAdapter()).items.get(1);
+        Rifle added = (Rifle) ((SavedRifleAdapter) rv.getAdapter()).items.get(1);
         assertEquals("New rifle", added.name);
         assertEquals(100.0, added.zeroDistance, 0.0);
         assertEquals(2.5, added.scopeHeight, 0.0);

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ballistic.trajectory.RifleAdapter;
+import app.ballistic.trajectory.SavedAmmoAdapter;
 
 import app.core.MultiHelper;
 
@@ -87,7 +87,7 @@ public final class ammoChoiceFragment extends Fragment {
                         Intrinsics.checkNotNull(binding1);
                         RecyclerView rv = (RecyclerView) binding1.rvAmmo;
                         Intrinsics.checkNotNullExpressionValue(rv, "binding!!.rvAmmo");
-                        RifleAdapter adapter = new RifleAdapter();
+                        SavedAmmoAdapter adapter = new SavedAmmoAdapter();
                         rv.setAdapter(adapter);
                         // This comes from a static field on MainActivity, so it must be set before
                         // this view is built or the observeAmmoTable call below fails.

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 
-import app.ballistic.trajectory.AmmoAdapter as AmmoPreloadedAdapter
+import app.ballistic.trajectory.PreloadedAmmoAdapter
 import app.billing.AmmoItem
 import database.AmmoListUpdater
 import database.FilterClickListener
@@ -47,7 +47,7 @@ class DataBaseFragment : Fragment() {
         _binding = FragmentDataBaseBinding.inflate(inflater, container, false)
         val view = binding.root
 
-        val ammoAdapter = AmmoPreloadedAdapter(this)
+        val ammoAdapter = PreloadedAmmoAdapter(this)
 
         binding.apply {
             rvAmmoPreloaded.adapter = ammoAdapter
@@ -81,7 +81,7 @@ class DataBaseFragment : Fragment() {
         val caliberFilter = AppSettings.primaryUnit
         val vendorFilter = AppSettings.secondaryUnit
 
-        val ammoAdapter = binding.rvAmmoPreloaded.adapter as AmmoPreloadedAdapter
+        val ammoAdapter = binding.rvAmmoPreloaded.adapter as PreloadedAmmoAdapter
 
         val caliber = resources.getString(R.string.Caliber)
         val vendor = resources.getString(R.string.Vendor)

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomSQLiteQuery;
 
-import app.ballistic.trajectory.ScopeAdapter;
+import app.ballistic.trajectory.SavedRifleAdapter;
 import app.ballistic.trajectory.ViewClickListener;
 
 import com.pelvolix.calculator.strelok.MainActivity;
@@ -59,8 +59,8 @@ public final class rifleChoiceFragment extends Fragment {
                     Intrinsics.checkNotNull(binding);
                     RecyclerView namesLinearLayout3 = (RecyclerView) binding.rvRifle;
                     Intrinsics.checkNotNullExpressionValue(namesLinearLayout3, "binding.rvRifle");
-                    ScopeAdapter scopeAdapter = new ScopeAdapter();
-                    // The rifle rows and the selected scope both update this one ScopeAdapter,
+                    SavedRifleAdapter scopeAdapter = new SavedRifleAdapter();
+                    // The rifle rows and the selected scope both update this one SavedRifleAdapter,
                     // through AdapterUpdater with 0 and 1 as the second argument.
                     namesLinearLayout3.setAdapter(scopeAdapter);
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.billing.AppSettings;
-import app.billing.Ammo;
+import app.billing.Rifle;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
@@ -21,10 +21,10 @@ import com.pelvolix.calculator.strelok.R;
 import java.util.List;
 
 /**
- * Shows saved ammo with a tick on the current one, AppSettings.currentAmmo. items starts empty and
- * is replaced by direct assignment.
+ * Shows rifles with a tick on the one equal to AppSettings.currentRifle. It reuses the rifle row
+ * layout and its view ids.
  */
-public final class RifleAdapter extends Adapter<ViewHolder> {
+public final class SavedRifleAdapter extends Adapter<ViewHolder> {
     public List items = EmptyList.INSTANCE;
 
     @Override
@@ -34,17 +34,16 @@ public final class RifleAdapter extends Adapter<ViewHolder> {
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
-        View view = ((RifleViewHolder) holder).itemView;
+        View view = ((ScopeViewHolder) holder).itemView;
         ImageView tickImage = (ImageView) view.findViewById(R.id.tickImage);
         TextView textView = (TextView) view.findViewById(R.id.rifle_item_title);
-        LiveData selectedRifle = AppSettings.currentAmmo;
+        LiveData selectedRifle = AppSettings.currentRifle;
         if (selectedRifle.getValue() != null) {
             Object obj = selectedRifle.getValue();
             Intrinsics.checkNotNull(obj);
-            Ammo rifle = (Ammo) obj;
-            int code = ((Ammo) this.items.get(position)).id;
+            Rifle rifle = (Rifle) obj;
+            int code = ((Rifle) this.items.get(position)).id;
             if (rifle.id != code) {
-                // 4 is View.INVISIBLE. The tick is hidden but keeps its layout space.
                 tickImage.setVisibility(4);
             }
             else {
@@ -57,12 +56,13 @@ public final class RifleAdapter extends Adapter<ViewHolder> {
         else {
             // If no rifle is chosen yet, binding row 0 makes the first rifle the selection. An
             // empty list binds no rows, so nothing is chosen.
-            AppSettings.selectRifle(((Ammo) this.items.get(0)).id);
+            AppSettings.selectScope(((Rifle) this.items.get(0)).id);
             tickImage.setVisibility(0);
         }
-        textView.setText(((Ammo) this.items.get(position)).name);
-        // The listener keeps this bind-time position and this adapter's items.
-        view.setOnClickListener(new ItemClickListener(tickImage, this, position, 0));
+        textView.setText(((Rifle) this.items.get(position)).name);
+        // kind 2 is handled by the default branch of ItemClickListener, which casts extra to
+        // SavedRifleAdapter.
+        view.setOnClickListener(new ItemClickListener(tickImage, this, position, 2));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class RifleAdapter extends Adapter<ViewHolder> {
         View inflate =
             LayoutInflater.from(parent.getContext()).inflate(R.layout.rifle_item_layout, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "view");
-        return new RifleViewHolder(inflate);
+        return new ScopeViewHolder(inflate);
     }
 
 }

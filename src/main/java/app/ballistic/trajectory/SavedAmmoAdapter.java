@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.billing.AppSettings;
-import app.billing.Rifle;
+import app.billing.Ammo;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
@@ -21,10 +21,10 @@ import com.pelvolix.calculator.strelok.R;
 import java.util.List;
 
 /**
- * Shows rifles with a tick on the one equal to AppSettings.currentRifle. It reuses the rifle row
- * layout and its view ids.
+ * Shows saved ammo with a tick on the current one, AppSettings.currentAmmo. items starts empty and
+ * is replaced by direct assignment.
  */
-public final class ScopeAdapter extends Adapter<ViewHolder> {
+public final class SavedAmmoAdapter extends Adapter<ViewHolder> {
     public List items = EmptyList.INSTANCE;
 
     @Override
@@ -34,16 +34,17 @@ public final class ScopeAdapter extends Adapter<ViewHolder> {
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
-        View view = ((ScopeViewHolder) holder).itemView;
+        View view = ((RifleViewHolder) holder).itemView;
         ImageView tickImage = (ImageView) view.findViewById(R.id.tickImage);
         TextView textView = (TextView) view.findViewById(R.id.rifle_item_title);
-        LiveData selectedScope = AppSettings.currentRifle;
-        if (selectedScope.getValue() != null) {
-            Object obj = selectedScope.getValue();
+        LiveData selectedAmmo = AppSettings.currentAmmo;
+        if (selectedAmmo.getValue() != null) {
+            Object obj = selectedAmmo.getValue();
             Intrinsics.checkNotNull(obj);
-            Rifle scope = (Rifle) obj;
-            int code = ((Rifle) this.items.get(position)).id;
-            if (scope.id != code) {
+            Ammo ammo = (Ammo) obj;
+            int code = ((Ammo) this.items.get(position)).id;
+            if (ammo.id != code) {
+                // 4 is View.INVISIBLE. The tick is hidden but keeps its layout space.
                 tickImage.setVisibility(4);
             }
             else {
@@ -54,15 +55,14 @@ public final class ScopeAdapter extends Adapter<ViewHolder> {
             tickImage.setVisibility(4);
         }
         else {
-            // If no scope is chosen yet, binding row 0 makes the first scope the selection. An
+            // If no ammo is chosen yet, binding row 0 makes the first ammo the selection. An
             // empty list binds no rows, so nothing is chosen.
-            AppSettings.selectScope(((Rifle) this.items.get(0)).id);
+            AppSettings.selectRifle(((Ammo) this.items.get(0)).id);
             tickImage.setVisibility(0);
         }
-        textView.setText(((Rifle) this.items.get(position)).name);
-        // kind 2 is handled by the default branch of ItemClickListener, which casts extra to
-        // ScopeAdapter.
-        view.setOnClickListener(new ItemClickListener(tickImage, this, position, 2));
+        textView.setText(((Ammo) this.items.get(position)).name);
+        // The listener keeps this bind-time position and this adapter's items.
+        view.setOnClickListener(new ItemClickListener(tickImage, this, position, 0));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ScopeAdapter extends Adapter<ViewHolder> {
         View inflate =
             LayoutInflater.from(parent.getContext()).inflate(R.layout.rifle_item_layout, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "view");
-        return new ScopeViewHolder(inflate);
+        return new RifleViewHolder(inflate);
     }
 
 }

@@ -26,7 +26,7 @@ import java.util.Locale;
  * Shows preloaded ammo. Clicking a row passes its composed title to the selection task and
  * navigates back from fragment.
  */
-public final class AmmoAdapter extends Adapter<ViewHolder> {
+public final class PreloadedAmmoAdapter extends Adapter<ViewHolder> {
     public final Fragment fragment;
     public List items;
 
@@ -34,7 +34,7 @@ public final class AmmoAdapter extends Adapter<ViewHolder> {
         this.items = EmptyList.INSTANCE;
     }
 
-    public AmmoAdapter(Fragment myFragment) {
+    public PreloadedAmmoAdapter(Fragment myFragment) {
         Intrinsics.checkNotNullParameter(myFragment, "myFragment");
         fragment = myFragment;
     }
