@@ -24,6 +24,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.MutableLiveData
 import app.core.MultiHelper as AmmoRepository
 import base.App
@@ -55,7 +56,6 @@ import core.LoadSavedScope
 import core.LoadSavedTarget
 import androidx.appcompat.app.AppCompatActivity
 import e.w_2
-import h0.f_2
 import app.onboarding.NavDestinationListener as DestinationChangeListener
 import app.onboarding.SettingsMenuClickListener as TargetMenuClickListener
 import observers.FunctionObserver
@@ -352,14 +352,8 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // A different splash handler is used on Android 12 (S) and later.
-        val splashScreen = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            h0.e_2(this)
-        } else {
-            f_2(this)
-        }
-        splashScreen.a()
-        splashScreen.b(SplashKeepCondition(this))
+        val splashScreen = installSplashScreen()
+        splashScreen.setKeepOnScreenCondition(SplashKeepCondition(this))
 
         val billing = BillingStateFlow.getInstance(application)
         val billingApplication = billing.application
