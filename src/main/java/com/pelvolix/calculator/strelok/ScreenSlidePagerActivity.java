@@ -16,8 +16,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 
-import w6.b_2;
-
 /**
  * Onboarding carousel: slides in a ViewPager2 with a dots indicator and two buttons. Back steps to
  * the previous slide before it leaves the screen.
@@ -78,7 +76,7 @@ public final class ScreenSlidePagerActivity extends FragmentActivity {
         // Calling getClass on a null view throws here, so a missing indicator fails before the
         // pager is attached to it.
         wormDotsIndicator.getClass();
-        new b_2().B(wormDotsIndicator, viewPager3);
+        wormDotsIndicator.setViewPager2(viewPager3);
         ViewPager2 viewPager4 = this.viewPager;
         if (viewPager4 != null) {
             // Adds a page change callback to the pager's callback list
