@@ -39,6 +39,9 @@ import font.compat.CacheKeyProvider
 import com.google.android.gms.internal.measurement.c1_2
 import com.google.android.gms.internal.measurement.g1_2
 import com.google.android.gms.internal.measurement.r0_2
+import com.google.android.gms.tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
 import e.f0_2
 import f4.n5_2
 import f4.q3_2
@@ -61,7 +64,7 @@ import java.util.concurrent.TimeoutException
  * Each method casts target to the type its role expects. Calling a method meant for another role
  * throws ClassCastException.
  */
-open class MultiHelper : i.b0_2, i.m_2, OnApplyWindowInsetsListener, AccessibilityViewCommand, v2_2, g4.f_2<Any?>, g4.e_2, g4.c_2 {
+open class MultiHelper : i.b0_2, i.m_2, OnApplyWindowInsetsListener, AccessibilityViewCommand, v2_2, OnSuccessListener<Any?>, OnFailureListener, OnCanceledListener {
     val type: Int
     var target: Any?
 
@@ -94,8 +97,8 @@ open class MultiHelper : i.b0_2, i.m_2, OnApplyWindowInsetsListener, Accessibili
     constructor(controller: WindowInsetsController?) : this(k0.a0_2(controller), 5)
 
     constructor(listenerFactory: l1.c_2?) {
-        // The listener factory is not kept. A count of one means the first of j, i or h releases
-        // waiters, and later calls have no effect.
+        // The listener factory is not kept. A count of one means the first of onSuccess, onFailure or
+        // onCanceled releases waiters, and later calls have no effect.
         target = CountDownLatch(1)
         this.type = 15
     }
@@ -352,9 +355,9 @@ open class MultiHelper : i.b0_2, i.m_2, OnApplyWindowInsetsListener, Accessibili
     }
 
     /**
-     * Success, failure (i) and cancellation (h) all release the same latch.
+     * Success, failure and cancellation all release the same latch.
      */
-    final override fun j(o: Any?) = (target as CountDownLatch).countDown()
+    final override fun onSuccess(o: Any?) = (target as CountDownLatch).countDown()
 
     suspend fun executeWithDao(ammo: Ammo, onDone: ResetStateAction) {
         val ammoDao = target as SecondaryStartupStore
@@ -381,8 +384,8 @@ open class MultiHelper : i.b0_2, i.m_2, OnApplyWindowInsetsListener, Accessibili
         // ammo is null when no row has that id.
         onLoaded.invoke(ammo as Ammo?)
     }
-    final override fun i(e: Exception) = (target as CountDownLatch).countDown()
-    final override fun h() = (target as CountDownLatch).countDown()
+    final override fun onFailure(e: Exception) = (target as CountDownLatch).countDown()
+    final override fun onCanceled() = (target as CountDownLatch).countDown()
 
 
     open fun createFromResources(
