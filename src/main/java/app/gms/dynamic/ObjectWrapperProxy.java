@@ -4,6 +4,8 @@ import app.gms.binder.BinderProxyBase;
 
 import android.os.IBinder;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Binder proxy tagged with the IObjectWrapper descriptor. It declares no methods of its own.
  */
