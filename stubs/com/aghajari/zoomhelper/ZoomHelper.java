@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.pelvolix.calculator.strelok.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,5 +76,35 @@ public final class ZoomHelper {
         dialog.dismiss();
         zoomableView = null;
         placeHolderView = null;
+    }
+
+    /** Whether both screen points lie on the view. */
+    public static boolean isOnView(View view, float x1, float y1, float x2, float y2) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        int right = location[0] + view.getWidth();
+        int bottom = location[1] + view.getHeight();
+        return x1 >= location[0] && x1 <= right && y1 >= location[1] && y1 <= bottom
+                && x2 >= location[0] && x2 <= right && y2 >= location[1] && y2 <= bottom;
+    }
+
+    /** The view tagged zoomable under both points, searched depth first; skip_zoom_layout hides a subtree. */
+    public static View findZoomableView(ViewGroup group, float x1, float y1, float x2, float y2) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child.getTag(R.id.skip_zoom_layout) != null || !isOnView(child, x1, y1, x2, y2)) {
+                continue;
+            }
+            if (child.getTag(R.id.zoomable) != null) {
+                return child;
+            }
+            if (child instanceof ViewGroup) {
+                View found = findZoomableView((ViewGroup) child, x1, y1, x2, y2);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

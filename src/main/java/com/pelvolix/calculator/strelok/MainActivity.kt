@@ -36,6 +36,7 @@ import com.aghajari.zoomhelper.DismissAnimationUpdate
 import com.aghajari.zoomhelper.PlaceHolderDismiss
 import com.aghajari.zoomhelper.PlaceHolderView
 import com.aghajari.zoomhelper.ZoomHelper
+import androidx.viewbinding.ViewBindings
 import com.pelvolix.calculator.strelok.db.NewAmmoDataBase
 import com.pelvolix.calculator.strelok.db.PreloadedAmmoDataBase
 import com.pelvolix.calculator.strelok.db.PreloadedReticlesDataBase
@@ -154,14 +155,14 @@ class MainActivity : AppCompatActivity() {
                             // The content view is taken itself only if both pointers are on it and
                             // it is tagged zoomable; otherwise its children are searched for one
                             // under both pointers.
-                            if (q7.u_2.v(candidate, first.x, first.y, second.x, second.y)
+                            if (ZoomHelper.isOnView(candidate, first.x, first.y, second.x, second.y)
                                 && candidate.getTag(R.id.zoomable) != null
                             ) {
                                 target = candidate
                                 break
                             }
                             if (candidate is ViewGroup) {
-                                val child = q7.u_2.c(candidate, first.x, first.y, second.x, second.y)
+                                val child = ZoomHelper.findZoomableView(candidate, first.x, first.y, second.x, second.y)
                                 if (child != null) {
                                     target = child
                                     break
@@ -655,7 +656,7 @@ class MainActivity : AppCompatActivity() {
         // names its resource if it is missing.
         val root = layoutInflater.inflate(R.layout.activity_main, null, false)
         val rootLayout = root as ConstraintLayout
-        val navViewInLayout = q7.u_2.o(root, R.id.nav_view) as BottomNavigationView?
+        val navViewInLayout = ViewBindings.findChildViewById<BottomNavigationView>(root, R.id.nav_view)
         if (navViewInLayout == null) {
             val resourceName = root.resources.getResourceName(R.id.nav_view)
             throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -31,7 +31,7 @@ import observers.FunctionObserver;
 
 import binding.FragmentAmmoChoiceBinding;
 
-import q7.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows saved ammo in a RecyclerView and wires the add, delete and database buttons. The list is
@@ -50,16 +50,16 @@ public final class ammoChoiceFragment extends Fragment {
         // view. For example, if addButton is found but buttonDataBase is not, the message names
         // buttonDataBase.
         int viewId = R.id.addButton;
-        MaterialButton addButton = (MaterialButton) u_2.o(inflate, R.id.addButton);
+        MaterialButton addButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.addButton);
         if (addButton != null) {
             viewId = R.id.buttonDataBase;
-            Button buttonDataBase = (Button) u_2.o(inflate, R.id.buttonDataBase);
+            Button buttonDataBase = (Button) ViewBindings.findChildViewById(inflate, R.id.buttonDataBase);
             if (buttonDataBase != null) {
                 viewId = R.id.delBtn;
-                MaterialButton delButton = (MaterialButton) u_2.o(inflate, R.id.delBtn);
+                MaterialButton delButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.delBtn);
                 if (delButton != null) {
                     viewId = R.id.rv_ammo;
-                    RecyclerView rvAmmo = (RecyclerView) u_2.o(inflate, R.id.rv_ammo);
+                    RecyclerView rvAmmo = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_ammo);
                     if (rvAmmo != null) {
                         FragmentAmmoChoiceBinding binding0 = new FragmentAmmoChoiceBinding(
                                 (ConstraintLayout) inflate,

@@ -50,7 +50,7 @@ import observers.FunctionObserver;
 
 import prefs.PreferenceIndex;
 
-import q7.u_2;
+import androidx.viewbinding.ViewBindings;
 
 import util.CommonUtils;
 
@@ -91,67 +91,67 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
         // id always holds the view looked up last, so when a lookup fails, the exception below
         // names that view's resource.
         int id = com.pelvolix.calculator.strelok.R.id.Ammo2Clear;
-        MaterialButton clearAmmo2Btn = (MaterialButton) u_2.o(view, com.pelvolix.calculator.strelok.R.id.Ammo2Clear);
+        MaterialButton clearAmmo2Btn = (MaterialButton) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.Ammo2Clear);
         if (clearAmmo2Btn != null) {
             id = com.pelvolix.calculator.strelok.R.id.Drop1TextView;
-            TextView drop1TextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.Drop1TextView);
+            TextView drop1TextView = (TextView) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.Drop1TextView);
             if (drop1TextView != null) {
                 id = com.pelvolix.calculator.strelok.R.id.Drop2TextView;
-                TextView drop2TextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.Drop2TextView);
+                TextView drop2TextView = (TextView) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.Drop2TextView);
                 if (drop2TextView != null) {
                     id = com.pelvolix.calculator.strelok.R.id.Energy1TextView;
-                    TextView energy1TextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.Energy1TextView);
+                    TextView energy1TextView = (TextView) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.Energy1TextView);
                     if (energy1TextView != null) {
                         id = com.pelvolix.calculator.strelok.R.id.Energy2TextView;
-                        TextView energy2TextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.Energy2TextView);
+                        TextView energy2TextView = (TextView) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.Energy2TextView);
                         if (energy2TextView != null) {
                             id = com.pelvolix.calculator.strelok.R.id.HeaderLayout1;
-                            ConstraintLayout headerLayout1 = (ConstraintLayout) u_2.o(view, com.pelvolix.calculator.strelok.R.id.HeaderLayout1);
+                            ConstraintLayout headerLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.HeaderLayout1);
                             if (headerLayout1 != null) {
                                 id = com.pelvolix.calculator.strelok.R.id.HeaderLayout2;
-                                ConstraintLayout headerLayout2 = (ConstraintLayout) u_2.o(view, com.pelvolix.calculator.strelok.R.id.HeaderLayout2);
+                                ConstraintLayout headerLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.HeaderLayout2);
                                 if (headerLayout2 != null) {
                                     id = com.pelvolix.calculator.strelok.R.id.Range1TextView;
-                                    TextView range1TextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.Range1TextView);
+                                    TextView range1TextView = (TextView) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.Range1TextView);
                                     if (range1TextView != null) {
                                         id = com.pelvolix.calculator.strelok.R.id.Range2TextView;
-                                        TextView range2TextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.Range2TextView);
+                                        TextView range2TextView = (TextView) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.Range2TextView);
                                         if (range2TextView != null) {
                                             id = com.pelvolix.calculator.strelok.R.id.Velocity1TextView;
-                                            TextView velocity1TextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.Velocity1TextView);
+                                            TextView velocity1TextView = (TextView) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.Velocity1TextView);
                                             if (velocity1TextView != null) {
                                                 id = com.pelvolix.calculator.strelok.R.id.Velocity2TextView;
-                                                TextView velocity2TextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.Velocity2TextView);
+                                                TextView velocity2TextView = (TextView) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.Velocity2TextView);
                                                 if (velocity2TextView != null) {
                                                     id = com.pelvolix.calculator.strelok.R.id.addAmmo2Btn;
-                                                    MaterialButton addAmmo2Btn = (MaterialButton) u_2.o(view, com.pelvolix.calculator.strelok.R.id.addAmmo2Btn);
+                                                    MaterialButton addAmmo2Btn = (MaterialButton) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.addAmmo2Btn);
                                                     if (addAmmo2Btn != null) {
                                                         id = com.pelvolix.calculator.strelok.R.id.card1;
-                                                        MaterialCardView card1 = (MaterialCardView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.card1);
+                                                        MaterialCardView card1 = (MaterialCardView) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.card1);
                                                         if (card1 != null) {
                                                             id = com.pelvolix.calculator.strelok.R.id.card2;
-                                                            MaterialCardView card2 = (MaterialCardView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.card2);
+                                                            MaterialCardView card2 = (MaterialCardView) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.card2);
                                                             if (card2 != null) {
                                                                 id = com.pelvolix.calculator.strelok.R.id.guideline1;
-                                                                Guideline guideline1 = (Guideline) u_2.o(view, com.pelvolix.calculator.strelok.R.id.guideline1);
+                                                                Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.guideline1);
                                                                 if (guideline1 != null) {
                                                                     id = com.pelvolix.calculator.strelok.R.id.guideline2;
-                                                                    Guideline guideline2 = (Guideline) u_2.o(view, com.pelvolix.calculator.strelok.R.id.guideline2);
+                                                                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.guideline2);
                                                                     if (guideline2 != null) {
                                                                         id = com.pelvolix.calculator.strelok.R.id.lineChartView;
-                                                                        LineChart lineChartView = (LineChart) u_2.o(view, com.pelvolix.calculator.strelok.R.id.lineChartView);
+                                                                        LineChart lineChartView = (LineChart) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.lineChartView);
                                                                         if (lineChartView != null) {
                                                                             id = com.pelvolix.calculator.strelok.R.id.selectedAmmo2NameTextView;
-                                                                            TextView selectedAmmo2NameTextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.selectedAmmo2NameTextView);
+                                                                            TextView selectedAmmo2NameTextView = (TextView) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.selectedAmmo2NameTextView);
                                                                             if (selectedAmmo2NameTextView != null) {
                                                                                 id = com.pelvolix.calculator.strelok.R.id.selectedAmmo2TextView;
-                                                                                TextView selectedAmmo2TextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.selectedAmmo2TextView);
+                                                                                TextView selectedAmmo2TextView = (TextView) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.selectedAmmo2TextView);
                                                                                 if (selectedAmmo2TextView != null) {
                                                                                     id = com.pelvolix.calculator.strelok.R.id.selectedAmmoNameTextView;
-                                                                                    TextView selectedAmmoNameTextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.selectedAmmoNameTextView);
+                                                                                    TextView selectedAmmoNameTextView = (TextView) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.selectedAmmoNameTextView);
                                                                                     if (selectedAmmoNameTextView != null) {
                                                                                         id = com.pelvolix.calculator.strelok.R.id.selectedAmmoTextView;
-                                                                                        TextView selectedAmmoTextView = (TextView) u_2.o(view, com.pelvolix.calculator.strelok.R.id.selectedAmmoTextView);
+                                                                                        TextView selectedAmmoTextView = (TextView) ViewBindings.findChildViewById(view, com.pelvolix.calculator.strelok.R.id.selectedAmmoTextView);
                                                                                         if (selectedAmmoTextView != null) {
                                                                                             // The layout's root must be a ConstraintLayout, or
                                                                                             // this cast throws ClassCastException.

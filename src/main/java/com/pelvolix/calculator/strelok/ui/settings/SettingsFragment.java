@@ -30,7 +30,7 @@ import app.ammo.listeners.UnitInputWatcher;
 
 import prefs.PreferenceIndex;
 
-import q7.u_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.settings2.LinkClickListener;
 
@@ -57,359 +57,359 @@ public final class SettingsFragment extends Fragment {
 		// the view that failed. Assign id before each new lookup, or the error will name the wrong
 		// view.
 		int id=R.id.DropRadioGroup;
-		final RadioGroup dropRadioGroup = (RadioGroup) u_2.o(view , id);
+		final RadioGroup dropRadioGroup = (RadioGroup) ViewBindings.findChildViewById(view , id);
 		if(dropRadioGroup!=null) {
 			id=R.id.Range1RadioButton;
-			final var range1RadioButton=(RadioButton) u_2.o(view , id);
+			final var range1RadioButton=(RadioButton) ViewBindings.findChildViewById(view , id);
 			if(range1RadioButton!=null) {
 				id=R.id.Range2RadioButton;
-				final var range2RadioButton=(RadioButton) u_2.o(view , id);
+				final var range2RadioButton=(RadioButton) ViewBindings.findChildViewById(view , id);
 				if(range2RadioButton!=null) {
 					id=R.id.RangeRadioGroup;
-					final var rangeRadioGroup=(RadioGroup) u_2.o(view , id);
+					final var rangeRadioGroup=(RadioGroup) ViewBindings.findChildViewById(view , id);
 					if(rangeRadioGroup!=null) {
 						id=R.id.angle1RadioButton;
-						final var angle1RadioButton = (RadioButton) u_2.o(view
+						final var angle1RadioButton = (RadioButton) ViewBindings.findChildViewById(view
 								,id
 						);
 						if(angle1RadioButton!=null) {
 							id=R.id.angle2RadioButton;
-							final RadioButton angle2RadioButton = (RadioButton) u_2.o(view
+							final RadioButton angle2RadioButton = (RadioButton) ViewBindings.findChildViewById(view
 									,id
 							);
 							if(angle2RadioButton!=null) {
 								id=R.id.angleRadioGroup;
-								final RadioGroup angleRadioGroup = (RadioGroup) u_2.o(view
+								final RadioGroup angleRadioGroup = (RadioGroup) ViewBindings.findChildViewById(view
 										,id
 								);
 								if(angleRadioGroup!=null) {
 									id=R.id.bWeight1RadioButton;
-									final RadioButton bWeight1RadioButton = (RadioButton) u_2.o(view
+									final RadioButton bWeight1RadioButton = (RadioButton) ViewBindings.findChildViewById(view
 											,id
 									);
 									if(bWeight1RadioButton!=null) {
 										id=R.id.bWeight2RadioButton;
-										final RadioButton bWeight2RadioButton = (RadioButton) u_2.o(view
+										final RadioButton bWeight2RadioButton = (RadioButton) ViewBindings.findChildViewById(view
 												,id
 										);
 										if(bWeight2RadioButton!=null) {
 											id=R.id.bWeightRadioGroup;
-											final RadioGroup bWeightRadioGroup = (RadioGroup) u_2.o(view
+											final RadioGroup bWeightRadioGroup = (RadioGroup) ViewBindings.findChildViewById(view
 													,id
 											);
 											if(bWeightRadioGroup!=null) {
 												id=R.id.buttonAuthor;
-												final MaterialButton buttonAuthor = (MaterialButton) u_2.o(view
+												final MaterialButton buttonAuthor = (MaterialButton) ViewBindings.findChildViewById(view
 														,id
 												);
 												if(buttonAuthor!=null) {
 													id=R.id.buttonPrivate;
-													final MaterialButton buttonPrivate = (MaterialButton) u_2.o(view
+													final MaterialButton buttonPrivate = (MaterialButton) ViewBindings.findChildViewById(view
 															,id
 													);
 													if(buttonPrivate!=null) {
 														id=R.id.buttonTerms;
-														final MaterialButton buttonTerms = (MaterialButton) u_2.o(view
+														final MaterialButton buttonTerms = (MaterialButton) ViewBindings.findChildViewById(view
 																,id
 														);
 														if(buttonTerms!=null) {
 															id=R.id.drop1RadioButton;
-															final RadioButton drop1RadioButton = (RadioButton) u_2.o(view
+															final RadioButton drop1RadioButton = (RadioButton) ViewBindings.findChildViewById(view
 																	,id
 															);
 															if(drop1RadioButton!=null) {
 																id=R.id.drop2RadioButton;
-																final RadioButton drop2RadioButton = (RadioButton) u_2.o(view
+																final RadioButton drop2RadioButton = (RadioButton) ViewBindings.findChildViewById(view
 																		,id
 																);
 																if(drop2RadioButton!=null) {
 																	id=R.id.endDistInput;
-																	final TextInputLayout endDistInput = (TextInputLayout) u_2.o(view
+																	final TextInputLayout endDistInput = (TextInputLayout) ViewBindings.findChildViewById(view
 																			,id
 																	);
 																	if(endDistInput!=null) {
 																		id=R.id.endDistTextEdit;
-																		final TextInputEditText endDistTextEdit = (TextInputEditText) u_2.o(view
+																		final TextInputEditText endDistTextEdit = (TextInputEditText) ViewBindings.findChildViewById(view
 																				,id
 																		);
 																		if(endDistTextEdit!=null) {
 																			id=R.id.endText;
-																			final TextView endText = (TextView) u_2.o(view
+																			final TextView endText = (TextView) ViewBindings.findChildViewById(view
 																					,id
 																			);
 																			if(endText!=null) {
 																				id=R.id.energy1RadioButton;
-																				final RadioButton energy1RadioButton = (RadioButton) u_2.o(view
+																				final RadioButton energy1RadioButton = (RadioButton) ViewBindings.findChildViewById(view
 																						,id
 																				);
 																				if(energy1RadioButton!=null) {
 																					id=R.id.energy2RadioButton;
-																					final RadioButton energy2RadioButton = (RadioButton) u_2.o(view
+																					final RadioButton energy2RadioButton = (RadioButton) ViewBindings.findChildViewById(view
 																							,id
 																					);
 																					if(energy2RadioButton!=null) {
 																						id=R.id.energyRadioGroup;
-																						final RadioGroup energyRadioGroup = (RadioGroup) u_2.o(view
+																						final RadioGroup energyRadioGroup = (RadioGroup) ViewBindings.findChildViewById(view
 																								,id
 																						);
 																						if(energyRadioGroup!=null) {
 																							id=R.id.headerContacts;
-																							final TextView headerContacts = (TextView) u_2.o(view
+																							final TextView headerContacts = (TextView) ViewBindings.findChildViewById(view
 																									,id
 																							);
 																							if(headerContacts!=null) {
 																								id=R.id.headerTable;
-																								final TextView headerTable = (TextView) u_2.o(view
+																								final TextView headerTable = (TextView) ViewBindings.findChildViewById(view
 																										,id
 																								);
 																								if(headerTable!=null) {
 																									id=R.id.headerTerms;
-																									final TextView headerTerms = (TextView) u_2.o(view
+																									final TextView headerTerms = (TextView) ViewBindings.findChildViewById(view
 																											,id
 																									);
 																									if(headerTerms!=null) {
 																										id=R.id.headerUnits;
-																										final TextView headerUnits = (TextView) u_2.o(view
+																										final TextView headerUnits = (TextView) ViewBindings.findChildViewById(view
 																												,id
 																										);
 																										if(headerUnits!=null) {
 																											id=R.id.mVelocity1RadioButton;
-																											final RadioButton mVelocity1RadioButton = (RadioButton) u_2.o(view
+																											final RadioButton mVelocity1RadioButton = (RadioButton) ViewBindings.findChildViewById(view
 																													,id
 																											);
 																											if(mVelocity1RadioButton!=null) {
 																												id=R.id.mVelocity2RadioButton;
-																												final RadioButton mVelocity2RadioButton = (RadioButton) u_2.o(view
+																												final RadioButton mVelocity2RadioButton = (RadioButton) ViewBindings.findChildViewById(view
 																														,id
 																												);
 																												if(mVelocity2RadioButton!=null) {
 																													id=R.id.mVelocityRadioGroup;
-																													final RadioGroup mVelocityRadioGroup = (RadioGroup) u_2.o(view
+																													final RadioGroup mVelocityRadioGroup = (RadioGroup) ViewBindings.findChildViewById(view
 																															,id
 																													);
 																													if(mVelocityRadioGroup!=null) {
 																														id=R.id.pressure1RadioButton;
-																														final RadioButton pressure1RadioButton = (RadioButton) u_2.o(view
+																														final RadioButton pressure1RadioButton = (RadioButton) ViewBindings.findChildViewById(view
 																																,id
 																														);
 																														if(pressure1RadioButton!=null) {
 																															id=R.id.pressure2RadioButton;
-																															final RadioButton pressure2RadioButton = (RadioButton) u_2.o(view
+																															final RadioButton pressure2RadioButton = (RadioButton) ViewBindings.findChildViewById(view
 																																	,id
 																															);
 																															if(pressure2RadioButton!=null) {
 																																id=R.id.pressure3RadioButton;
-																																final RadioButton pressure3RadioButton = (RadioButton) u_2.o(view
+																																final RadioButton pressure3RadioButton = (RadioButton) ViewBindings.findChildViewById(view
 																																		,id
 																																);
 																																if(pressure3RadioButton!=null) {
 																																	id=R.id.pressureRadioGroup;
-																																	final RadioGroup pressureRadioGroup = (RadioGroup) u_2.o(view
+																																	final RadioGroup pressureRadioGroup = (RadioGroup) ViewBindings.findChildViewById(view
 																																			,id
 																																	);
 																																	if(pressureRadioGroup!=null) {
 																																		id=R.id.pressureText;
-																																		final TextView pressureText = (TextView) u_2.o(view
+																																		final TextView pressureText = (TextView) ViewBindings.findChildViewById(view
 																																				,id
 																																		);
 																																		if(pressureText!=null) {
 																																			id=R.id.startDistInput;
-																																			final TextInputLayout startDistInput = (TextInputLayout) u_2.o(view
+																																			final TextInputLayout startDistInput = (TextInputLayout) ViewBindings.findChildViewById(view
 																																					,id
 																																			);
 																																			if(startDistInput!=null) {
 																																				id=R.id.startDistTextEdit;
-																																				final TextInputEditText startDistTextEdit = (TextInputEditText) u_2.o(view
+																																				final TextInputEditText startDistTextEdit = (TextInputEditText) ViewBindings.findChildViewById(view
 																																						,id
 																																				);
 																																				if(startDistTextEdit!=null) {
 																																					id=R.id.startText;
-																																					final TextView startText = (TextView) u_2.o(view
+																																					final TextView startText = (TextView) ViewBindings.findChildViewById(view
 																																							,id
 																																					);
 																																					if(startText!=null) {
 																																						id=R.id.stepInput;
-																																						final TextInputLayout stepInput = (TextInputLayout) u_2.o(view
+																																						final TextInputLayout stepInput = (TextInputLayout) ViewBindings.findChildViewById(view
 																																								,id
 																																						);
 																																						if(stepInput!=null) {
 																																							id=R.id.stepText;
-																																							final TextView stepText=(TextView) u_2.o(view
+																																							final TextView stepText=(TextView) ViewBindings.findChildViewById(view
 																																									,id
 																																							);
 																																							if(stepText!=null) {
 																																								id=R.id.stepTextEdit;
-																																								final TextInputEditText stepTextEdit=(TextInputEditText) u_2.o(view
+																																								final TextInputEditText stepTextEdit=(TextInputEditText) ViewBindings.findChildViewById(view
 																																										,id
 																																								);
 																																								if(stepTextEdit!=null) {
 																																									id=R.id.temp1RadioButton;
-																																									final RadioButton temp1RadioButton=(RadioButton) u_2.o(view
+																																									final RadioButton temp1RadioButton=(RadioButton) ViewBindings.findChildViewById(view
 																																											,id
 																																									);
 																																									if(temp1RadioButton!=null) {
 																																										id=R.id.temp2RadioButton;
-																																										final RadioButton temp2RadioButton=(RadioButton) u_2.o(view
+																																										final RadioButton temp2RadioButton=(RadioButton) ViewBindings.findChildViewById(view
 																																												,id
 																																										);
 																																										if(temp2RadioButton!=null) {
 																																											id=R.id.tempEnergy;
-																																											final TextView tempEnergy=(TextView) u_2.o(view
+																																											final TextView tempEnergy=(TextView) ViewBindings.findChildViewById(view
 																																													,id
 																																											);
 																																											if(tempEnergy!=null) {
 																																												id=R.id.tempRadioGroup;
-																																												final RadioGroup tempRadioGroup=(RadioGroup) u_2.o(view
+																																												final RadioGroup tempRadioGroup=(RadioGroup) ViewBindings.findChildViewById(view
 																																														,id
 																																												);
 																																												if(tempRadioGroup!=null) {
 																																													id=R.id.textAngle;
-																																													final TextView textAngle=(TextView) u_2.o(view
+																																													final TextView textAngle=(TextView) ViewBindings.findChildViewById(view
 																																															,id
 																																													);
 																																													if(textAngle!=null) {
 																																														id=R.id.textBulletWeight;
-																																														final TextView textBulletWeight=(TextView) u_2.o(view
+																																														final TextView textBulletWeight=(TextView) ViewBindings.findChildViewById(view
 																																																,id
 																																														);
 																																														if(textBulletWeight!=null) {
 																																															id=R.id.textDropHeight;
-																																															final TextView textDropHeight=(TextView) u_2.o(view
+																																															final TextView textDropHeight=(TextView) ViewBindings.findChildViewById(view
 																																																	,id
 																																															);
 																																															if(textDropHeight!=null) {
 																																																id=R.id.textEnergy;
-																																																final TextView textEnergy=(TextView) u_2.o(view
+																																																final TextView textEnergy=(TextView) ViewBindings.findChildViewById(view
 																																																		,id
 																																																);
 																																																if(textEnergy!=null) {
 																																																	id=R.id.textMVelocity;
-																																																	final TextView textMVelocity=(TextView) u_2.o(view
+																																																	final TextView textMVelocity=(TextView) ViewBindings.findChildViewById(view
 																																																			,id
 																																																	);
 																																																	if(textMVelocity!=null) {
 																																																		id=R.id.textRange;
-																																																		final TextView textRange=(TextView) u_2.o(view
+																																																		final TextView textRange=(TextView) ViewBindings.findChildViewById(view
 																																																				,id
 																																																		);
 																																																		if(textRange!=null) {
 																																																			id=R.id.viewLine;
-																																																			final View viewLine=(View) u_2.o(view
+																																																			final View viewLine=(View) ViewBindings.findChildViewById(view
 																																																					,id
 																																																			);
 																																																			if(viewLine!=null) {
 																																																				id=R.id.viewLine10;
-																																																				final View viewLine10=(View) u_2.o(view
+																																																				final View viewLine10=(View) ViewBindings.findChildViewById(view
 																																																						,id
 																																																				);
 																																																				if(viewLine10!=null) {
 																																																					id=R.id.viewLine11;
-																																																					final View viewLine11=(View) u_2.o(view
+																																																					final View viewLine11=(View) ViewBindings.findChildViewById(view
 																																																							,id
 																																																					);
 																																																					if(viewLine11!=null) {
 																																																						id=R.id.viewLine12;
-																																																						final View viewLine12=(View) u_2.o(view
+																																																						final View viewLine12=(View) ViewBindings.findChildViewById(view
 																																																								,id
 																																																						);
 																																																						if(viewLine12!=null) {
 																																																							id=R.id.viewLine13;
-																																																							final View viewLine13=(View) u_2.o(view
+																																																							final View viewLine13=(View) ViewBindings.findChildViewById(view
 																																																									,id
 																																																							);
 																																																							if(viewLine13!=null) {
 																																																								id=R.id.viewLine14;
-																																																								final View viewLine14=(View) u_2.o(view
+																																																								final View viewLine14=(View) ViewBindings.findChildViewById(view
 																																																										,id
 																																																								);
 																																																								if(viewLine14!=null) {
 																																																									id=R.id.viewLine15;
-																																																									final View viewLine15=(View) u_2.o(view
+																																																									final View viewLine15=(View) ViewBindings.findChildViewById(view
 																																																											,id
 																																																									);
 																																																									if(viewLine15!=null) {
 																																																										id=R.id.viewLine16;
-																																																										final View viewLine16=(View) u_2.o(view
+																																																										final View viewLine16=(View) ViewBindings.findChildViewById(view
 																																																												,id
 																																																										);
 																																																										if(viewLine16!=null) {
 																																																											id=R.id.viewLine17;
-																																																											final View viewLine17=(View) u_2.o(view
+																																																											final View viewLine17=(View) ViewBindings.findChildViewById(view
 																																																													,id
 																																																											);
 																																																											if(viewLine17!=null) {
 																																																												id=R.id.viewLine18;
-																																																												final View viewLine18=(View) u_2.o(view
+																																																												final View viewLine18=(View) ViewBindings.findChildViewById(view
 																																																														,id
 																																																												);
 																																																												if(viewLine18!=null) {
 																																																													id=R.id.viewLine19;
-																																																													final View viewLine19=(View) u_2.o(view
+																																																													final View viewLine19=(View) ViewBindings.findChildViewById(view
 																																																															,id
 																																																													);
 																																																													if(viewLine19!=null) {
 																																																														id=R.id.viewLine2;
-																																																														final View viewLine2=(View) u_2.o(view
+																																																														final View viewLine2=(View) ViewBindings.findChildViewById(view
 																																																																,id
 																																																														);
 																																																														if(viewLine2!=null) {
 																																																															id=R.id.viewLine3;
-																																																															final View viewLine3=(View) u_2.o(view
+																																																															final View viewLine3=(View) ViewBindings.findChildViewById(view
 																																																																	,id
 																																																															);
 																																																															if(viewLine3!=null) {
 																																																																id=R.id.viewLine4;
-																																																																final View viewLine4=(View) u_2.o(view
+																																																																final View viewLine4=(View) ViewBindings.findChildViewById(view
 																																																																		,id
 																																																																);
 																																																																if(viewLine4!=null) {
 																																																																	id=R.id.viewLine5;
-																																																																	final View viewLine5=(View) u_2.o(view
+																																																																	final View viewLine5=(View) ViewBindings.findChildViewById(view
 																																																																			,id
 																																																																	);
 																																																																	if(viewLine5!=null) {
 																																																																		id=R.id.viewLine6;
-																																																																		final View viewLine6=(View) u_2.o(view
+																																																																		final View viewLine6=(View) ViewBindings.findChildViewById(view
 																																																																				,id
 																																																																		);
 																																																																		if(viewLine6!=null) {
 																																																																			id=R.id.viewLine7;
-																																																																			final View viewLine7=(View) u_2.o(view
+																																																																			final View viewLine7=(View) ViewBindings.findChildViewById(view
 																																																																					,id
 																																																																			);
 																																																																			if(viewLine7!=null) {
 																																																																				id=R.id.viewLine8;
-																																																																				final View viewLine8=(View) u_2.o(view
+																																																																				final View viewLine8=(View) ViewBindings.findChildViewById(view
 																																																																						,id
 																																																																				);
 																																																																				if(viewLine8!=null) {
 																																																																					id=R.id.viewLine9;
-																																																																					final View viewLine9=(View) u_2.o(view
+																																																																					final View viewLine9=(View) ViewBindings.findChildViewById(view
 																																																																							,id
 																																																																					);
 																																																																					if(viewLine9!=null) {
 																																																																						id=R.id.wVelocity1RadioButton;
-																																																																						final RadioButton wVelocity1RadioButton=(RadioButton) u_2.o(view
+																																																																						final RadioButton wVelocity1RadioButton=(RadioButton) ViewBindings.findChildViewById(view
 																																																																								,id
 																																																																						);
 																																																																						if(wVelocity1RadioButton!=null) {
 																																																																							id=R.id.wVelocity2RadioButton;
-																																																																							final RadioButton wVelocity2RadioButton=(RadioButton) u_2.o(view
+																																																																							final RadioButton wVelocity2RadioButton=(RadioButton) ViewBindings.findChildViewById(view
 																																																																									,id
 																																																																							);
 																																																																							if(wVelocity2RadioButton!=null) {
 																																																																								id=R.id.wVelocity3RadioButton;
-																																																																								final RadioButton wVelocity3RadioButton=(RadioButton) u_2.o(view
+																																																																								final RadioButton wVelocity3RadioButton=(RadioButton) ViewBindings.findChildViewById(view
 																																																																										,id
 																																																																								);
 																																																																								if(wVelocity3RadioButton!=null) {
 																																																																									id=R.id.wVelocityEnergy;
-																																																																									final TextView wVelocityEnergy=(TextView) u_2.o(view
+																																																																									final TextView wVelocityEnergy=(TextView) ViewBindings.findChildViewById(view
 																																																																											,id
 																																																																									);
 																																																																									if(wVelocityEnergy!=null) {
 																																																																										id=R.id.wVelocityRadioGroup;
-																																																																										final RadioGroup wVelocityRadioGroup=(RadioGroup) u_2.o(view
+																																																																										final RadioGroup wVelocityRadioGroup=(RadioGroup) ViewBindings.findChildViewById(view
 																																																																												,id
 																																																																										);
 																																																																										if(wVelocityRadioGroup!=null) {
