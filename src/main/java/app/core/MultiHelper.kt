@@ -88,9 +88,9 @@ open class MultiHelper : i.b0_2, i.m_2, OnApplyWindowInsetsListener, Accessibili
         this.type = type
     }
     /**
-     * API 25 and later use n0.f_2. Older versions use the c_2 fallback built with tag 6.
+     * API 25 and later use n0.f_2. Older versions use the TaggedBinding fallback built with tag 6.
      */
-    constructor(imageUri: Uri?, clipDescription: ClipDescription?, appIconUri: Uri?): this(if (android.os.Build.VERSION.SDK_INT >= 25) n0.f_2(imageUri, clipDescription, appIconUri) else androidx.activity.result.c_2(imageUri, clipDescription, appIconUri, 6), 6)
+    constructor(imageUri: Uri?, clipDescription: ClipDescription?, appIconUri: Uri?): this(if (android.os.Build.VERSION.SDK_INT >= 25) n0.f_2(imageUri, clipDescription, appIconUri) else databinding.TaggedBinding(imageUri, clipDescription, appIconUri, 6), 6)
 
     constructor(view: View?) : this(if (Build.VERSION.SDK_INT >= 30) k0.a0_2(view) else k0.y_2(view), 5)
 

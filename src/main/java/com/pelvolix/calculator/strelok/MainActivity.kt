@@ -37,6 +37,7 @@ import com.aghajari.zoomhelper.PlaceHolderDismiss
 import com.aghajari.zoomhelper.PlaceHolderView
 import com.aghajari.zoomhelper.ZoomHelper
 import androidx.viewbinding.ViewBindings
+import databinding.TaggedBinding
 import com.pelvolix.calculator.strelok.db.NewAmmoDataBase
 import com.pelvolix.calculator.strelok.db.PreloadedAmmoDataBase
 import com.pelvolix.calculator.strelok.db.PreloadedReticlesDataBase
@@ -108,7 +109,7 @@ class MainActivity : AppCompatActivity() {
     var remoteConfigFailed = false
 
     lateinit var navController: NavController
-    lateinit var binding: androidx.activity.result.c_2
+    lateinit var binding: TaggedBinding
     val loadingFlow = MutableStateFlow(true)
 
     val readOnlyLoading = loadingFlow.asStateFlow()
@@ -661,10 +662,10 @@ class MainActivity : AppCompatActivity() {
             val resourceName = root.resources.getResourceName(R.id.nav_view)
             throw NullPointerException("Missing required view with ID: " + resourceName)
         }
-        binding = androidx.activity.result.c_2(rootLayout, rootLayout, navViewInLayout, 12)
-        setContentView(binding.k as ConstraintLayout)
+        binding = TaggedBinding(rootLayout, rootLayout, navViewInLayout, 12)
+        setContentView(binding.root as ConstraintLayout)
 
-        val navView = binding.m as BottomNavigationView
+        val navView = binding.secondView as BottomNavigationView
 
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.activity.result.c_2;
+import databinding.TaggedBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import callbacks.ValueCallback;
@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class secondAmmoChoiceFragment extends Fragment {
     public static final int DEFAULT_STATE = 0;
-    public c_2 binding;
+    public TaggedBinding binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public final class secondAmmoChoiceFragment extends Fragment {
             if (return_ammoRecycler !=null) {
                 // The binding field is assigned inside this expression, so the later
                 // checkNotNull(binding) calls already see it.
-                RecyclerView recycler = (RecyclerView) (binding = new c_2((ConstraintLayout) view, namesLinearLayout1, return_ammoRecycler,13)).m;
+                RecyclerView recycler = (RecyclerView) (binding = new TaggedBinding((ConstraintLayout) view, namesLinearLayout1, return_ammoRecycler,13)).secondView;
                 Intrinsics.checkNotNullExpressionValue(recycler, "binding.rvAmmo");
                 ChoiceListAdapter namesListAdapter = new ChoiceListAdapter(3,this);
                 recycler.setAdapter(namesListAdapter);
@@ -65,17 +65,17 @@ public final class secondAmmoChoiceFragment extends Fragment {
                 );
 
                 Intrinsics.checkNotNull(binding);
-                Button buttonAmmoDB = (Button) binding.l;
+                Button buttonAmmoDB = (Button) binding.firstView;
                 buttonAmmoDB.setOnClickListener(new ClickHandler(this,3));
                 Intrinsics.checkNotNull(binding);
                 ConstraintLayout root;
                 // both branches yield the root view
-                switch (binding.j) {
+                switch (binding.tag) {
                     case 12:
-                        root = (ConstraintLayout) binding.k;
+                        root = (ConstraintLayout) binding.root;
                         break;
                     default:
-                        root = (ConstraintLayout) binding.k;
+                        root = (ConstraintLayout) binding.root;
                         break;
                 }
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
