@@ -1,6 +1,6 @@
 package app.billing
 
-import androidx.lifecycle.q0_2
+import app.core.RepositoryCallback
 
 import repository.ReticleRepository
 
@@ -9,6 +9,6 @@ import com.pelvolix.calculator.strelok.MainActivity
 internal suspend fun applyAltSetting(i: Int) {
     // Throws if the reticle repository is null before the lookup runs.
     val repo = MainActivity.reticleRepository!!
-    repo.loadReticleById(i, q0_2.F)
+    repo.loadReticleById(i, RepositoryCallback.reticleLoadedAtStart)
     return Unit
 }

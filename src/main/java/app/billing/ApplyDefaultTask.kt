@@ -1,6 +1,6 @@
 package app.billing
 
-import androidx.lifecycle.q0_2
+import app.core.RepositoryCallback
 
 import repository.ReticleRepository
 
@@ -9,6 +9,6 @@ import com.pelvolix.calculator.strelok.MainActivity
 internal suspend fun applyDefault() {
     val repo = MainActivity.reticleRepository!!
     // Always loads reticle 21; no caller input changes which reticle loads.
-    repo.loadReticleById(21, q0_2.G)
+    repo.loadReticleById(21, RepositoryCallback.defaultReticleSaved)
     return Unit
 }

@@ -1,6 +1,6 @@
 package app.billing
 
-import androidx.lifecycle.q0_2
+import app.core.RepositoryCallback
 
 import app.util2.MultiWrapper as RifleRepository
 
@@ -10,6 +10,6 @@ internal suspend fun applyStringSetting(str: String) {
     val rifle = Rifle(str)
     // The repository is read after the spec is built, so null fails here.
     val repo = MainActivity.rifleRepository!!
-    repo.getLongValue(rifle, q0_2.B)
+    repo.getLongValue(rifle, RepositoryCallback.newRifleSaved)
     return Unit
 }

@@ -1,8 +1,8 @@
 package app.billing
 
-import androidx.lifecycle.q0_2
+import app.core.RepositoryCallback
 
-import app.core.MultiHelper as AmmoRepository
+import app.core.MultiHelper
 
 import com.pelvolix.calculator.strelok.MainActivity
 
@@ -11,6 +11,6 @@ internal suspend fun bulletProfile(str: String) {
     val ammo = Ammo(str, 0.45, "G1", 2700.0, 100.0)
     val repo = MainActivity.ammoRepository!!
     // Every call builds a fresh entry; only the name comes from the caller.
-    repo.countAmmo(ammo, q0_2.D)
+    repo.countAmmo(ammo, RepositoryCallback.newAmmoSaved)
     return Unit
 }

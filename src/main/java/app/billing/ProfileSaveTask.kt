@@ -1,6 +1,6 @@
 package app.billing
 
-import app.core.MultiHelper as AmmoRepository
+import app.core.MultiHelper
 
 import com.pelvolix.calculator.strelok.MainActivity
 

@@ -1,15 +1,15 @@
 package app.billing
 
-import androidx.lifecycle.q0_2
+import app.core.RepositoryCallback
 
-import app.core.MultiHelper as AmmoRepository
+import app.core.MultiHelper
 
 import com.pelvolix.calculator.strelok.MainActivity
 
 internal suspend fun readSight(i: Int) {
     val prefs = MainActivity.prefs
     val repo = MainActivity.ammoRepository!!
-    // Differs from readUnit and readTimeout only in passing q0_2.H.
-    repo.loadAmmoById(i, q0_2.H)
+    // Differs from readUnit and readTimeout only in passing RepositoryCallback.secondAmmoSelected.
+    repo.loadAmmoById(i, RepositoryCallback.secondAmmoSelected)
     return Unit
 }

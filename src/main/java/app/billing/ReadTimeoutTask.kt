@@ -1,8 +1,8 @@
 package app.billing
 
-import androidx.lifecycle.q0_2
+import app.core.RepositoryCallback
 
-import app.core.MultiHelper as AmmoRepository
+import app.core.MultiHelper
 
 import com.pelvolix.calculator.strelok.MainActivity
 
@@ -10,6 +10,6 @@ internal suspend fun readTimeout(i: Int) {
     val prefs = MainActivity.prefs
     val repo = MainActivity.ammoRepository!!
     // The id is passed on as is, with no range check here.
-    repo.loadAmmoById(i, q0_2.C)
+    repo.loadAmmoById(i, RepositoryCallback.ammoSelected)
     return Unit
 }

@@ -1,6 +1,6 @@
 package app.billing
 
-import androidx.lifecycle.q0_2
+import app.core.RepositoryCallback
 
 import app.util2.MultiWrapper as RifleRepository
 
@@ -8,7 +8,7 @@ import com.pelvolix.calculator.strelok.MainActivity
 
 internal suspend fun readZoom(i: Int) {
     val repo = MainActivity.rifleRepository!!
-    // Same lookup as applyIntSetting, but passes q0_2.I instead of q0_2.A.
-    repo.findRifleById(i, q0_2.I)
+    // Same lookup as applyIntSetting, but passes RepositoryCallback.rifleSelected instead of RepositoryCallback.rifleLoadedAtStart.
+    repo.findRifleById(i, RepositoryCallback.rifleSelected)
     return Unit
 }

@@ -16,7 +16,7 @@ import androidx.core.provider.FontsContractCompat.FontInfo
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.emoji2.viewsintegration.EmojiTextViewHelper
-import androidx.lifecycle.q0_2
+import app.core.RepositoryCallback
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 
@@ -209,7 +209,7 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, 
         encoder.jsonWriter.flush()
     }
 
-    suspend fun findRifleById(id: Int, callback: q0_2) {
+    suspend fun findRifleById(id: Int, callback: RepositoryCallback) {
         val primaryStartupAction = target as PrimaryStartupAction
         val idText = id.toString()
         val acquire = RoomSQLiteQuery.acquire("SELECT * FROM rifle_table WHERE id=? ", 1)

@@ -1,6 +1,6 @@
 package app.ballistic.trajectory
 
-import androidx.lifecycle.q0_2
+import app.core.RepositoryCallback
 import app.billing.AmmoItem
 import app.billing.Ammo
 import com.pelvolix.calculator.strelok.MainActivity
@@ -9,6 +9,6 @@ class SettingsUpdater(private val name: String,  private val settings : AmmoItem
     suspend fun update() {
         val BCinWrite = Ammo(name, settings.bc, settings.typeBC, settings.velocity, settings.weight)
         // The !! throws NullPointerException while MainActivity.ammoRepository is still null.
-        MainActivity.ammoRepository!!.countAmmo(BCinWrite, q0_2.z)
+        MainActivity.ammoRepository!!.countAmmo(BCinWrite, RepositoryCallback.preloadedAmmoAdded)
     }
 }

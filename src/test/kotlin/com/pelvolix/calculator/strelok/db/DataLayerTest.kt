@@ -3,7 +3,7 @@ package com.pelvolix.calculator.strelok.db
 import androidx.room.Room
 import android.os.CancellationSignal
 import android.os.Looper
-import androidx.lifecycle.q0_2
+import app.core.RepositoryCallback
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
@@ -53,12 +53,12 @@ class DataLayerTest {
         var id = 0L
         rifles.getLongValue(Rifle("Rifle")) { id = it }
         var rifle: Rifle? = null
-        rifles.findRifleById(id.toInt(), q0_2 { rifle = it as Rifle })
+        rifles.findRifleById(id.toInt(), RepositoryCallback { rifle = it as Rifle })
         assertEquals("Rifle", rifle!!.name)
         assertEquals(100.0, rifle!!.zeroDistance, 0.0)
 
         CoroutinesRoom.execute(dao.database, true, RifleWrite(dao, Rifle(id.toInt(), "Edited", 200.0, 0.5, 1.5, 0.25), 2))
-        rifles.findRifleById(id.toInt(), q0_2 { rifle = it as Rifle })
+        rifles.findRifleById(id.toInt(), RepositoryCallback { rifle = it as Rifle })
         assertEquals("Edited", rifle!!.name)
         assertEquals(1.5, rifle!!.scopeHeight, 0.0)
 

@@ -1,4 +1,4 @@
-package androidx.lifecycle
+package app.core
 
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.Dispatchers
@@ -10,20 +10,19 @@ import core.LoadSavedAmmo
 import core.LoadSavedRifle
 
 /**
- * The callbacks that take what a repository loads or inserts (the project's lambdas, merged under a
- * mangled name): each job passes its own.
+ * The callbacks that take what a repository loads or inserts: each job passes its own.
  */
-class q0_2(private val block: (Any?) -> Unit) : (Any?) -> Unit {
+class RepositoryCallback(private val block: (Any?) -> Unit) : (Any?) -> Unit {
     override fun invoke(result: Any?) = block(result)
 
     companion object {
         /** A rifle loaded at start is the current rifle. */
         @JvmField
-        val A = q0_2 { AppSettings.currentRifle.postValue(it) }
+        val rifleLoadedAtStart = RepositoryCallback { AppSettings.currentRifle.postValue(it) }
 
         /** A new rifle's id is saved as the current one, and the rifle loaded. */
         @JvmField
-        val B = q0_2 {
+        val newRifleSaved = RepositoryCallback {
             val id = (it as Long).toInt()
             MainActivity.prefs.edit().putInt(AppSettings.KEY_RIFLE_ID, id).apply()
             MainScope().launch(Dispatchers.IO, block = LoadSavedRifle(id, null))
@@ -31,7 +30,7 @@ class q0_2(private val block: (Any?) -> Unit) : (Any?) -> Unit {
 
         /** A new ammo's id is saved as the current one, and the ammo loaded. */
         @JvmField
-        val D = q0_2 {
+        val newAmmoSaved = RepositoryCallback {
             val id = (it as Long).toInt()
             MainActivity.prefs.edit().putInt(AppSettings.KEY_AMMO_ID, id).apply()
             MainScope().launch(Dispatchers.IO, block = LoadSavedAmmo(id, null))
@@ -39,33 +38,33 @@ class q0_2(private val block: (Any?) -> Unit) : (Any?) -> Unit {
 
         /** An ammo loaded for a selection in the ammo list is the current one (readTimeout). */
         @JvmField
-        val C = q0_2 { AppSettings.currentAmmo.postValue(it) }
+        val ammoSelected = RepositoryCallback { AppSettings.currentAmmo.postValue(it) }
 
         /** An ammo loaded for the second-ammo list is the compared one (readSight). */
         @JvmField
-        val H = q0_2 { AppSettings.selectedAmmo2.postValue(it) }
+        val secondAmmoSelected = RepositoryCallback { AppSettings.selectedAmmo2.postValue(it) }
 
         /** An ammo loaded at start is the current ammo. */
         @JvmField
-        val E = q0_2 { AppSettings.currentAmmo.postValue(it) }
+        val ammoLoadedAtStart = RepositoryCallback { AppSettings.currentAmmo.postValue(it) }
 
         /** A reticle loaded at start is the selected one. */
         @JvmField
-        val F = q0_2 { AppSettings.selectedReticle = it as ReticleItem? }
+        val reticleLoadedAtStart = RepositoryCallback { AppSettings.selectedReticle = it as ReticleItem? }
 
         /** With none saved, the default reticle is selected and saved. */
         @JvmField
-        val G = q0_2 {
-            val reticle = it as ReticleItem? ?: return@q0_2
+        val defaultReticleSaved = RepositoryCallback {
+            val reticle = it as ReticleItem? ?: return@RepositoryCallback
             AppSettings.selectedReticle = reticle
             MainActivity.prefs.edit().putInt(AppSettings.reticleKey, reticle.id).apply()
         }
 
         /** The rifle loaded for a selection in the rifle list becomes the current one. */
         @JvmField
-        val I = q0_2 { AppSettings.currentRifle.postValue(it) }
+        val rifleSelected = RepositoryCallback { AppSettings.currentRifle.postValue(it) }
 
         /** The new row id of a preloaded cartridge added to the saved ammo: nothing more to do. */
-        @JvmField val z = q0_2 { }
+        @JvmField val preloadedAmmoAdded = RepositoryCallback { }
     }
 }
