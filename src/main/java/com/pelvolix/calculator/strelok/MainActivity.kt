@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.MutableLiveData
-import app.core.MultiHelper as AmmoRepository
+import app.core.MultiHelper
 import base.App
 import ballistics.TargetPicture
 import callbacks.TaskCompletionListener
@@ -83,7 +83,7 @@ class MainActivity : AppCompatActivity() {
         @JvmField
         var rifleRepository: RifleRepository? = null
         @JvmField
-        var ammoRepository: AmmoRepository? = null
+        var ammoRepository: MultiHelper? = null
         @JvmField
         var preloadedAmmoRepository: PreloadedAmmoRepository? = null
         @JvmField
@@ -512,7 +512,7 @@ class MainActivity : AppCompatActivity() {
                     .also { NewAmmoDataBase.instance = it }
         }
         val daoAmmo = newAmmoDatabase.ammoDao
-        ammoRepository = AmmoRepository(daoAmmo)
+        ammoRepository = MultiHelper(daoAmmo)
 
         //AmmoRepositoryPreloaded
         val preloadedAmmoDatabase = synchronized(PreloadedAmmoDataBase::class.java) {
