@@ -2,7 +2,7 @@ package app.billing
 
 import app.core.RepositoryCallback
 
-import app.util2.MultiWrapper as RifleRepository
+import app.util2.MultiWrapper
 
 import com.pelvolix.calculator.strelok.MainActivity
 

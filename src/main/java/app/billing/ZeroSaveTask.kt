@@ -1,6 +1,6 @@
 package app.billing
 
-import app.util2.MultiWrapper as RifleRepository
+import app.util2.MultiWrapper
 
 import com.pelvolix.calculator.strelok.MainActivity
 

@@ -4,14 +4,14 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import androidx.room.RoomSQLiteQuery
 import app.billing.AmmoItem
-import dao.PreloadedAmmoDao as AmmoDataBaseDao
+import dao.PreloadedAmmoDao
 import com.pelvolix.calculator.strelok.MainActivity
 import com.pelvolix.calculator.strelok.ui.database.DataBaseFragment
 
 internal suspend fun loadAllAmmo(dataBaseFragment: DataBaseFragment) {
     val repository = MainActivity.preloadedAmmoRepository!!
     val onLoaded = { value: List<AmmoItem> -> dataBaseFragment.insertDataIntoRecyclerView(value) }
-    val dao = repository.dao as AmmoDataBaseDao
+    val dao = repository.dao as PreloadedAmmoDao
     // The second argument is the number of ? placeholders, zero here.
     val query = RoomSQLiteQuery.acquire("SELECT * from AmmoDataBase", 0)
     dao.db.assertNotSuspendingTransaction()

@@ -4,14 +4,14 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import androidx.room.RoomSQLiteQuery
 import app.billing.AmmoItem
-import dao.PreloadedAmmoDao as AmmoDataBaseDao
+import dao.PreloadedAmmoDao
 import com.pelvolix.calculator.strelok.MainActivity
 import com.pelvolix.calculator.strelok.ui.database.DataBaseFragment
 
 internal suspend fun loadAmmoByVendorAndCaliber(vendorString: String?, caliberString: String?, dataBaseFragment: DataBaseFragment) {
     val repository = MainActivity.preloadedAmmoRepository!!
     val onLoaded = { value: List<AmmoItem> -> dataBaseFragment.insertDataIntoRecyclerView(value) }
-    val dao = repository.dao as AmmoDataBaseDao
+    val dao = repository.dao as PreloadedAmmoDao
     // Two placeholders bound by position: 1 is vendor and 2 is caliber, matching their order in
     // the SQL.
     val query = RoomSQLiteQuery.acquire("SELECT * FROM AmmoDataBase WHERE vendor=? AND caliber=? ", 2)

@@ -4,14 +4,14 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import androidx.room.RoomSQLiteQuery
 import app.billing.AmmoItem
-import dao.PreloadedAmmoDao as AmmoDataBaseDao
+import dao.PreloadedAmmoDao
 import com.pelvolix.calculator.strelok.MainActivity
 import com.pelvolix.calculator.strelok.ui.database.DataBaseFragment
 
 internal suspend fun loadAmmoByVendor(vendorString: String?, dataBaseFragment: DataBaseFragment) {
     val repository = MainActivity.preloadedAmmoRepository!!
     val onLoaded = { value: List<AmmoItem> -> dataBaseFragment.insertDataIntoRecyclerView(value) }
-    val dao = repository.dao as AmmoDataBaseDao
+    val dao = repository.dao as PreloadedAmmoDao
     // One ? placeholder, so the query is created with one argument slot.
     val query = RoomSQLiteQuery.acquire("SELECT * FROM AmmoDataBase WHERE vendor=?", 1)
     // A null vendor binds SQL NULL, and vendor=NULL is never true in SQL, so no rows come back.

@@ -69,7 +69,7 @@ import org.xmlpull.v1.XmlPullParserException
 import repository.PreloadedAmmoRepository
 import repository.ReticleRepository
 import app.util.DisplayUnitUtils
-import app.util2.MultiWrapper as RifleRepository
+import app.util2.MultiWrapper
 import y1.h_2
 import y1.j_2
 import java.io.IOException
@@ -81,7 +81,7 @@ class MainActivity : AppCompatActivity() {
 
     companion object {
         @JvmField
-        var rifleRepository: RifleRepository? = null
+        var rifleRepository: MultiWrapper? = null
         @JvmField
         var ammoRepository: MultiHelper? = null
         @JvmField
@@ -494,7 +494,7 @@ class MainActivity : AppCompatActivity() {
         myresources = getResources()
 
         // Room
-        //RifleRepository
+        //MultiWrapper
         val database = synchronized(RifleDataBase::class.java) {
             // Locking on the class makes sure only one database instance is built. Later
             // activity creations reuse instance.
@@ -503,7 +503,7 @@ class MainActivity : AppCompatActivity() {
                     .also { RifleDataBase.instance = it }
         }
         val daoRifle = database.rifleDao
-        rifleRepository = RifleRepository(daoRifle)
+        rifleRepository = MultiWrapper(daoRifle)
 
         //AmmoRepository
         val newAmmoDatabase = synchronized(NewAmmoDataBase::class.java) {
