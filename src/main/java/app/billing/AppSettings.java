@@ -128,8 +128,8 @@ public final class AppSettings {
 
     // the start and the target screen: what the start restores
     /** Caliber and vendor filters of the cartridge lists; "All" is no filter. */
-    public static String primaryUnit = "All";
-    public static String secondaryUnit = "All";
+    public static String caliberFilter = "All";
+    public static String vendorFilter = "All";
     /** Unit codes: velocity fps/m/s, temperature F/C, weight grains/grams, length in/cm, energy ft-lbf/J, wind mph/m/s/km/h, pressure inHg/mmHg/hPa, angle MOA/MRAD. */
     public static int velocityUnit = 1;
     public static int temperatureUnit = 1;
@@ -152,8 +152,8 @@ public final class AppSettings {
     public static final String KEY_AMMO_ID = "ammoId";
     public static final String KEY_SCOPE_ID = "scopeId";
     public static final String reticleKey = "reticleId";
-    public static final String primaryUnitKey = "caliberFilter";
-    public static final String secondaryUnitKey = "vendorFilter";
+    public static final String caliberFilterKey = "caliberFilter";
+    public static final String vendorFilterKey = "vendorFilter";
     public static final String KEY_RANGE_UNITS = "rangeUnits";
     public static final String KEY_VELOCITY_UNITS = "velocityUnits";
     public static final String KEY_TEMPERATURE_UNITS = "temperatureUnits";

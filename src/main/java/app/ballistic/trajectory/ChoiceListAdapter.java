@@ -141,9 +141,9 @@ public final class ChoiceListAdapter extends Adapter<ViewHolder> {
                 View view = ((RifleListViewHolder) holder).itemView;
                 ImageView tickImage = (ImageView) view.findViewById(R.id.tickImage);
                 TextView textView = (TextView) view.findViewById(R.id.rifle_item_title);
-                // The tick marks the row equal to AppSettings.primaryUnit. A click on the row
+                // The tick marks the row equal to AppSettings.caliberFilter. A click on the row
                 // stores that string through kind 0.
-                if (Intrinsics.areEqual(AppSettings.primaryUnit, this.items.get(position))) {
+                if (Intrinsics.areEqual(AppSettings.caliberFilter, this.items.get(position))) {
                     tickImage.setVisibility(0);
                 }
                 else {
@@ -242,7 +242,7 @@ public final class ChoiceListAdapter extends Adapter<ViewHolder> {
             case 5: {
                 View buttonView = ((EmptyStateHolder) holder).itemView;
                 ImageView tickImage3 = (ImageView) buttonView.findViewById(R.id.tickImage);
-                if (Intrinsics.areEqual(AppSettings.secondaryUnit, this.items.get(position))) {
+                if (Intrinsics.areEqual(AppSettings.vendorFilter, this.items.get(position))) {
                     tickImage3.setVisibility(0);
                 }
                 else {
@@ -368,7 +368,7 @@ public final class ChoiceListAdapter extends Adapter<ViewHolder> {
                 // scrollPosition changes only when the selected reticle is in the list. A match at
                 // 5 stores 3, and a match at 2 stores 2.
                 if (foundIndex >= 0) {
-                    String str = AppSettings.secondaryUnit;
+                    String str = AppSettings.vendorFilter;
                     AppSettings.scrollPosition = foundIndex >= 3 ? foundIndex - 2 : foundIndex;
                 }
                 notifyDataSetChanged();

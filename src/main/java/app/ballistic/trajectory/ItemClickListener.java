@@ -66,7 +66,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE. Only the clicked row's tick is changed here.
                 tickImage.setVisibility(0);
                 Ammo ammo = (Ammo) adapter.items.get(index);
-                String str = AppSettings.secondaryUnit;
+                String str = AppSettings.vendorFilter;
                 AppSettings.selectRifle(ammo.id);
                 return;
             }
@@ -90,7 +90,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 tickImage.setVisibility(0);
                 Rifle rifle = (Rifle) adapter.items.get(index);
-                String str = AppSettings.secondaryUnit;
+                String str = AppSettings.vendorFilter;
                 AppSettings.selectScope(rifle.id);
                 return;
             }

@@ -59,15 +59,15 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 0: {
                 ChoiceListAdapter adapter = (ChoiceListAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                String str = AppSettings.secondaryUnit;
+                String str = AppSettings.vendorFilter;
                 String str2 = (String) adapter.items.get(index);
                 Intrinsics.checkNotNullParameter(str2, "str");
                 // Each settings case sets the AppSettings field first, persists it with apply(),
                 // which writes in the background, and then pops back.
-                AppSettings.primaryUnit = str2;
+                AppSettings.caliberFilter = str2;
                 SharedPreferences sharedPreferences = MainActivity.prefs;
                 SharedPreferences.Editor edit = sharedPreferences.edit();
-                edit.putString(AppSettings.primaryUnitKey, str2);
+                edit.putString(AppSettings.caliberFilterKey, str2);
                 edit.apply();
                 NavHostFragment.findNavController((Fragment) adapter.fragment).navigateUp();
                 return;
@@ -75,7 +75,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 1: {
                 ChoiceListAdapter adapter = (ChoiceListAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                String str3 = AppSettings.secondaryUnit;
+                String str3 = AppSettings.vendorFilter;
                 ReticleItem selReticle = (ReticleItem) adapter.items.get(index);
                 Intrinsics.checkNotNullParameter(selReticle, "selReticle");
                 AppSettings.selectedReticle = selReticle;
@@ -90,7 +90,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 ChoiceListAdapter adapter = (ChoiceListAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Ammo planItem = (Ammo) adapter.items.get(index);
-                String str6 = AppSettings.secondaryUnit;
+                String str6 = AppSettings.vendorFilter;
                 // The second ammo choice goes through AppSettings.selectCaliber. Nothing is written
                 // to preferences in this case.
                 AppSettings.selectCaliber(planItem.id);
@@ -113,13 +113,13 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 4: {
                 ChoiceListAdapter adapter = (ChoiceListAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                String str7 = AppSettings.secondaryUnit;
+                String str7 = AppSettings.vendorFilter;
                 String str8 = (String) adapter.items.get(index);
                 Intrinsics.checkNotNullParameter(str8, "str");
-                AppSettings.secondaryUnit = str8;
+                AppSettings.vendorFilter = str8;
                 SharedPreferences sharedPreferences4 = MainActivity.prefs;
                 SharedPreferences.Editor edit4 = sharedPreferences4.edit();
-                edit4.putString(AppSettings.secondaryUnitKey, str8);
+                edit4.putString(AppSettings.vendorFilterKey, str8);
                 edit4.apply();
                 NavHostFragment.findNavController((Fragment) adapter.fragment).navigateUp();
                 return;

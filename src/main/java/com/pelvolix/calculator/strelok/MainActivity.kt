@@ -567,10 +567,10 @@ class MainActivity : AppCompatActivity() {
         }
 
         // A missing filter reads as "All"; a null result keeps the current value.
-        AppSettings.primaryUnit =
-            preferences.getString(AppSettings.primaryUnitKey, "All") ?: AppSettings.primaryUnit
-        AppSettings.secondaryUnit =
-            preferences.getString(AppSettings.secondaryUnitKey, "All") ?: AppSettings.secondaryUnit
+        AppSettings.caliberFilter =
+            preferences.getString(AppSettings.caliberFilterKey, "All") ?: AppSettings.caliberFilter
+        AppSettings.vendorFilter =
+            preferences.getString(AppSettings.vendorFilterKey, "All") ?: AppSettings.vendorFilter
 
         AppSettings.rangeUnits =
             readUnitSetting(preferences, AppSettings.KEY_RANGE_UNITS, AppSettings.rangeUnits)

@@ -110,7 +110,7 @@ public class StartTest {
                 .putInt(AppSettings.KEY_ANGLE_UNITS, 1).putInt(AppSettings.KEY_VELOCITY_UNITS, 5)
                 .putFloat(AppSettings.windSpeedKey, 5f).putInt(AppSettings.angleKey, 45)
                 .putFloat(AppSettings.pressureKey, 30.5f).putFloat(AppSettings.temperatureKey, 70f)
-                .putInt(AppSettings.humidityKey, 40).putString(AppSettings.primaryUnitKey, ".308")
+                .putInt(AppSettings.humidityKey, 40).putString(AppSettings.caliberFilterKey, ".308")
                 .putInt(AppSettings.selectedIndexKey, 2).putFloat(AppSettings.KEY_ALTITUDE, 1000f).commit();
         AppSettings.velocityUnit = 2;
         newProcess();
@@ -129,8 +129,8 @@ public class StartTest {
         assertEquals(30.5, AppSettings.pressure, 1e-6);
         assertEquals(70.0, AppSettings.temperature, 0.0);
         assertEquals(40, AppSettings.humidity);
-        assertEquals(".308", AppSettings.primaryUnit);
-        assertEquals("All", AppSettings.secondaryUnit);
+        assertEquals(".308", AppSettings.caliberFilter);
+        assertEquals("All", AppSettings.vendorFilter);
         assertEquals(2, AppSettings.selectedIndex);
         assertEquals(1000f, AppSettings.altitude, 0f);
     }

@@ -78,8 +78,8 @@ class DataBaseFragment : Fragment() {
      */
     override fun onStart() {
         super.onStart()
-        val caliberFilter = AppSettings.primaryUnit
-        val vendorFilter = AppSettings.secondaryUnit
+        val caliberFilter = AppSettings.caliberFilter
+        val vendorFilter = AppSettings.vendorFilter
 
         val ammoAdapter = binding.rvAmmoPreloaded.adapter as PreloadedAmmoAdapter
 
