@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.pelvolix.calculator.strelok.R
 import com.pelvolix.calculator.strelok.ScreenSlidePagerActivity
-import e.d_2
-import e.h_2
+import dialog.AlertBuilder
+import dialog.AlertParams
 import app.onboarding.DialogClickListener
 import app.onboarding.NoOpDialogClickListener
 
@@ -59,7 +59,7 @@ class CarouselFragment : Fragment() {
                 // fragment is detached; that case skips the dialog without failing view creation.
                 try {
                     // Null when there is no host activity, and then no dialog is built or shown.
-                    val builder: h_2? = activity?.let { h_2(it) }
+                    val builder: AlertBuilder? = activity?.let { AlertBuilder(it) }
                     val okBtn = resources.getString(R.string.yes)
                     val cancelBtn = resources.getString(R.string.no)
                     val message = getString(R.string.askRate)
@@ -67,24 +67,24 @@ class CarouselFragment : Fragment() {
                     // The dialog parameters are written directly: positive button, negative button, then the text
                     if (builder != null) {
                         val okListener = DialogClickListener(this, 1)
-                        // Both button pairs and the message go into the same builder.k object
-                        // before a() builds the dialog.
-                        val params = builder.k as d_2
-                        params.g = okBtn
-                        params.h = okListener
+                        // Both button pairs and the message go into the same builder.params object
+                        // before create() builds the dialog.
+                        val params = builder.params as AlertParams
+                        params.positiveText = okBtn
+                        params.positiveListener = okListener
                     }
                     if (builder != null) {
                         val cancelListener = NoOpDialogClickListener(1)
-                        val params = builder.k as d_2
-                        params.i = cancelBtn
-                        params.j = cancelListener
+                        val params = builder.params as AlertParams
+                        params.negativeText = cancelBtn
+                        params.negativeListener = cancelListener
                     }
 
                     if (builder != null) {
-                        (builder.k as d_2).f = message
+                        (builder.params as AlertParams).message = message
                         // The dialog is shown every time this view is created for page 3,
                         // including on recreation.
-                        builder.a().show()
+                        builder.create().show()
                     }
 
                 } catch (_: IllegalStateException) {}

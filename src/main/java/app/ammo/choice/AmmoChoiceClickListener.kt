@@ -14,8 +14,8 @@ import app.onboarding.NoOpDialogClickListener
 import com.pelvolix.calculator.strelok.R
 import app.ballistic.trajectory.SavedAmmoAdapter
 import com.pelvolix.calculator.strelok.ui.ammoChoice.ammoChoiceFragment
-import e.d_2
-import e.h_2
+import dialog.AlertBuilder
+import dialog.AlertParams
 import kotlinx.coroutines.launch
 
 /**
@@ -59,21 +59,21 @@ class AmmoChoiceClickListener(private val ammoChoiceFragment: ammoChoiceFragment
                 // requireActivity throws IllegalStateException when the fragment is detached; it
                 // is caught here, so the click then shows no dialog.
                 try {
-                    val builder = h_2(ammoChoiceFragment.requireActivity())
+                    val builder = AlertBuilder(ammoChoiceFragment.requireActivity())
                     val positiveButton = ammoChoiceFragment.resources.getString(R.string.yes)
                     val negativeButton = ammoChoiceFragment.resources.getString(R.string.no)
                     val message = ammoChoiceFragment.resources.getString(R.string.thistabonlywithsub)
                     // The positive button goes through DialogClickListener with function 2, while
                     // the negative button only closes the dialog.
                     val positiveListener = DialogClickListener(ammoChoiceFragment, 2)
-                    val params = builder.k as d_2
-                    params.g = positiveButton
-                    params.h = positiveListener
+                    val params = builder.params as AlertParams
+                    params.positiveText = positiveButton
+                    params.positiveListener = positiveListener
                     val negativeListener = NoOpDialogClickListener(2)
-                    params.i = negativeButton
-                    params.j = negativeListener
-                    params.f = message
-                    builder.a().show()
+                    params.negativeText = negativeButton
+                    params.negativeListener = negativeListener
+                    params.message = message
+                    builder.create().show()
                 } catch (ex: java.lang.IllegalStateException) {
                 }
             }
