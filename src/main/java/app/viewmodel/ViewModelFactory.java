@@ -2,8 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
-import navigation.NavigationViewModel;
+import androidx.navigation.NavControllerViewModel;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
 
@@ -16,14 +15,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public ViewModel create(Class cls) {
         // The class argument is ignored. Kind 0 builds StoreViewModel; any other kind builds
-        // NavigationViewModel.
+        // NavControllerViewModel.
         switch (kind) {
 
             case 0:
                 return new StoreViewModel();
 
             default:
-                return new NavigationViewModel();
+                return new NavControllerViewModel();
         }
     }
 
