@@ -29,7 +29,7 @@ import com.google.android.material.button.MaterialButton;
 
 import observers.FunctionObserver;
 
-import binding.FragmentAmmoChoiceBinding;
+import databinding.FragmentAmmoChoiceBinding;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -21,7 +21,7 @@ import com.pelvolix.calculator.strelok.R;
 
 import observers.FunctionObserver;
 
-import bindings.ChoiceBinding;
+import databinding.ChoiceBinding;
 
 import app.util2.AmmoQuery;
 

@@ -15,7 +15,7 @@ import app.ballistic.trajectory.ChoiceListAdapter;
 
 import com.pelvolix.calculator.strelok.R;
 
-import bindings.ChoiceBinding;
+import databinding.ChoiceBinding;
 
 import androidx.viewbinding.ViewBindings;
 
