@@ -2,12 +2,12 @@ package androidx.appcompat.widget;
 
 import android.content.Context;
 
-import i.m_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /** Stand-in for androidx.appcompat.widget.ActionMenuView with the private listener fields its menu callback reads. */
 public abstract class a1_2 extends ActionMenuView {
     /** the menu builder callback */
-    public m_2 E;
+    public MenuBuilder.Callback E;
     /** the menu item click listener */
     public Object J;
 

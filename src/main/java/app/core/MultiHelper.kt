@@ -47,7 +47,8 @@ import f4.n5_2
 import f4.q3_2
 import f4.v2_2
 import g0.h_2
-import i.o_2
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -64,7 +65,7 @@ import java.util.concurrent.TimeoutException
  * Each method casts target to the type its role expects. Calling a method meant for another role
  * throws ClassCastException.
  */
-open class MultiHelper : i.b0_2, i.m_2, OnApplyWindowInsetsListener, AccessibilityViewCommand, v2_2, OnSuccessListener<Any?>, OnFailureListener, OnCanceledListener {
+open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWindowInsetsListener, AccessibilityViewCommand, v2_2, OnSuccessListener<Any?>, OnFailureListener, OnCanceledListener {
     val type: Int
     var target: Any?
 
@@ -148,17 +149,17 @@ open class MultiHelper : i.b0_2, i.m_2, OnApplyWindowInsetsListener, Accessibili
         }
         return windowInsets
     }
-    final override fun a(menu: o_2?, z: Boolean) {
+    final override fun onCloseMenu(menu: MenuBuilder, z: Boolean) {
         (target as f0_2).r(menu)
     }
 
-    final override fun b(menu: o_2?) {
+    final override fun onMenuModeChange(menu: MenuBuilder) {
         when(type) {
-            2 -> (target as androidx.appcompat.widget.a1_2).E?.b(menu)
+            2 -> (target as androidx.appcompat.widget.a1_2).E?.onMenuModeChange(menu)
             else -> {}
         }
     }
-    final override fun e(menu: o_2?): Boolean {
+    final override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         val window = (target as f0_2).A()
         if(window != null) {
             // 108 is AppCompat's support action bar feature id.
@@ -168,9 +169,9 @@ open class MultiHelper : i.b0_2, i.m_2, OnApplyWindowInsetsListener, Accessibili
         return true
     }
 
-    final override fun g(
-        menu: o_2?,
-        item: MenuItem?
+    final override fun onMenuItemSelected(
+        menu: MenuBuilder,
+        item: MenuItem
     ): Boolean {
         when (type) {
             2 -> {
