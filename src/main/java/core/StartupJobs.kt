@@ -1,27 +1,27 @@
 package core
 
-import app.billing.applyAltSetting
-import app.billing.applyDefault
-import app.billing.applyIntSetting
-import app.billing.applyStringSetting
-import app.billing.bulletProfile
-import app.billing.readUnit
+import app.billing.insertAmmo
+import app.billing.insertRifle
+import app.billing.loadAmmo
+import app.billing.loadDefaultReticle
+import app.billing.loadReticle
+import app.billing.loadRifle
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 // The jobs MainActivity launches at start to restore or create the current rifle, ammo, scope and
 // target; each runs the repository task of that job. The continuation argument is unused.
 
-fun LoadSavedRifle(id: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { applyIntSetting(id) }
+fun LoadSavedRifle(id: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { loadRifle(id) }
 
-fun CreateNewRifle(name: String, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { applyStringSetting(name) }
+fun CreateNewRifle(name: String, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { insertRifle(name) }
 
-fun LoadSavedAmmo(id: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { readUnit(id) }
+fun LoadSavedAmmo(id: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { loadAmmo(id) }
 
-fun CreateNewAmmo(name: String, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { bulletProfile(name) }
+fun CreateNewAmmo(name: String, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { insertAmmo(name) }
 
-fun LoadSavedScope(id: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { applyAltSetting(id) }
+fun LoadSavedScope(id: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { loadReticle(id) }
 
-fun LoadSavedTarget(id: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { applyAltSetting(id) }
+fun LoadSavedTarget(id: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { loadReticle(id) }
 
-fun CreateNewTarget(completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { applyDefault() }
+fun CreateNewTarget(completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { loadDefaultReticle() }

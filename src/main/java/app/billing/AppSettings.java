@@ -119,7 +119,7 @@ public final class AppSettings {
     public static void selectScope(int id) {
         MainActivity.prefs.edit().putInt(KEY_RIFLE_ID, id).apply();
         BuildersKt.launch(CoroutineScopeKt.MainScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> ReadZoomTaskKt.readZoom(id, (Continuation) continuation));
+                (scope, continuation) -> LoadSelectedRifleTaskKt.loadSelectedRifle(id, (Continuation) continuation));
     }
 
     private static void saveUnit(String key, int unit) {

@@ -36,11 +36,11 @@ class RepositoryCallback(private val block: (Any?) -> Unit) : (Any?) -> Unit {
             MainScope().launch(Dispatchers.IO, block = LoadSavedAmmo(id, null))
         }
 
-        /** An ammo loaded for a selection in the ammo list is the current one (readTimeout). */
+        /** An ammo loaded for a selection in the ammo list is the current one (loadSelectedAmmo). */
         @JvmField
         val ammoSelected = RepositoryCallback { AppSettings.currentAmmo.postValue(it) }
 
-        /** An ammo loaded for the second-ammo list is the compared one (readSight). */
+        /** An ammo loaded for the second-ammo list is the compared one (loadSecondAmmo). */
         @JvmField
         val secondAmmoSelected = RepositoryCallback { AppSettings.selectedAmmo2.postValue(it) }
 

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.AppSettings
 import app.billing.BillingController
-import app.billing.saveProfile
+import app.billing.deleteCurrentAmmo
 import app.onboarding.DialogClickListener
 import app.onboarding.NoOpDialogClickListener
 import com.pelvolix.calculator.strelok.R
@@ -45,7 +45,7 @@ class AmmoChoiceClickListener(private val ammoChoiceFragment: ammoChoiceFragment
                 if (((ammoChoiceFragment.binding!!.rvAmmo as RecyclerView).adapter as SavedAmmoAdapter).items.size > 1) {
                     if (AppSettings.currentAmmo.value !=null) {
                         MainScope().launch(Dispatchers.IO) {
-                            saveProfile()
+                            deleteCurrentAmmo()
                         }
                     }
                 }

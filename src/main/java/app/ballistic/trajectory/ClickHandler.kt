@@ -14,7 +14,7 @@ import com.pelvolix.calculator.strelok.ui.secondAmmoChoice.secondAmmoChoiceFragm
 import com.google.android.material.datepicker.l_2
 import app.billing.AppSettings
 import app.billing.BillingController
-import app.billing.saveZero
+import app.billing.deleteCurrentRifle
 import app.textfield.ClearTextIconDelegate
 import app.textfield.DropdownIconDelegate
 import app.textfield.PasswordToggleIconDelegate
@@ -49,7 +49,7 @@ class ClickHandler(
                     // The delete runs on the IO dispatcher so the click returns without blocking the
                     // main thread.
                     MainScope().launch(Dispatchers.IO) {
-                        saveZero()
+                        deleteCurrentRifle()
                     }
                 }
             }

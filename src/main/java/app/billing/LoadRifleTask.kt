@@ -6,7 +6,7 @@ import app.util2.MultiWrapper
 
 import com.pelvolix.calculator.strelok.MainActivity
 
-internal suspend fun applyIntSetting(i: Int) {
+internal suspend fun loadRifle(i: Int) {
     // Throws a NullPointerException if the rifle repository is still null.
     val repo = MainActivity.rifleRepository!!
     repo.findRifleById(i, RepositoryCallback.rifleLoadedAtStart)

@@ -6,7 +6,7 @@ import app.util2.MultiWrapper
 
 import com.pelvolix.calculator.strelok.MainActivity
 
-internal suspend fun applyStringSetting(str: String) {
+internal suspend fun insertRifle(str: String) {
     val rifle = Rifle(str)
     // The repository is read after the spec is built, so null fails here.
     val repo = MainActivity.rifleRepository!!

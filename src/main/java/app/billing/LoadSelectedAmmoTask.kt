@@ -6,10 +6,10 @@ import app.core.MultiHelper
 
 import com.pelvolix.calculator.strelok.MainActivity
 
-internal suspend fun readUnit(i: Int) {
+internal suspend fun loadSelectedAmmo(i: Int) {
     val prefs = MainActivity.prefs
     val repo = MainActivity.ammoRepository!!
-    // Same lookup as readTimeout and readSight; only the RepositoryCallback argument differs.
-    repo.loadAmmoById(i, RepositoryCallback.ammoLoadedAtStart)
+    // The id is passed on as is, with no range check here.
+    repo.loadAmmoById(i, RepositoryCallback.ammoSelected)
     return Unit
 }

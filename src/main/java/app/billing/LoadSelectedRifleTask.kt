@@ -6,9 +6,9 @@ import app.util2.MultiWrapper
 
 import com.pelvolix.calculator.strelok.MainActivity
 
-internal suspend fun readZoom(i: Int) {
+internal suspend fun loadSelectedRifle(i: Int) {
     val repo = MainActivity.rifleRepository!!
-    // Same lookup as applyIntSetting, but passes RepositoryCallback.rifleSelected instead of RepositoryCallback.rifleLoadedAtStart.
+    // Same lookup as loadRifle, but passes RepositoryCallback.rifleSelected instead of RepositoryCallback.rifleLoadedAtStart.
     repo.findRifleById(i, RepositoryCallback.rifleSelected)
     return Unit
 }

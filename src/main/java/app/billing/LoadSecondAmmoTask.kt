@@ -6,10 +6,10 @@ import app.core.MultiHelper
 
 import com.pelvolix.calculator.strelok.MainActivity
 
-internal suspend fun readTimeout(i: Int) {
+internal suspend fun loadSecondAmmo(i: Int) {
     val prefs = MainActivity.prefs
     val repo = MainActivity.ammoRepository!!
-    // The id is passed on as is, with no range check here.
-    repo.loadAmmoById(i, RepositoryCallback.ammoSelected)
+    // Differs from loadAmmo and loadSelectedAmmo only in passing RepositoryCallback.secondAmmoSelected.
+    repo.loadAmmoById(i, RepositoryCallback.secondAmmoSelected)
     return Unit
 }

@@ -4,7 +4,7 @@ import app.util2.MultiWrapper
 
 import com.pelvolix.calculator.strelok.MainActivity
 
-internal suspend fun saveZero() {
+internal suspend fun deleteCurrentRifle() {
     val rifleRepo = MainActivity.rifleRepository!!
     // Throws if no product is set or it is not a Rifle.
     val rifle = AppSettings.currentRifle.value!! as Rifle

@@ -6,7 +6,7 @@ import app.core.MultiHelper
 
 import com.pelvolix.calculator.strelok.MainActivity
 
-internal suspend fun bulletProfile(str: String) {
+internal suspend fun insertAmmo(str: String) {
     // New entry with fixed default values (G1 drag model)
     val ammo = Ammo(str, 0.45, "G1", 2700.0, 100.0)
     val repo = MainActivity.ammoRepository!!

@@ -6,10 +6,10 @@ import app.core.MultiHelper
 
 import com.pelvolix.calculator.strelok.MainActivity
 
-internal suspend fun readSight(i: Int) {
+internal suspend fun loadAmmo(i: Int) {
     val prefs = MainActivity.prefs
     val repo = MainActivity.ammoRepository!!
-    // Differs from readUnit and readTimeout only in passing RepositoryCallback.secondAmmoSelected.
-    repo.loadAmmoById(i, RepositoryCallback.secondAmmoSelected)
+    // Same lookup as loadSelectedAmmo and loadSecondAmmo; only the RepositoryCallback argument differs.
+    repo.loadAmmoById(i, RepositoryCallback.ammoLoadedAtStart)
     return Unit
 }

@@ -6,9 +6,9 @@ import repository.ReticleRepository
 
 import com.pelvolix.calculator.strelok.MainActivity
 
-internal suspend fun applyDefault() {
+internal suspend fun loadReticle(i: Int) {
+    // Throws if the reticle repository is null before the lookup runs.
     val repo = MainActivity.reticleRepository!!
-    // Always loads reticle 21; no caller input changes which reticle loads.
-    repo.loadReticleById(21, RepositoryCallback.defaultReticleSaved)
+    repo.loadReticleById(i, RepositoryCallback.reticleLoadedAtStart)
     return Unit
 }

@@ -6,9 +6,9 @@ import repository.ReticleRepository
 
 import com.pelvolix.calculator.strelok.MainActivity
 
-internal suspend fun applyAltSetting(i: Int) {
-    // Throws if the reticle repository is null before the lookup runs.
+internal suspend fun loadDefaultReticle() {
     val repo = MainActivity.reticleRepository!!
-    repo.loadReticleById(i, RepositoryCallback.reticleLoadedAtStart)
+    // Always loads reticle 21; no caller input changes which reticle loads.
+    repo.loadReticleById(21, RepositoryCallback.defaultReticleSaved)
     return Unit
 }
