@@ -14,11 +14,11 @@ import com.pelvolix.calculator.strelok.MainActivity;
 import com.pelvolix.calculator.strelok.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import insets.InsetsController;
 import insets.InsetsControllerApi26;
 import insets.InsetsControllerApi30;
 import insets.InsetsControllerBase;
 
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
@@ -52,7 +52,7 @@ public final class NavDestinationListener implements NavController.OnDestination
         Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(destination, "destination");
 
-        InsetsController insetsController;
+        WindowInsetsControllerCompat insetsController;
 
         switch (destination.getId()) {
 
@@ -82,56 +82,56 @@ public final class NavDestinationListener implements NavController.OnDestination
                 // so the shared final line is not reached.
                 this.activity.getWindow().setStatusBarColor(0);
 
-                insetsController = new InsetsController(this.activity.getWindow(), this.activity.getWindow().getDecorView());
-                insetsController.impl.setLightStatusBars(true);
+                insetsController = new WindowInsetsControllerCompat(this.activity.getWindow(), this.activity.getWindow().getDecorView());
+                insetsController.setAppearanceLightStatusBars(true);
                 return;
             case R.id.rifleChoiceFragment:
                 this.navView.setVisibility(8);
 
                 this.activity.getWindow().setStatusBarColor(0);
 
-                insetsController = new InsetsController(this.activity.getWindow(), this.activity.getWindow().getDecorView());
-                insetsController.impl.setLightStatusBars(true);
+                insetsController = new WindowInsetsControllerCompat(this.activity.getWindow(), this.activity.getWindow().getDecorView());
+                insetsController.setAppearanceLightStatusBars(true);
                 return;
             case R.id.targetChoiceFragment:
                 this.navView.setVisibility(8);
 
                 this.activity.getWindow().setStatusBarColor(0);
 
-                insetsController = new InsetsController(this.activity.getWindow(), this.activity.getWindow().getDecorView());
-                insetsController.impl.setLightStatusBars(true);
+                insetsController = new WindowInsetsControllerCompat(this.activity.getWindow(), this.activity.getWindow().getDecorView());
+                insetsController.setAppearanceLightStatusBars(true);
                 return;
             case R.id.vendorChoiceFragment:
                 this.navView.setVisibility(8);
 
                 this.activity.getWindow().setStatusBarColor(0);
 
-                insetsController = new InsetsController(this.activity.getWindow(), this.activity.getWindow().getDecorView());
-                insetsController.impl.setLightStatusBars(true);
+                insetsController = new WindowInsetsControllerCompat(this.activity.getWindow(), this.activity.getWindow().getDecorView());
+                insetsController.setAppearanceLightStatusBars(true);
                 return;
             case R.id.reticleSelectFragmentNew:
                 this.navView.setVisibility(8);
 
                 this.activity.getWindow().setStatusBarColor(0);
 
-                insetsController = new InsetsController(this.activity.getWindow(), this.activity.getWindow().getDecorView());
-                insetsController.impl.setLightStatusBars(true);
+                insetsController = new WindowInsetsControllerCompat(this.activity.getWindow(), this.activity.getWindow().getDecorView());
+                insetsController.setAppearanceLightStatusBars(true);
                 return;
             case R.id.secondAmmoChoiceFragment:
                 this.navView.setVisibility(8);
 
                 this.activity.getWindow().setStatusBarColor(0);
 
-                insetsController = new InsetsController(this.activity.getWindow(), this.activity.getWindow().getDecorView());
-                insetsController.impl.setLightStatusBars(true);
+                insetsController = new WindowInsetsControllerCompat(this.activity.getWindow(), this.activity.getWindow().getDecorView());
+                insetsController.setAppearanceLightStatusBars(true);
                 return;
             case R.id.dataBaseFragment:
                 this.navView.setVisibility(8);
 
                 this.activity.getWindow().setStatusBarColor(0);
 
-                insetsController = new InsetsController(this.activity.getWindow(), this.activity.getWindow().getDecorView());
-                insetsController.impl.setLightStatusBars(true);
+                insetsController = new WindowInsetsControllerCompat(this.activity.getWindow(), this.activity.getWindow().getDecorView());
+                insetsController.setAppearanceLightStatusBars(true);
                 return;
             case R.id.payWallFragment:
             {
