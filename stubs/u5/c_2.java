@@ -1,6 +1,6 @@
 package u5;
 
-import b0.g_2;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
 import font.compat.CacheKeyProvider;
 
 /** Stand-in for androidx.core's TypefaceCompatBaseImpl style extractor of font files under its mangled name. */
@@ -10,11 +10,11 @@ public final class c_2 implements CacheKeyProvider {
 
     @Override
     public int getCacheKeyHash(Object item) {
-        return ((g_2) item).weight;
+        return ((FontFileResourceEntry) item).getWeight();
     }
 
     @Override
     public boolean isCacheable(Object item) {
-        return ((g_2) item).italic;
+        return ((FontFileResourceEntry) item).isItalic();
     }
 }

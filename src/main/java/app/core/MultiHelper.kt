@@ -46,7 +46,9 @@ import e.f0_2
 import f4.n5_2
 import f4.q3_2
 import f4.v2_2
-import g0.h_2
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry
+import androidx.core.provider.FontsContractCompat.FontInfo
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPresenter
 import androidx.core.view.ViewCompat
@@ -121,7 +123,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
     /**
      * MultiWrapper with tag 5 supplies the weight and italic values that selectBest scores.
      */
-    open fun findBestMatch(i: Int, entries: Array<h_2>): h_2? {
+    open fun findBestMatch(i: Int, entries: Array<FontInfo>): FontInfo? {
         return selectBest(entries, i, MultiWrapper(this, 5))
     }
 
@@ -415,14 +417,14 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
 
     open fun createFromFontFamily(
         context: Context,
-        family: b0.f_2,
+        family: FontFamilyFilesResourceEntry,
         resources: Resources,
         i: Int
     ): Typeface? {
         // An empty family returns null before anything is created.
-        val entry = selectBest(family.a, i, u5.c_2(this, 5)) as b0.g_2? ?: return null
-        val typeface = c0.g_2.a.createFromResources(context, resources, entry.f, entry.a, i)
-        typeface?.let { c0.g_2.b.c(c0.g_2.b(resources, entry.f, entry.a, 0, i), typeface) }
+        val entry = selectBest(family.entries, i, u5.c_2(this, 5)) as FontFileResourceEntry? ?: return null
+        val typeface = c0.g_2.a.createFromResources(context, resources, entry.resourceId, entry.fileName, i)
+        typeface?.let { c0.g_2.b.c(c0.g_2.b(resources, entry.resourceId, entry.fileName, 0, i), typeface) }
         var result = 0L
 
 
@@ -453,7 +455,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
     }
     open fun createFromFontInfo(
         context: Context,
-        fonts: Array<h_2>,
+        fonts: Array<FontInfo>,
         i: Int
     ): Typeface? {
         var stream: InputStream? = null
@@ -461,7 +463,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
         if (fonts.size < 1) return null
         val info = this.findBestMatch(i, fonts)
         try {
-            stream = context.getContentResolver().openInputStream(info!!.a)
+            stream = context.getContentResolver().openInputStream(info!!.uri)
             return this.createFromInputStream(context, stream)
         } catch(e: IOException) {
             return null

@@ -9,11 +9,11 @@ import android.graphics.fonts.FontFamily;
 import android.graphics.fonts.FontStyle;
 import android.os.ParcelFileDescriptor;
 
-import app.core.MultiHelper;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
-import g0.h_2;
-import b0.g_2;
-import b0.f_2;
+import app.core.MultiHelper;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -60,17 +60,17 @@ public final class TypefaceCompatApi29Impl extends MultiHelper {
     }
 
     @Override
-    public final Typeface createFromFontFamily(Context context, f_2 config, Resources resources, int style) {
+    public final Typeface createFromFontFamily(Context context, FontFamilyFilesResourceEntry config, Resources resources, int style) {
         Typeface typeface = null;
         try {
             FontFamily.Builder familyBuilder = null;
-            for (g_2 fontConfig : config.a) {
+            for (FontFileResourceEntry fontConfig : config.getEntries()) {
                 try {
-                    Font font = new Font.Builder(resources, fontConfig.f)
-                            .setWeight(fontConfig.weight)
-                            .setSlant(fontConfig.italic ? 1 : 0)
-                            .setTtcIndex(fontConfig.ttcIndex)
-                            .setFontVariationSettings(fontConfig.variationSettings)
+                    Font font = new Font.Builder(resources, fontConfig.getResourceId())
+                            .setWeight(fontConfig.getWeight())
+                            .setSlant(fontConfig.isItalic() ? 1 : 0)
+                            .setTtcIndex(fontConfig.getTtcIndex())
+                            .setFontVariationSettings(fontConfig.getVariationSettings())
                             .build();
                     // FontFamily.Builder needs a font in its constructor, so the first font that
                     // loads seeds it. Fonts that throw IOException are skipped.
@@ -94,21 +94,21 @@ public final class TypefaceCompatApi29Impl extends MultiHelper {
     }
 
     @Override
-    public final Typeface createFromFontInfo(Context context, h_2[] fonts, int style) {
+    public final Typeface createFromFontInfo(Context context, FontInfo[] fonts, int style) {
         ContentResolver resolver = context.getContentResolver();
         try {
             FontFamily.Builder familyBuilder = null;
-            for (h_2 fontInfo : fonts) {
+            for (FontInfo fontInfo : fonts) {
                 try {
                     // Each descriptor is closed on both paths. If building the font throws, a
                     // failure to close is attached as suppressed and the original is rethrown.
-                    ParcelFileDescriptor pfd = resolver.openFileDescriptor(fontInfo.a, "r", null);
+                    ParcelFileDescriptor pfd = resolver.openFileDescriptor(fontInfo.getUri(), "r", null);
                     if (pfd != null) {
                         try {
                             Font font = new Font.Builder(pfd)
-                                    .setWeight(fontInfo.weight)
-                                    .setSlant(fontInfo.italic ? 1 : 0)
-                                    .setTtcIndex(fontInfo.ttcIndex)
+                                    .setWeight(fontInfo.getWeight())
+                                    .setSlant(fontInfo.isItalic() ? 1 : 0)
+                                    .setTtcIndex(fontInfo.getTtcIndex())
                                     .build();
                             if (familyBuilder == null) {
                                 familyBuilder = new FontFamily.Builder(font);
@@ -163,7 +163,7 @@ public final class TypefaceCompatApi29Impl extends MultiHelper {
     }
 
     @Override
-    public final h_2 findBestMatch(int style, h_2[] fonts) {
+    public final FontInfo findBestMatch(int style, FontInfo[] fonts) {
         // This implementation supports no manual best-match selection.
         throw new RuntimeException("Do not use this function in API 29 or later.");
     }
