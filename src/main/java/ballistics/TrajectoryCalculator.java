@@ -43,14 +43,14 @@ public abstract class TrajectoryCalculator {
         secondPlotPoints = new ArrayList();
     }
 
-    public static List computeTrajectory(final Ammo item, final Rifle spec, final double targetStep_m, final Double targetDistance_m) {
+    public static List computeTrajectory(final Ammo ammo, final Rifle rifle, final double targetStep_m, final Double targetDistance_m) {
         // "G7" selects drag model 2. Any other bcType uses model 1.
-        final int dragModel = Intrinsics.areEqual(item.bcType, "G7") ? 2 : 1;
+        final int dragModel = Intrinsics.areEqual(ammo.bcType, "G7") ? 2 : 1;
         final double total_m = BallisticUnits.convertRange(AppSettings.maxValue, AppSettings.rangeUnits, 2);
-        final double weight = item.weight;
+        final double weight = ammo.weight;
         // grains to kilograms
         final double masskg = weight / 15.432358 / 1000.0;
-        final double startHeight = -BallisticUnits.inchesToMetres(spec.scopeHeight);
+        final double startHeight = -BallisticUnits.inchesToMetres(rifle.scopeHeight);
         // Example: a 1000 m range at a 100 m step gives 10, so 11 slots hold 0 through 1000
         // inclusive. The nulls let set(index) work. Slots never reached stay null.
         final int truncated = (int) Math.floor(total_m / targetStep_m);
@@ -59,13 +59,13 @@ public abstract class TrajectoryCalculator {
             list.add(null);
         }
         int zeroDragModel;
-        if (Intrinsics.areEqual(item.bcType, "G7")) {
+        if (Intrinsics.areEqual(ammo.bcType, "G7")) {
             zeroDragModel = 2;
         }
         else {
             zeroDragModel = 1;
         }
-        final double zeroDistance = BallisticUnits.convertRange(spec.zeroDistance, 1, 2);
+        final double zeroDistance = BallisticUnits.convertRange(rifle.zeroDistance, 1, 2);
         final double exponent = 2;
         // The zero search gives up on an attempt once the shot passes twice the zero distance.
         final double zeroSearchLimit = exponent * zeroDistance;
@@ -73,8 +73,8 @@ public abstract class TrajectoryCalculator {
         // Dividing by 1000 gives the starting angle in radians, since it feeds cos and sin
         // directly.
         double elevation = BallisticUnits.toMilliradians(150.0, 2) / 1000.0;
-        final double zeroStartHeight = -BallisticUnits.inchesToMetres(spec.scopeHeight);
-        final double zeroDragFactor = BallisticUnits.toVelocityUnit(1.0, 1) * 0.000208551 / item.bc;
+        final double zeroStartHeight = -BallisticUnits.inchesToMetres(rifle.scopeHeight);
+        final double zeroDragFactor = BallisticUnits.toVelocityUnit(1.0, 1) * 0.000208551 / ammo.bc;
         double timeOfFlight = 0.0;
         double lastAltitude = -1E06;
         double speedOfSound = 0.0;
@@ -89,7 +89,7 @@ public abstract class TrajectoryCalculator {
                 break;
             }
             // Feet per second to metres per second. For example, 2800 fps is about 853.4 m/s.
-            double speed = item.velocity / 3.28084;
+            double speed = ammo.velocity / 3.28084;
             Vector3 pos = new Vector3(0.0, zeroStartHeight, 0.0);
             final double horizontalSpeed = Math.cos(elevation) * speed;
             final double vx = Math.cos(0.0) * horizontalSpeed;
@@ -171,7 +171,7 @@ public abstract class TrajectoryCalculator {
             }
             ++attempt;
         }
-        double speed = item.velocity / 3.28084;
+        double speed = ammo.velocity / 3.28084;
         final double cosElevation = Math.cos(elevation);
         final double sinElevation = Math.sin(elevation);
         final double cosAzimuth = Math.cos(0.0);
@@ -200,7 +200,7 @@ public abstract class TrajectoryCalculator {
         // The extra step lets the point exactly at total_m, or at a target beyond it, still be
         // reached.
         final double maxDistance = (hasTarget ? Math.max(total_m, targetDistance_m) : total_m) + 0.1;
-        final double dragFactor = 0.00068422246284 / item.bc;
+        final double dragFactor = 0.00068422246284 / ammo.bc;
         double airDensity = 0.0;
         double soundSpeed = 0.0;
         double altitude = 0.0;

@@ -89,11 +89,11 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 2: {
                 ChoiceListAdapter adapter = (ChoiceListAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Ammo planItem = (Ammo) adapter.items.get(index);
+                Ammo ammo = (Ammo) adapter.items.get(index);
                 String str6 = AppSettings.vendorFilter;
                 // The second ammo choice goes through AppSettings.selectCaliber. Nothing is written
                 // to preferences in this case.
-                AppSettings.selectCaliber(planItem.id);
+                AppSettings.selectCaliber(ammo.id);
                 NavHostFragment.findNavController((Fragment) adapter.fragment).navigateUp();
                 return;
             }

@@ -34,15 +34,15 @@ public final class ReticleChoiceFragment extends Fragment {
         // not later.
         if (recyclerReticle ==null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rv_reticle)));
-        ConstraintLayout namesLinearLayout;
-        binding = new ChoiceBinding(namesLinearLayout = (ConstraintLayout) view, recyclerReticle, 1);
-        Intrinsics.checkNotNullExpressionValue(namesLinearLayout, "binding.root");
+        ConstraintLayout root;
+        binding = new ChoiceBinding(root = (ConstraintLayout) view, recyclerReticle, 1);
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         Intrinsics.checkNotNull(binding);
         RecyclerView recycler = binding.rv;
         Intrinsics.checkNotNullExpressionValue(recycler, "binding!!.rvReticle");
         recycler.setAdapter(new ChoiceListAdapter(1,this));
 
-        return namesLinearLayout;
+        return root;
     }
 
     /**

@@ -52,24 +52,24 @@ public final class ReticleSelectFragmentNew extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_reticle_select_new, container, false);
         int id = R.id.guideline2;
-        Guideline namesLinearLayout1 = (Guideline) ViewBindings.findChildViewById(view, id);
-        if (namesLinearLayout1 !=null) {
+        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, id);
+        if (guideline2 !=null) {
             id = R.id.rv_reticles_database;
-            RecyclerView namesLinearLayout2 = (RecyclerView) ViewBindings.findChildViewById(view, id);
-            if (namesLinearLayout2 !=null) {
+            RecyclerView rvReticlesDatabase = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            if (rvReticlesDatabase !=null) {
                 id = R.id.search_view;
-                SearchView return_query = (SearchView) ViewBindings.findChildViewById(view, id);
-                if (return_query !=null) {
-                    ConstraintLayout null_binding = (ConstraintLayout) (binding = new SecondaryStartupStore((ConstraintLayout) view, namesLinearLayout1, namesLinearLayout2, return_query)).root;
-                    Intrinsics.checkNotNullExpressionValue(null_binding, "binding!!.root");
+                SearchView foundSearchView = (SearchView) ViewBindings.findChildViewById(view, id);
+                if (foundSearchView !=null) {
+                    ConstraintLayout root = (ConstraintLayout) (binding = new SecondaryStartupStore((ConstraintLayout) view, guideline2, rvReticlesDatabase, foundSearchView)).root;
+                    Intrinsics.checkNotNullExpressionValue(root, "binding!!.root");
                     Intrinsics.checkNotNull(binding);
                     RecyclerView recycler = (RecyclerView) binding.rvReticlesDatabase;
                     Intrinsics.checkNotNullExpressionValue(recycler, "binding!!.rvReticlesDatabase");
-                    ChoiceListAdapter namesListAdapter = new ChoiceListAdapter(2,this);
+                    ChoiceListAdapter adapter = new ChoiceListAdapter(2,this);
                     // The observer is attached to the adapter before setAdapter, so it is already
                     // in place for the first change the adapter reports.
-                    namesListAdapter.registerAdapterDataObserver(new RecyclerDataObserver(recycler,1));
-                    recycler.setAdapter(namesListAdapter);
+                    adapter.registerAdapterDataObserver(new RecyclerDataObserver(recycler,1));
+                    recycler.setAdapter(adapter);
                     Intrinsics.checkNotNull(binding);
                     searchView = (SearchView) binding.searchView;
                     Intrinsics.checkNotNullExpressionValue(searchView, "binding!!.searchView");
@@ -77,27 +77,27 @@ public final class ReticleSelectFragmentNew extends Fragment {
                     // when the screen appears.
                     searchView.clearFocus();
 
-                    View searchView_click = searchView;
-                    if (searchView_click == null) {
+                    View clickTarget = searchView;
+                    if (clickTarget == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("searchView");
                         throw null;
                     }
-                    searchView_click.setOnClickListener(new ClickHandler(this,1));
-                    SearchView searchView_listener = searchView;
-                    if (searchView_listener == null) {
+                    clickTarget.setOnClickListener(new ClickHandler(this,1));
+                    SearchView queryTarget = searchView;
+                    if (queryTarget == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("searchView");
                         throw null;
                     }
-                    searchView_listener.setOnQueryTextListener(new SearchQueryListener(this));
+                    queryTarget.setOnQueryTextListener(new SearchQueryListener(this));
 
                     reticleListData.observe(
                             getViewLifecycleOwner(),
-                            new FunctionObserver(9,new ValueCallback(namesListAdapter, 6))
+                            new FunctionObserver(9,new ValueCallback(adapter, 6))
                     );
                     // The collector is bound to this fragment's scope and not to the view, and
                     // each call of onCreateView starts another one.
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchCollector(this,null));
-                    return null_binding;
+                    return root;
                 }
             }
         }

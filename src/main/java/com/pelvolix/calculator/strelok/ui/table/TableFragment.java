@@ -185,23 +185,23 @@ public final class TableFragment extends Fragment {
                                                                                                                                                     }
                                                                                                                                                 }
 
-                                                                                                                                                MutableLiveData selectedPlanItem = AppSettings.currentAmmo;
-                                                                                                                                                // With no plan item selected, the root is returned
+                                                                                                                                                MutableLiveData selectedAmmo = AppSettings.currentAmmo;
+                                                                                                                                                // With no ammo selected, the root is returned
                                                                                                                                                 // while the adapter still has no rows assigned, so
                                                                                                                                                 // the table shows empty. The binding is already set
                                                                                                                                                 // at this point, so onResume can still fill the header
                                                                                                                                                 // labels.
-                                                                                                                                                if (selectedPlanItem.getValue() == null) {
+                                                                                                                                                if (selectedAmmo.getValue() == null) {
                                                                                                                                                     return root;
                                                                                                                                                 }
 
-                                                                                                                                                MutableLiveData selectedProductItem = AppSettings.currentRifle;
+                                                                                                                                                MutableLiveData selectedRifle = AppSettings.currentRifle;
 
 
                                                                                                                                                 // The same early return applies when no product is
                                                                                                                                                 // selected. startingDistance has been computed by
                                                                                                                                                 // now but is not used.
-                                                                                                                                                if (selectedProductItem.getValue() == null) {
+                                                                                                                                                if (selectedRifle.getValue() == null) {
                                                                                                                                                     return root;
                                                                                                                                                 }
 
@@ -230,7 +230,7 @@ public final class TableFragment extends Fragment {
                                                                                                                                                 // again here and cast. The casts throw
                                                                                                                                                 // ClassCastException if the selections hold objects
                                                                                                                                                 // of any other type.
-                                                                                                                                                List<TrajectoryPoint> ballisticsList = TrajectoryCalculator.computeTrajectory(     (Ammo) selectedPlanItem.getValue() ,(Rifle) selectedProductItem.getValue(), step, null);
+                                                                                                                                                List<TrajectoryPoint> ballisticsList = TrajectoryCalculator.computeTrajectory(     (Ammo) selectedAmmo.getValue() ,(Rifle) selectedRifle.getValue(), step, null);
 
                                                                                                                                                 // Keep only non-null points at or beyond the starting distance
                                                                                                                                                 ArrayList nonNullPoints = new ArrayList<>();

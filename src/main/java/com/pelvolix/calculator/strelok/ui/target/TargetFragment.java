@@ -366,17 +366,17 @@ public final class TargetFragment extends Fragment {
       // IndexOutOfBoundsException. The same entry is read again for the scale and the offsets.
       TargetPicture entry = (TargetPicture)entries.get(AppSettings.selectedIndex);
       double range = Conversions.convertRange(AppSettings.targetDistance, 1, 2);
-      Ammo planItem = (Ammo)AppSettings.currentAmmo.getValue();
-      MutableLiveData productSpecData = AppSettings.currentRifle;
-      Rifle productSpec = (Rifle)productSpecData.getValue();
+      Ammo ammo = (Ammo)AppSettings.currentAmmo.getValue();
+      MutableLiveData rifleData = AppSettings.currentRifle;
+      Rifle rifle = (Rifle)rifleData.getValue();
       // The calculation runs only when both inputs are present. Otherwise lastSolution keeps
       // whatever an earlier calculation left, possibly null.
-      if (planItem != null && productSpec != null) {
+      if (ammo != null && rifle != null) {
          int rangeUnits = AppSettings.rangeUnits;
          DisplayUnitUtils.checkNotNullOrThrow("from", rangeUnits);
          // The three literal steps are one length in three units: 4.572 is 5 × 0.9144, and
          // 5.468066491688539 is 5 / 0.9144. The range unit only picks which form is passed.
-         TrajectoryCalculator.computeTrajectory(planItem, productSpec, rangeUnits == 2 ? 5.0 : rangeUnits == 1 ? 4.572 : 5.468066491688539, range);
+         TrajectoryCalculator.computeTrajectory(ammo, rifle, rangeUnits == 2 ? 5.0 : rangeUnits == 1 ? 4.572 : 5.468066491688539, range);
       }
 
       TrajectoryPoint point = TrajectoryCalculator.lastSolution;
@@ -515,14 +515,14 @@ public final class TargetFragment extends Fragment {
       String dropText = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Math.abs(drop)}, 1));
       Intrinsics.checkNotNullExpressionValue(dropText, "format(locale, format, *args)");
       dropView.setText(dropText);
-      // Without a product spec both click fields keep their previous text, while every other field
+      // Without a rifle both click fields keep their previous text, while every other field
       // is refreshed.
-      Rifle clickSpec = (Rifle)productSpecData.getValue();
-      if (clickSpec != null) {
+      Rifle clickRifle = (Rifle)rifleData.getValue();
+      if (clickRifle != null) {
          // The click count is the absolute angular correction divided by one click's angle in the
          // display units. A click value of zero yields Infinity, which the "%.0f" format prints as
          // "Infinity".
-         double verticalClickCount = Math.abs(verticalCorrection / Conversions.convertAdjustment(clickSpec.verticalClick, AppSettings.adjustmentUnit));
+         double verticalClickCount = Math.abs(verticalCorrection / Conversions.convertAdjustment(clickRifle.verticalClick, AppSettings.adjustmentUnit));
          binding = this._binding;
          Intrinsics.checkNotNull(binding);
          TextView verticalClicksView = (TextView)binding.verticalClicks;
@@ -552,8 +552,8 @@ public final class TargetFragment extends Fragment {
       }
 
       horizontalArrowView.setText(horizontalArrow);
-      if (clickSpec != null) {
-         double horizontalClickCount = Math.abs(horizontalCorrection / Conversions.convertAdjustment(clickSpec.horizontalClick, AppSettings.adjustmentUnit));
+      if (clickRifle != null) {
+         double horizontalClickCount = Math.abs(horizontalCorrection / Conversions.convertAdjustment(clickRifle.horizontalClick, AppSettings.adjustmentUnit));
          binding = this._binding;
          Intrinsics.checkNotNull(binding);
          String horizontalClicksText = String.format(locale, "%.0f", Arrays.copyOf(new Object[]{Math.abs(horizontalClickCount)}, 1));
