@@ -75,7 +75,7 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
      */
     public static LineDataSet buildDataSet(String name, ArrayList list) {
         ArrayList points = new ArrayList();
-        Iterator it = ((ArrayList) list).iterator();
+        Iterator it = list.iterator();
         while (it.hasNext()) {
             TrajectoryPoint pt = (TrajectoryPoint) it.next();
             Intrinsics.checkNotNull(pt);
@@ -254,7 +254,7 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
             ArrayList list1 = new ArrayList();
             // Null points are dropped before the range filter reads them.
             for (Object obj : TrajectoryCalculator.computeTrajectory(selectedLoadItem, selectedWeapon, stepRange, null)) {
-                if (((TrajectoryPoint) obj) != null) {
+                if (obj != null) {
                     list1.add(obj);
                 }
             }
@@ -270,7 +270,7 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
             }
             TrajectoryCalculator.firstTrajectory = list;
             ArrayList arrayList = TrajectoryCalculator.firstPlotPoints;
-            ((ArrayList) arrayList).clear();
+            arrayList.clear();
             Iterator it = TrajectoryCalculator.firstTrajectory.iterator();
             while (it.hasNext()) {
                 TrajectoryPoint pt = (TrajectoryPoint) it.next();
@@ -305,7 +305,7 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
             if (selectedLoadItem2 != null) {
                 ArrayList list2 = new ArrayList();
                 for (Object obj3 : TrajectoryCalculator.computeTrajectory(selectedLoadItem2, selectedWeapon, stepRange, null)) {
-                    if (((TrajectoryPoint) obj3) != null) {
+                    if (obj3 != null) {
                         list2.add(obj3);
                     }
                 }
@@ -321,7 +321,7 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
                 // instead.
                 TrajectoryCalculator.secondTrajectory = list3;
                 ArrayList arrayList2 = TrajectoryCalculator.secondPlotPoints;
-                ((ArrayList) arrayList2).clear();
+                arrayList2.clear();
                 Iterator it2 = TrajectoryCalculator.secondTrajectory.iterator();
                 while (it2.hasNext()) {
                     TrajectoryPoint pt = (TrajectoryPoint) it2.next();

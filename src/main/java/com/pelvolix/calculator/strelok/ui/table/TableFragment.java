@@ -237,14 +237,12 @@ public final class TableFragment extends Fragment {
                                                                                                                                                 Iterator pointIterator = ballisticsList.iterator();
 
                                                                                                                                                 Object element;
-                                                                                                                                                Object candidate;
                                                                                                                                                 // The first pass drops null points so that the
                                                                                                                                                 // distance filter below can dereference every
                                                                                                                                                 // element.
                                                                                                                                                 while (pointIterator.hasNext()) {
                                                                                                                                                     element = pointIterator.next();
-                                                                                                                                                    candidate = element;
-                                                                                                                                                    if (((TrajectoryPoint)candidate) != null) {
+                                                                                                                                                    if (element != null) {
                                                                                                                                                         nonNullPoints.add(element);
                                                                                                                                                     }
                                                                                                                                                 }
@@ -258,8 +256,7 @@ public final class TableFragment extends Fragment {
 
                                                                                                                                                 while (filterIterator.hasNext()) {
                                                                                                                                                     element = filterIterator.next();
-                                                                                                                                                    candidate = element;
-                                                                                                                                                    TrajectoryPoint it = (TrajectoryPoint)candidate;
+                                                                                                                                                    TrajectoryPoint it = (TrajectoryPoint)element;
                                                                                                                                                     // Nulls were already removed by the first pass, so
                                                                                                                                                     // this check cannot fail for elements of
                                                                                                                                                     // nonNullPoints.

@@ -190,7 +190,7 @@ public final class TargetFragment extends Fragment {
                                                                                                                                  Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                                                                  FragmentTargetBinding binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
-                                                                                                                                 View container = (ConstraintLayout)binding.containerView2;
+                                                                                                                                 View container = binding.containerView2;
                                                                                                                                  Intrinsics.checkNotNullExpressionValue(container, "binding.containerView2");
                                                                                                                                  // The tag value is a fresh Object with no fields, so
                                                                                                                                  // it carries nothing beyond its presence under
@@ -198,7 +198,7 @@ public final class TargetFragment extends Fragment {
                                                                                                                                  container.setTag(R.id.zoomable, new Object());
                                                                                                                                  binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
-                                                                                                                                 ((Slider)binding.slider).addOnChangeListener(new ZoomChangeListener(this));
+                                                                                                                                 binding.slider.addOnChangeListener(new ZoomChangeListener(this));
                                                                                                                                  String oneUnitText;
                                                                                                                                  TextView oneUnitView;
                                                                                                                                  // Any angle unit other than 1 is labelled MRAD. Both
@@ -220,10 +220,10 @@ public final class TargetFragment extends Fragment {
                                                                                                                                  oneUnitView.setText(oneUnitText);
                                                                                                                                  binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
-                                                                                                                                 ((MaterialCardView)binding.reticleBtnNew).setOnClickListener(new TargetClickListener(this, 0));
+                                                                                                                                 binding.reticleBtnNew.setOnClickListener(new TargetClickListener(this, 0));
                                                                                                                                  binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
-                                                                                                                                 ((MaterialCardView)binding.targetBtnNew).setOnClickListener(new TargetClickListener(this, 1));
+                                                                                                                                 binding.targetBtnNew.setOnClickListener(new TargetClickListener(this, 1));
                                                                                                                                  String rangeTitle = this.requireContext().getString(R.string.range_settings_title) + ", " + DisplayUnitUtils.rangeUnitLabel(AppSettings.rangeUnits);
                                                                                                                                  binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
@@ -238,7 +238,7 @@ public final class TargetFragment extends Fragment {
                                                                                                                                  binding.dropUnitsTextView.setText(DisplayUnitUtils.lengthUnitLabel(AppSettings.lengthUnits));
                                                                                                                                  binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
-                                                                                                                                 ((TextInputEditText)binding.rangeTargetEditText).setFilters(new DecimalInputFilter[]{new DecimalInputFilter(4, 2)});
+                                                                                                                                 binding.rangeTargetEditText.setFilters(new DecimalInputFilter[]{new DecimalInputFilter(4, 2)});
                                                                                                                                  double range = AppSettings.targetDistance;
                                                                                                                                  int rangeUnits = AppSettings.rangeUnits;
                                                                                                                                  DisplayUnitUtils.checkNotNullOrThrow("to", rangeUnits);
@@ -257,7 +257,7 @@ public final class TargetFragment extends Fragment {
 
                                                                                                                                  binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
-                                                                                                                                 TextView rangeField = (TextInputEditText)binding.rangeTargetEditText;
+                                                                                                                                 TextView rangeField = binding.rangeTargetEditText;
                                                                                                                                  // Locale.US keeps the decimal separator a dot,
                                                                                                                                  // whatever the device locale.
                                                                                                                                  String rangeText = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{displayRange}, 1));
@@ -265,16 +265,16 @@ public final class TargetFragment extends Fragment {
                                                                                                                                  rangeField.setText(rangeText);
                                                                                                                                  binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
-                                                                                                                                 ((TextInputEditText)binding.rangeTargetEditText).addTextChangedListener(new TargetDistanceWatcher(this));
+                                                                                                                                 binding.rangeTargetEditText.addTextChangedListener(new TargetDistanceWatcher(this));
                                                                                                                                  binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
                                                                                                                                  binding.cardDistance.setOnClickListener(new TargetClickListener(this, 2));
                                                                                                                                  binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
-                                                                                                                                 ((MaterialCardView)binding.cardPlus).setOnClickListener(new TargetClickListener(this, 3));
+                                                                                                                                 binding.cardPlus.setOnClickListener(new TargetClickListener(this, 3));
                                                                                                                                  binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
-                                                                                                                                 ((MaterialCardView)binding.cardMinus).setOnClickListener(new TargetClickListener(this, 4));
+                                                                                                                                 binding.cardMinus.setOnClickListener(new TargetClickListener(this, 4));
                                                                                                                                  // The layout listener is registered last, after
                                                                                                                                  // every view it could read has been configured.
                                                                                                                                  root.getViewTreeObserver().addOnGlobalLayoutListener(new TargetLayoutListener(root, this));
@@ -384,7 +384,7 @@ public final class TargetFragment extends Fragment {
       Intrinsics.checkNotNull(binding);
       // The slider value is the current zoom. A zoom of 0 makes scale infinite and the image size
       // 0.
-      double zoom = ((Slider)binding.slider).getValue();
+      double zoom = binding.slider.getValue();
       double targetScale = ((TargetPicture)entries.get(AppSettings.selectedIndex)).scale * 100.0;
       int reticleUnits = spec.units;
       // 1 MRAD is 3.4377 MOA
@@ -430,19 +430,19 @@ public final class TargetFragment extends Fragment {
       Intrinsics.checkNotNull(binding);
       // Width and height both take the same int, so the target image stays square. The cast
       // truncates toward zero, and an infinite size becomes Integer.MAX_VALUE.
-      int size = ((ImageView)binding.targetImageView).getLayoutParams().width = (int)imageSize;
+      int size = binding.targetImageView.getLayoutParams().width = (int)imageSize;
       binding = this._binding;
       Intrinsics.checkNotNull(binding);
-      ((ImageView)binding.targetImageView).getLayoutParams().height = size;
+      binding.targetImageView.getLayoutParams().height = size;
       binding = this._binding;
       Intrinsics.checkNotNull(binding);
-      ((ImageView)binding.targetImageView).setTranslationX(-(float)translationX.doubleValue());
+      binding.targetImageView.setTranslationX(-(float)translationX.doubleValue());
       binding = this._binding;
       Intrinsics.checkNotNull(binding);
-      ((ImageView)binding.targetImageView).setTranslationY(-(float)translationY.doubleValue());
+      binding.targetImageView.setTranslationY(-(float)translationY.doubleValue());
       binding = this._binding;
       Intrinsics.checkNotNull(binding);
-      ((ImageView)binding.targetImageView).requestLayout();
+      binding.targetImageView.requestLayout();
       // The first-focal-plane reset comes after the image size and translation are computed, so it
       // affects only the scale label and the one-unit length below, not the drawn target.
       if (spec.firstFocalPlane) {
@@ -510,7 +510,7 @@ public final class TargetFragment extends Fragment {
       double drop = Conversions.toLengthUnits(point.drop, AppSettings.lengthUnits);
       binding = this._binding;
       Intrinsics.checkNotNull(binding);
-      TextView dropView = (TextView)binding.verticalDrop;
+      TextView dropView = binding.verticalDrop;
       // Drop is shown as a magnitude with one decimal, converted to the chosen length units.
       String dropText = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Math.abs(drop)}, 1));
       Intrinsics.checkNotNullExpressionValue(dropText, "format(locale, format, *args)");
@@ -525,7 +525,7 @@ public final class TargetFragment extends Fragment {
          double verticalClickCount = Math.abs(verticalCorrection / Conversions.convertAdjustment(clickRifle.verticalClick, AppSettings.adjustmentUnit));
          binding = this._binding;
          Intrinsics.checkNotNull(binding);
-         TextView verticalClicksView = (TextView)binding.verticalClicks;
+         TextView verticalClicksView = binding.verticalClicks;
          // "%.0f" rounds half up, so 12.5 clicks shows as 13.
          String verticalClicksText = String.format(locale, "%.0f", Arrays.copyOf(new Object[]{Math.abs(verticalClickCount)}, 1));
          Intrinsics.checkNotNullExpressionValue(verticalClicksText, "format(locale, format, *args)");
