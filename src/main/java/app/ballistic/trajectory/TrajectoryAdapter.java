@@ -31,7 +31,7 @@ import java.util.Locale;
 import kotlin.collections.EmptyList;
 
 /**
- * Shows one TrajectoryPoint per row, converted to the current UnitSettings units, and highlights
+ * Shows one TrajectoryPoint per row, converted to the units chosen in AppSettings, and highlights
  * the row tapped last.
  */
 public final class TrajectoryAdapter extends Adapter<ViewHolder> {
@@ -57,14 +57,14 @@ public final class TrajectoryAdapter extends Adapter<ViewHolder> {
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
-        TextView textView;
-        TextView textView2;
-        TextView textView3;
-        TextView textView4;
-        TextView textView5;
-        TextView textView6;
-        TextView textView7;
-        TextView textView8;
+        TextView windAngleView;
+        TextView windView;
+        TextView dropAngleView;
+        TextView dropView;
+        TextView energyView;
+        TextView timeView;
+        TextView velocityView;
+        TextView rangeView;
         this.binding = ((TrajectoryRowHolder) holder).binding;
         TrajectoryPoint trajectoryPoint = (TrajectoryPoint) this.items.get(position);
         // A null point leaves the row's existing text as it was. The click listener below is still
@@ -72,33 +72,33 @@ public final class TrajectoryAdapter extends Adapter<ViewHolder> {
         if (trajectoryPoint != null) {
             double range = CommonUtils.convertRange(trajectoryPoint.range, 2, AppSettings.rangeUnits);
             RowBinding rowBinding = this.binding;
-            String str = "format(locale, format, *args)";
-            String str2 = "%.0f";
+            String formatExpression = "format(locale, format, *args)";
+            String wholeNumberFormat = "%.0f";
             // Each cell is written only when a binding exists and holds that text view. Otherwise
             // that cell is skipped silently.
-            if (!(rowBinding == null || (textView8 = rowBinding.textViewCellRange) == null)) {
+            if (!(rowBinding == null || (rangeView = rowBinding.textViewCellRange) == null)) {
                 // Locale.US keeps '.' as the decimal separator whatever the device locale is.
                 // "%.0f" rounds to whole units, e.g. 1234.6 shows as "1235".
                 Locale locale = Locale.US;
-                String format = String.format(locale, str2, Arrays.copyOf(new Object[]{Double.valueOf(range)}, 1));
-                Intrinsics.checkNotNullExpressionValue(format, str);
-                textView8.setText(format);
+                String format = String.format(locale, wholeNumberFormat, Arrays.copyOf(new Object[]{Double.valueOf(range)}, 1));
+                Intrinsics.checkNotNullExpressionValue(format, formatExpression);
+                rangeView.setText(format);
             }
             double velocity = CommonUtils.convertVelocity(trajectoryPoint.velocity, AppSettings.velocityUnit);
             RowBinding rowBinding2 = this.binding;
-            if (!(rowBinding2 == null || (textView7 = rowBinding2.textViewCellVelocity) == null)) {
+            if (!(rowBinding2 == null || (velocityView = rowBinding2.textViewCellVelocity) == null)) {
                 Locale locale2 = Locale.US;
                 String format2 = String.format(locale2, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(velocity)}, 1));
-                Intrinsics.checkNotNullExpressionValue(format2, str);
-                textView7.setText(format2);
+                Intrinsics.checkNotNullExpressionValue(format2, formatExpression);
+                velocityView.setText(format2);
             }
             RowBinding rowBinding3 = this.binding;
-            if (!(rowBinding3 == null || (textView6 = rowBinding3.textViewCellTime) == null)) {
+            if (!(rowBinding3 == null || (timeView = rowBinding3.textViewCellTime) == null)) {
                 Locale locale3 = Locale.US;
                 // Two decimals, e.g. 0.456 shows as "0.46".
                 String format3 = String.format(locale3, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(trajectoryPoint.time)}, 1));
-                Intrinsics.checkNotNullExpressionValue(format3, str);
-                textView6.setText(format3);
+                Intrinsics.checkNotNullExpressionValue(format3, formatExpression);
+                timeView.setText(format3);
             }
             int energyUnit = AppSettings.energyUnit;
             DisplayUnitUtils.checkNotNullOrThrow("to", energyUnit);
@@ -110,45 +110,45 @@ public final class TrajectoryAdapter extends Adapter<ViewHolder> {
                 energy *= 0.73756214927727;
             }
             RowBinding rowBinding4 = this.binding;
-            if (!(rowBinding4 == null || (textView5 = rowBinding4.textViewCellEnergy) == null)) {
+            if (!(rowBinding4 == null || (energyView = rowBinding4.textViewCellEnergy) == null)) {
                 Locale locale4 = Locale.US;
                 String format4 = String.format(locale4, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(energy)}, 1));
-                Intrinsics.checkNotNullExpressionValue(format4, str);
-                textView5.setText(format4);
+                Intrinsics.checkNotNullExpressionValue(format4, formatExpression);
+                energyView.setText(format4);
             }
             double drop = CommonUtils.convertLength(trajectoryPoint.drop, AppSettings.lengthUnits);
             RowBinding rowBinding5 = this.binding;
-            if (!(rowBinding5 == null || (textView4 = rowBinding5.textViewCellDrop) == null)) {
+            if (!(rowBinding5 == null || (dropView = rowBinding5.textViewCellDrop) == null)) {
                 Locale locale5 = Locale.US;
                 // One decimal, e.g. 12.345 shows as "12.3". The wind cell below uses the same
                 // format and length unit.
                 String format5 = String.format(locale5, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(drop)}, 1));
-                Intrinsics.checkNotNullExpressionValue(format5, str);
-                textView4.setText(format5);
+                Intrinsics.checkNotNullExpressionValue(format5, formatExpression);
+                dropView.setText(format5);
             }
             double dropAngle = CommonUtils.convertAngle(trajectoryPoint.dropAngle, AppSettings.adjustmentUnit);
             RowBinding rowBinding6 = this.binding;
-            if (!(rowBinding6 == null || (textView3 = rowBinding6.textViewCellDropAngle) == null)) {
+            if (!(rowBinding6 == null || (dropAngleView = rowBinding6.textViewCellDropAngle) == null)) {
                 Locale locale6 = Locale.US;
                 String format6 = String.format(locale6, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(dropAngle)}, 1));
-                Intrinsics.checkNotNullExpressionValue(format6, str);
-                textView3.setText(format6);
+                Intrinsics.checkNotNullExpressionValue(format6, formatExpression);
+                dropAngleView.setText(format6);
             }
             double wind = CommonUtils.convertLength(trajectoryPoint.windage, AppSettings.lengthUnits);
             RowBinding rowBinding7 = this.binding;
-            if (!(rowBinding7 == null || (textView2 = rowBinding7.textViewCellWind) == null)) {
+            if (!(rowBinding7 == null || (windView = rowBinding7.textViewCellWind) == null)) {
                 Locale locale7 = Locale.US;
                 String format7 = String.format(locale7, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(wind)}, 1));
-                Intrinsics.checkNotNullExpressionValue(format7, str);
-                textView2.setText(format7);
+                Intrinsics.checkNotNullExpressionValue(format7, formatExpression);
+                windView.setText(format7);
             }
             double windAngle = CommonUtils.convertAngle(trajectoryPoint.windAngle, AppSettings.adjustmentUnit);
             RowBinding rowBinding8 = this.binding;
-            if (!(rowBinding8 == null || (textView = rowBinding8.textViewCellWindAngle) == null)) {
+            if (!(rowBinding8 == null || (windAngleView = rowBinding8.textViewCellWindAngle) == null)) {
                 Locale locale8 = Locale.US;
                 String format8 = String.format(locale8, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(windAngle)}, 1));
-                Intrinsics.checkNotNullExpressionValue(format8, str);
-                textView.setText(format8);
+                Intrinsics.checkNotNullExpressionValue(format8, formatExpression);
+                windAngleView.setText(format8);
             }
         }
         ((TrajectoryRowHolder) holder).itemView.setOnClickListener(new ViewClickListener(this, 0, (TrajectoryRowHolder) holder));
@@ -182,29 +182,29 @@ public final class TrajectoryAdapter extends Adapter<ViewHolder> {
                                 missingId = R.id.guideline7;
                                 if (ViewBindings.findChildViewById(inflate, R.id.guideline7) != null) {
                                     missingId = R.id.textViewCellDrop;
-                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellDrop);
-                                    if (textView != null) {
+                                    TextView dropView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellDrop);
+                                    if (dropView != null) {
                                         missingId = R.id.textViewCellDropAngle;
-                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellDropAngle);
-                                        if (textView2 != null) {
+                                        TextView dropAngleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellDropAngle);
+                                        if (dropAngleView != null) {
                                             missingId = R.id.textViewCellEnergy;
-                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellEnergy);
-                                            if (textView3 != null) {
+                                            TextView energyView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellEnergy);
+                                            if (energyView != null) {
                                                 missingId = R.id.textViewCellRange;
-                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellRange);
-                                                if (textView4 != null) {
+                                                TextView rangeView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellRange);
+                                                if (rangeView != null) {
                                                     missingId = R.id.textViewCellTime;
-                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellTime);
-                                                    if (textView5 != null) {
+                                                    TextView timeView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellTime);
+                                                    if (timeView != null) {
                                                         missingId = R.id.textViewCellVelocity;
-                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellVelocity);
-                                                        if (textView6 != null) {
+                                                        TextView velocityView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellVelocity);
+                                                        if (velocityView != null) {
                                                             missingId = R.id.textViewCellWind;
-                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellWind);
-                                                            if (textView7 != null) {
+                                                            TextView windView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellWind);
+                                                            if (windView != null) {
                                                                 missingId = R.id.textViewCellWindAngle;
-                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellWindAngle);
-                                                                if (textView8 != null) {
+                                                                TextView windAngleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellWindAngle);
+                                                                if (windAngleView != null) {
                                                                     missingId = R.id.topLine;
                                                                     if (ViewBindings.findChildViewById(inflate, R.id.topLine) != null) {
                                                                         missingId = R.id.view1;
@@ -223,7 +223,7 @@ public final class TrajectoryAdapter extends Adapter<ViewHolder> {
                                                                                                 if (ViewBindings.findChildViewById(inflate, R.id.view7) != null) {
                                                                                                     // The layout root must be a ConstraintLayout, or
                                                                                                     // this cast throws.
-                                                                                                    RowBinding rowBinding = new RowBinding((ConstraintLayout) inflate, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+                                                                                                    RowBinding rowBinding = new RowBinding((ConstraintLayout) inflate, dropView, dropAngleView, energyView, rangeView, timeView, velocityView, windView, windAngleView);
                                                                                                     this.binding = rowBinding;
                                                                                                     Intrinsics.checkNotNull(rowBinding);
                                                                                                     return new TrajectoryRowHolder(rowBinding);

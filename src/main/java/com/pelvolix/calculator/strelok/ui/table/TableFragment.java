@@ -54,88 +54,88 @@ public final class TableFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflating without attaching leaves adding the view to viewGroup to the caller.
         View inflate = layoutInflater.inflate(R.layout.fragment_table, viewGroup, false);
-        // i always holds the id currently being looked up. When a lookup returns null, control
-        // falls out of the nested ifs to the throw at the end, and i names the first missing view.
-        // The order of the lookups decides which id is reported.
-        int i = R.id.ammoNameTextView;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ammoNameTextView);
-        if (textView != null) {
-            i = R.id.guideline1;
+        // missingId always holds the id currently being looked up. When a lookup returns null,
+        // control falls out of the nested ifs to the throw at the end, and missingId names the first
+        // missing view. The order of the lookups decides which id is reported.
+        int missingId = R.id.ammoNameTextView;
+        TextView ammoNameView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ammoNameTextView);
+        if (ammoNameView != null) {
+            missingId = R.id.guideline1;
             // The guidelines, headerView, view1 to view7, shareBtn and several header TextViews
             // are only checked for presence and are not kept. Removing any of them from the layout
             // still makes onCreateView throw.
             if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline1)) != null) {
-                i = R.id.guideline2;
+                missingId = R.id.guideline2;
                 if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline2)) != null) {
-                    i = R.id.guideline3;
+                    missingId = R.id.guideline3;
                     if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline3)) != null) {
-                        i = R.id.guideline4;
+                        missingId = R.id.guideline4;
                         if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline4)) != null) {
-                            i = R.id.guideline5;
+                            missingId = R.id.guideline5;
                             if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline5)) != null) {
-                                i = R.id.guideline6;
+                                missingId = R.id.guideline6;
                                 if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline6)) != null) {
-                                    i = R.id.guideline7;
+                                    missingId = R.id.guideline7;
                                     if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline7)) != null) {
-                                        i = R.id.headerView;
+                                        missingId = R.id.headerView;
                                         if (ViewBindings.findChildViewById(inflate, R.id.headerView) != null) {
-                                            i = R.id.shareBtn;
+                                            missingId = R.id.shareBtn;
                                             if (((MaterialButton) ViewBindings.findChildViewById(inflate, R.id.shareBtn)) != null) {
-                                                i = R.id.tableRV;
-                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.tableRV);
-                                                if (recyclerView != null) {
-                                                    i = R.id.textViewHeaderDrop;
+                                                missingId = R.id.tableRV;
+                                                RecyclerView tableView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.tableRV);
+                                                if (tableView != null) {
+                                                    missingId = R.id.textViewHeaderDrop;
                                                     if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderDrop)) != null) {
-                                                        i = R.id.textViewHeaderDropAngle;
+                                                        missingId = R.id.textViewHeaderDropAngle;
                                                         if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderDropAngle)) != null) {
-                                                            i = R.id.textViewHeaderDropAngleUnit;
-                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderDropAngleUnit);
-                                                            if (textView2 != null) {
-                                                                i = R.id.textViewHeaderDropUnit;
-                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderDropUnit);
-                                                                if (textView3 != null) {
-                                                                    i = R.id.textViewHeaderEnergy;
+                                                            missingId = R.id.textViewHeaderDropAngleUnit;
+                                                            TextView dropAngleUnitView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderDropAngleUnit);
+                                                            if (dropAngleUnitView != null) {
+                                                                missingId = R.id.textViewHeaderDropUnit;
+                                                                TextView dropUnitView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderDropUnit);
+                                                                if (dropUnitView != null) {
+                                                                    missingId = R.id.textViewHeaderEnergy;
                                                                     if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderEnergy)) != null) {
-                                                                        i = R.id.textViewHeaderEnergyUnit;
-                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderEnergyUnit);
-                                                                        if (textView4 != null) {
-                                                                            i = R.id.textViewHeaderRange;
+                                                                        missingId = R.id.textViewHeaderEnergyUnit;
+                                                                        TextView energyUnitView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderEnergyUnit);
+                                                                        if (energyUnitView != null) {
+                                                                            missingId = R.id.textViewHeaderRange;
                                                                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderRange)) != null) {
-                                                                                i = R.id.textViewHeaderRangeUnit;
-                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderRangeUnit);
-                                                                                if (textView5 != null) {
-                                                                                    i = R.id.textViewHeaderSpeed;
+                                                                                missingId = R.id.textViewHeaderRangeUnit;
+                                                                                TextView rangeUnitView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderRangeUnit);
+                                                                                if (rangeUnitView != null) {
+                                                                                    missingId = R.id.textViewHeaderSpeed;
                                                                                     if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderSpeed)) != null) {
-                                                                                        i = R.id.textViewHeaderSpeedUnit;
-                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderSpeedUnit);
-                                                                                        if (textView6 != null) {
-                                                                                            i = R.id.textViewHeaderTime;
+                                                                                        missingId = R.id.textViewHeaderSpeedUnit;
+                                                                                        TextView speedUnitView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderSpeedUnit);
+                                                                                        if (speedUnitView != null) {
+                                                                                            missingId = R.id.textViewHeaderTime;
                                                                                             if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderTime)) != null) {
-                                                                                                i = R.id.textViewHeaderTimeUnit;
+                                                                                                missingId = R.id.textViewHeaderTimeUnit;
                                                                                                 if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderTimeUnit)) != null) {
-                                                                                                    i = R.id.textViewHeaderWind;
+                                                                                                    missingId = R.id.textViewHeaderWind;
                                                                                                     if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderWind)) != null) {
-                                                                                                        i = R.id.textViewHeaderWindAngle;
+                                                                                                        missingId = R.id.textViewHeaderWindAngle;
                                                                                                         if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderWindAngle)) != null) {
-                                                                                                            i = R.id.textViewHeaderWindUnit;
-                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderWindUnit);
-                                                                                                            if (textView7 != null) {
-                                                                                                                i = R.id.textViewHeaderWindUnitAngle;
-                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderWindUnitAngle);
-                                                                                                                if (textView8 != null) {
-                                                                                                                    i = R.id.view1;
+                                                                                                            missingId = R.id.textViewHeaderWindUnit;
+                                                                                                            TextView windUnitView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderWindUnit);
+                                                                                                            if (windUnitView != null) {
+                                                                                                                missingId = R.id.textViewHeaderWindUnitAngle;
+                                                                                                                TextView windAngleUnitView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderWindUnitAngle);
+                                                                                                                if (windAngleUnitView != null) {
+                                                                                                                    missingId = R.id.view1;
                                                                                                                     if (ViewBindings.findChildViewById(inflate, R.id.view1) != null) {
-                                                                                                                        i = R.id.view2;
+                                                                                                                        missingId = R.id.view2;
                                                                                                                         if (ViewBindings.findChildViewById(inflate, R.id.view2) != null) {
-                                                                                                                            i = R.id.view3;
+                                                                                                                            missingId = R.id.view3;
                                                                                                                             if (ViewBindings.findChildViewById(inflate, R.id.view3) != null) {
-                                                                                                                                i = R.id.view4;
+                                                                                                                                missingId = R.id.view4;
                                                                                                                                 if (ViewBindings.findChildViewById(inflate, R.id.view4) != null) {
-                                                                                                                                    i = R.id.view5;
+                                                                                                                                    missingId = R.id.view5;
                                                                                                                                     if (ViewBindings.findChildViewById(inflate, R.id.view5) != null) {
-                                                                                                                                        i = R.id.view6;
+                                                                                                                                        missingId = R.id.view6;
                                                                                                                                         if (ViewBindings.findChildViewById(inflate, R.id.view6) != null) {
-                                                                                                                                            i = R.id.view7;
+                                                                                                                                            missingId = R.id.view7;
                                                                                                                                             if (ViewBindings.findChildViewById(inflate, R.id.view7) != null) {
                                                                                                                                                 // The layout is inflated with attachToRoot set to
                                                                                                                                                 // false, so inflate is the layout's own root and not
@@ -146,18 +146,18 @@ public final class TableFragment extends Fragment {
                                                                                                                                                 // argument order must match the FragmentTableBinding
                                                                                                                                                 // constructor. Swapping two TextViews would put unit
                                                                                                                                                 // labels under the wrong headers in onResume.
-                                                                                                                                                this.binding = new FragmentTableBinding(root, textView, recyclerView, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+                                                                                                                                                this.binding = new FragmentTableBinding(root, ammoNameView, tableView, dropAngleUnitView, dropUnitView, energyUnitView, rangeUnitView, speedUnitView, windUnitView, windAngleUnitView);
                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                                                                                 FragmentTableBinding dataBinding = this.binding;
                                                                                                                                                 Intrinsics.checkNotNull(dataBinding);
 
-                                                                                                                                                RecyclerView recyclerView2 = dataBinding.tableRV;
-                                                                                                                                                Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.tableRV");
+                                                                                                                                                RecyclerView tableRV = dataBinding.tableRV;
+                                                                                                                                                Intrinsics.checkNotNullExpressionValue(tableRV, "binding.tableRV");
 
                                                                                                                                                 // A new adapter is created each time onCreateView runs, so rows
                                                                                                                                                 // from an earlier view are never reused.
                                                                                                                                                 TrajectoryAdapter adapter = new TrajectoryAdapter();
-                                                                                                                                                recyclerView2.setAdapter(adapter);
+                                                                                                                                                tableRV.setAdapter(adapter);
 
                                                                                                                                                 // Convert the minimum range by the selected range unit (0.9144 m per yard)
                                                                                                                                                 double startingDistance = AppSettings.minValue;
@@ -317,8 +317,8 @@ public final class TableFragment extends Fragment {
             }
         }
         // This is reached only when one of the lookups above returned null. getResourceName turns
-        // the id kept in i into its resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // the id kept in missingId into its resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
