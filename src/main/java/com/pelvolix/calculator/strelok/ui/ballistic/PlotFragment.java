@@ -228,7 +228,6 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
         if (ammo == null) {
             return;
         }
-        List trajectory = TrajectoryCalculator.firstTrajectory;
         double rMin = AppSettings.minValue;
         DisplayUnitUtils.checkNotNullOrThrow("from", AppSettings.rangeUnits);
         // 0.9144 m per yard
