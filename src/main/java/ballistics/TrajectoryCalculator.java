@@ -37,9 +37,9 @@ public abstract class TrajectoryCalculator {
     public static final ArrayList secondPlotPoints;
 
     static {
-        firstTrajectory = (List) EmptyList.INSTANCE;
+        firstTrajectory = EmptyList.INSTANCE;
         firstPlotPoints = new ArrayList();
-        secondTrajectory = (List) EmptyList.INSTANCE;
+        secondTrajectory = EmptyList.INSTANCE;
         secondPlotPoints = new ArrayList();
     }
 

@@ -40,7 +40,7 @@ public final class TrajectoryAdapter extends Adapter<ViewHolder> {
      * Starts empty, so getItemCount is 0 until a list is assigned. Null entries are allowed and
      * get no text.
      */
-    public List items = (List) EmptyList.INSTANCE;
+    public List items = EmptyList.INSTANCE;
 
     public TrajectoryRowHolder selectedHolder;
     /**
