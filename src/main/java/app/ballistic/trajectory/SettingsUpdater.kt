@@ -5,10 +5,11 @@ import app.billing.AmmoItem
 import app.billing.Ammo
 import com.pelvolix.calculator.strelok.MainActivity
 
-class SettingsUpdater(private val name: String,  private val settings : AmmoItem) {
+/** Adds a preloaded cartridge to the saved ammo under the given full name. */
+class SettingsUpdater(private val name: String,  private val preloaded : AmmoItem) {
     suspend fun update() {
-        val BCinWrite = Ammo(name, settings.bc, settings.typeBC, settings.velocity, settings.weight)
+        val ammo = Ammo(name, preloaded.bc, preloaded.typeBC, preloaded.velocity, preloaded.weight)
         // The !! throws NullPointerException while MainActivity.ammoRepository is still null.
-        MainActivity.ammoRepository!!.countAmmo(BCinWrite, RepositoryCallback.preloadedAmmoAdded)
+        MainActivity.ammoRepository!!.countAmmo(ammo, RepositoryCallback.preloadedAmmoAdded)
     }
 }
