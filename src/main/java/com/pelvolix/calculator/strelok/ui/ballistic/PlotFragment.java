@@ -250,26 +250,26 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
             if (2 != AppSettings.rangeUnits) {
                 stepRange = 1 == AppSettings.rangeUnits ? 4.572d : 5.468066491688539d;
             }
-            ArrayList list1 = new ArrayList();
+            ArrayList nonNullPoints = new ArrayList();
             // Null points are dropped before the range filter reads them.
             for (Object obj : TrajectoryCalculator.computeTrajectory(selectedLoadItem, selectedWeapon, stepRange, null)) {
                 if (obj != null) {
-                    list1.add(obj);
+                    nonNullPoints.add(obj);
                 }
             }
-            ArrayList list = new ArrayList();
-            for (Object obj2 : list1) {
+            ArrayList fromStart = new ArrayList();
+            for (Object obj2 : nonNullPoints) {
                 TrajectoryPoint pt = (TrajectoryPoint) obj2;
                 Intrinsics.checkNotNull(pt);
                 // This filter runs before range is converted in the loop below, so rMin is
                 // compared with ranges as computeTrajectory returns them.
                 if (pt.range >= rMin) {
-                    list.add(obj2);
+                    fromStart.add(obj2);
                 }
             }
-            TrajectoryCalculator.firstTrajectory = list;
-            ArrayList arrayList = TrajectoryCalculator.firstPlotPoints;
-            arrayList.clear();
+            TrajectoryCalculator.firstTrajectory = fromStart;
+            ArrayList plotPoints = TrajectoryCalculator.firstPlotPoints;
+            plotPoints.clear();
             Iterator it = TrajectoryCalculator.firstTrajectory.iterator();
             while (it.hasNext()) {
                 TrajectoryPoint pt = (TrajectoryPoint) it.next();
@@ -286,41 +286,41 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
                 DisplayUnitUtils.checkNotNullOrThrow("to", AppSettings.lengthUnits);
                 // Case 0 divides drop by 0.0254, so 0.1 becomes about 3.94. Case 1 multiplies by
                 // 100, so 0.1 becomes 10. Any other case throws NoWhenBranchMatchedException and ends the redraw.
-                int c = PreferenceIndex.indexOf(AppSettings.lengthUnits);
+                int lengthUnitIndex = PreferenceIndex.indexOf(AppSettings.lengthUnits);
                 // 0.0254 m per inch
-                if (c != 0) {
-                    if (c != 1) {
+                if (lengthUnitIndex != 0) {
+                    if (lengthUnitIndex != 1) {
                         throw new NoWhenBranchMatchedException();
                     }
                     pt.drop = pt.drop * 100.0d;
                 } else {
                     pt.drop /= 0.0254d;
                 }
-                arrayList.add(pt);
+                plotPoints.add(pt);
             }
             Ammo selectedLoadItem2 = (Ammo) AppSettings.selectedAmmo2.getValue();
             // With no second load, secondTrajectory and secondPlotPoints keep their earlier contents. They
             // are drawn only when ammo2, read at the top, is not null.
             if (selectedLoadItem2 != null) {
-                ArrayList list2 = new ArrayList();
+                ArrayList nonNullPoints2 = new ArrayList();
                 for (Object obj3 : TrajectoryCalculator.computeTrajectory(selectedLoadItem2, selectedWeapon, stepRange, null)) {
                     if (obj3 != null) {
-                        list2.add(obj3);
+                        nonNullPoints2.add(obj3);
                     }
                 }
-                ArrayList list3 = new ArrayList();
-                for (Object obj4 : list2) {
+                ArrayList fromStart2 = new ArrayList();
+                for (Object obj4 : nonNullPoints2) {
                     TrajectoryPoint pt2 = (TrajectoryPoint) obj4;
                     Intrinsics.checkNotNull(pt2);
                     if (pt2.range >= rMin) {
-                        list3.add(obj4);
+                        fromStart2.add(obj4);
                     }
                 }
                 // Same steps as for the first load, writing to secondTrajectory and secondPlotPoints
                 // instead.
-                TrajectoryCalculator.secondTrajectory = list3;
-                ArrayList arrayList2 = TrajectoryCalculator.secondPlotPoints;
-                arrayList2.clear();
+                TrajectoryCalculator.secondTrajectory = fromStart2;
+                ArrayList plotPoints2 = TrajectoryCalculator.secondPlotPoints;
+                plotPoints2.clear();
                 Iterator it2 = TrajectoryCalculator.secondTrajectory.iterator();
                 while (it2.hasNext()) {
                     TrajectoryPoint pt = (TrajectoryPoint) it2.next();
@@ -332,54 +332,54 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
                     }
                     pt.range = range2;
                     DisplayUnitUtils.checkNotNullOrThrow("to", AppSettings.lengthUnits);
-                    int d2 = PreferenceIndex.indexOf(AppSettings.lengthUnits);
-                    if (d2 != 0) {
-                        if (d2 != 1) {
+                    int lengthUnitIndex2 = PreferenceIndex.indexOf(AppSettings.lengthUnits);
+                    if (lengthUnitIndex2 != 0) {
+                        if (lengthUnitIndex2 != 1) {
                             throw new NoWhenBranchMatchedException();
                         }
                         pt.drop = pt.drop * 100.0d;
                     } else {
                         pt.drop /= 0.0254d;
                     }
-                    arrayList2.add(pt);
+                    plotPoints2.add(pt);
                 }
             }
         }
         // The drawn first series comes from firstPlotPoints, which was refilled with converted points
         // above.
-        ArrayList temp1 = TrajectoryCalculator.firstPlotPoints;
-        LineDataSet series1 = buildDataSet(ammo.name, temp1);
+        ArrayList firstPoints = TrajectoryCalculator.firstPlotPoints;
+        LineDataSet series1 = buildDataSet(ammo.name, firstPoints);
         // The list is created if absent, then holds red as its only entry.
         if (series1.mColors == null) {
             series1.mColors = new ArrayList();
         }
         List colors1 = series1.mColors;
         colors1.clear();
-        Integer num = Color.RED;
-        colors1.add(Integer.valueOf(num.intValue()));
+        Integer red = Color.RED;
+        colors1.add(Integer.valueOf(red.intValue()));
         series1.mDrawCircles = false;
         // The line of sight runs at height 0 between the raw minValue and maxValue settings. The
         // unit conversion applied to trajectory points is not applied here.
-        Entry[] entryArr = {new Entry((float) AppSettings.minValue, 0.0f), new Entry((float) AppSettings.maxValue, 0.0f)};
-        List points = ArraysKt.asList(entryArr);
-        String name2 = getResources().getString(com.pelvolix.calculator.strelok.R.string.lineOfSight);
-        Intrinsics.checkNotNullExpressionValue(name2, "resources.getString(R.string.lineOfSight)");
-        LineDataSet series2 = new LineDataSet(name2, points);
+        Entry[] lineOfSightEntries = {new Entry((float) AppSettings.minValue, 0.0f), new Entry((float) AppSettings.maxValue, 0.0f)};
+        List lineOfSightPoints = ArraysKt.asList(lineOfSightEntries);
+        String lineOfSightName = getResources().getString(com.pelvolix.calculator.strelok.R.string.lineOfSight);
+        Intrinsics.checkNotNullExpressionValue(lineOfSightName, "resources.getString(R.string.lineOfSight)");
+        LineDataSet series2 = new LineDataSet(lineOfSightName, lineOfSightPoints);
         List allSeries;
         if (ammo2 == null) {
             LineDataSet[] seriesArr = {series1, series2};
             allSeries = ArraysKt.asList(seriesArr);
         } else {
-            ArrayList temp2 = TrajectoryCalculator.secondPlotPoints;
-            LineDataSet series3 = buildDataSet(ammo2.name, temp2);
+            ArrayList secondPoints = TrajectoryCalculator.secondPlotPoints;
+            LineDataSet series3 = buildDataSet(ammo2.name, secondPoints);
             // The list is created if absent, then holds green as its only entry.
             if (series3.mColors == null) {
                 series3.mColors = new ArrayList();
             }
             List colors3 = series3.mColors;
             colors3.clear();
-            Integer num2 = Color.GREEN;
-            colors3.add(Integer.valueOf(num2.intValue()));
+            Integer green = Color.GREEN;
+            colors3.add(Integer.valueOf(green.intValue()));
             series3.mDrawCircles = false;
             // Series order is first load, second load, then line of sight.
             LineDataSet[] seriesArr2 = {series1, series3, series2};
