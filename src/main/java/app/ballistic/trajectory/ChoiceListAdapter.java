@@ -229,37 +229,37 @@ public final class ChoiceListAdapter extends Adapter<ViewHolder> {
                     AppSettings.selectedIndex == position ? 0 : 4
                 );
                 Fragment host3 = (Fragment) fragment;
-                int reticleTile2 = host3.getResources().getIdentifier(
+                int targetImageId = host3.getResources().getIdentifier(
                     ((TargetPicture) this.items.get(position)).fileName, "drawable",
                     host3.requireContext().getPackageName()
                 );
-                ((ImageView) view5.findViewById(R.id.reticleImage)).setImageResource(reticleTile2);
+                ((ImageView) view5.findViewById(R.id.reticleImage)).setImageResource(targetImageId);
                 ((TextView) view5.findViewById(R.id.reticle_item_title)).setText(
                     ((TargetPicture) this.items.get(position)).name);
                 view5.setOnClickListener(new SelectionClickListener(position, this));
                 return;
             }
             case 5: {
-                View buttonView = ((EmptyStateHolder) holder).itemView;
-                ImageView tickImage3 = (ImageView) buttonView.findViewById(R.id.tickImage);
+                View vendorRow = ((EmptyStateHolder) holder).itemView;
+                ImageView tickImage3 = (ImageView) vendorRow.findViewById(R.id.tickImage);
                 if (Intrinsics.areEqual(AppSettings.vendorFilter, this.items.get(position))) {
                     tickImage3.setVisibility(0);
                 }
                 else {
                     tickImage3.setVisibility(4);
                 }
-                ((TextView) buttonView.findViewById(R.id.rifle_item_title)).setText(
+                ((TextView) vendorRow.findViewById(R.id.rifle_item_title)).setText(
                     (CharSequence) this.items.get(position));
-                buttonView.setOnClickListener(
+                vendorRow.setOnClickListener(
                     new SelectionClickListener(position, 4, this));
                 return;
             }
             default: {
-                ViewHolder holderUpgrade = (SliderViewHolder) holder;
+                ViewHolder sliderHolder = (SliderViewHolder) holder;
                 // Slider items are drawable ids. The caption is taken from the parallel list at
                 // the same position.
                 int imageResourceId = ((Number) this.items.get(position)).intValue();
-                View view6 = holderUpgrade.itemView;
+                View view6 = sliderHolder.itemView;
                 ImageView slideImage = (ImageView) view6.findViewById(R.id.imageSliderImage);
                 TextView slideText = (TextView) view6.findViewById(R.id.textViewSliderImageSlider);
                 slideImage.setImageResource(imageResourceId);
