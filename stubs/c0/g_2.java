@@ -6,24 +6,12 @@ import android.util.LruCache;
 
 import app.core.MultiHelper;
 
-/** Stand-in for androidx.core.graphics.TypefaceCompat under its mangled name: a the implementation, b the cache. */
+/** Stand-in for androidx.core.graphics.TypefaceCompat's private implementation, cache and resource key under its mangled name. */
 public final class g_2 {
-    public static MultiHelper a = new MultiHelper(4);
-    public static final Cache b = new Cache();
+    public static MultiHelper typefaceCompatImpl = new MultiHelper(4);
+    public static final LruCache<String, Typeface> typefaceCache = new LruCache<>(16);
 
-    /** createResourceUid */
-    public static String b(Resources resources, int id, String path, int cookie, int style) {
+    public static String createResourceUid(Resources resources, int id, String path, int cookie, int style) {
         return resources.getResourcePackageName(id) + '-' + path + '-' + cookie + '-' + id + '-' + style;
-    }
-
-    public static final class Cache extends LruCache<String, Typeface> {
-        Cache() {
-            super(16);
-        }
-
-        /** put */
-        public void c(String key, Typeface typeface) {
-            put(key, typeface);
-        }
     }
 }

@@ -2,8 +2,8 @@ package n0;
 
 /**
  * Stand-in for the navigation-ui listener that NavigationUI.setupWithNavController sets on a
- * NavigationBarView (k is its NavController), as the copied bottom-bar code reads it.
+ * NavigationBarView (with its NavController), as the copied bottom-bar code reads it.
  */
 public final class c_2 {
-    public Object k;
+    public Object navController;
 }

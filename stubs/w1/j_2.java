@@ -1,14 +1,13 @@
 package w1;
 
-/** Stand-in for a ViewPager2 accessibility provider under its mangled name (n its pager's state). */
+/** Stand-in for ViewPager2's accessibility provider under its mangled name, with the pager state it reads. */
 public abstract class j_2 {
-    public Pager n;
+    public Pager viewPager;
 
     public abstract static class Pager {
-        /** whether user input is enabled */
-        public boolean A;
+        public boolean userInputEnabled;
 
-        /** setCurrentItem from accessibility */
-        public abstract void b(int item);
+        /** sets the current item the way an accessibility command does */
+        public abstract void setCurrentItemInternal(int item);
     }
 }

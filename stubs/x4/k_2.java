@@ -1,6 +1,6 @@
 package x4;
 
-/** Stand-in for Material's NavigationBarView under its mangled name (n is its item-selected listener). */
+/** Stand-in for Material's NavigationBarView under its mangled name (its item-selected listener). */
 public abstract class k_2 {
-    public Object n;
+    public Object selectedListener;
 }

@@ -23,6 +23,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.util.ObjectsCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.lifecycle.LiveData
+import androidx.navigation.NavDestination
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.viewpager2.widget.ViewPager2
@@ -130,10 +131,10 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
     final override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val coordinatorLayout = target as w.c_2
         // Nothing changes and no relayout is requested when the insets equal the stored ones.
-        if (!ObjectsCompat.equals(coordinatorLayout.w_3, windowInsets)) {
-            coordinatorLayout.w_3 = windowInsets
+        if (!ObjectsCompat.equals(coordinatorLayout.lastInsets, windowInsets)) {
+            coordinatorLayout.lastInsets = windowInsets
             val z = windowInsets.systemWindowInsetTop > 0
-            coordinatorLayout.x = z
+            coordinatorLayout.drawStatusBarBackground = z
             // With no positive inset and no background, onDraw is skipped entirely.
             coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.background == null)
             if (!windowInsets.isConsumed) {
@@ -152,17 +153,17 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
         return windowInsets
     }
     final override fun onCloseMenu(menu: MenuBuilder, z: Boolean) {
-        (target as f0_2).r(menu)
+        (target as f0_2).checkCloseActionMenu(menu)
     }
 
     final override fun onMenuModeChange(menu: MenuBuilder) {
         when(type) {
-            2 -> (target as androidx.appcompat.widget.a1_2).E?.onMenuModeChange(menu)
+            2 -> (target as androidx.appcompat.widget.a1_2).menuBuilderCallback?.onMenuModeChange(menu)
             else -> {}
         }
     }
     final override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
-        val window = (target as f0_2).A()
+        val window = (target as f0_2).getWindowCallback()
         if(window != null) {
             // 108 is AppCompat's support action bar feature id.
             window.onMenuOpened(108, menu)
@@ -177,15 +178,15 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
     ): Boolean {
         when (type) {
             2 -> {
-                val listener = (target as androidx.appcompat.widget.a1_2).J
+                val listener = (target as androidx.appcompat.widget.a1_2).onMenuItemClickListener
                 return if (listener == null || !((listener as MultiWrapper).target as androidx.appcompat.widget.b1_2).P.x()) false else true
             }
 
             else -> {
                 val navigationBarView = target as x4.k_2
-                val selectedListener = navigationBarView.n
+                val selectedListener = navigationBarView.selectedListener
                 if (selectedListener != null) {
-                    val navController = (selectedListener as n0.c_2).k as u_2
+                    val navController = (selectedListener as n0.c_2).navController as u_2
                     val menuItem = item!!
                     var navigated = false
                     val currentDestination = navController.g()!!
@@ -229,7 +230,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
                     } catch (e: IllegalArgumentException) {
                         Log.i(
                             "NavigationUI",
-                            "Ignoring onNavDestinationSelected for MenuItem " + m6.e_2.o(navController.a, menuItem.itemId) +
+                            "Ignoring onNavDestinationSelected for MenuItem " + NavDestination.getDisplayName(navController.a, menuItem.itemId) +
                                 " as it cannot be found from the current destination " + navController.g(),
                             e
                         )
@@ -247,10 +248,10 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
     final override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         // This moves back one page, so page 0 passes -1.
         val currentItem = (view as ViewPager2).getCurrentItem()-1
-        val carouselLayoutManager = (target as w1.j_2).n
+        val viewPager = (target as w1.j_2).viewPager
         // The scroll happens only when A is set, but the action is always reported as handled.
-        if (carouselLayoutManager.A) {
-            carouselLayoutManager.b(currentItem)
+        if (viewPager.userInputEnabled) {
+            viewPager.setCurrentItemInternal(currentItem)
         }
         return true
     }
@@ -423,8 +424,8 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
     ): Typeface? {
         // An empty family returns null before anything is created.
         val entry = selectBest(family.entries, i, u5.c_2(this, 5)) as FontFileResourceEntry? ?: return null
-        val typeface = c0.g_2.a.createFromResources(context, resources, entry.resourceId, entry.fileName, i)
-        typeface?.let { c0.g_2.b.c(c0.g_2.b(resources, entry.resourceId, entry.fileName, 0, i), typeface) }
+        val typeface = c0.g_2.typefaceCompatImpl.createFromResources(context, resources, entry.resourceId, entry.fileName, i)
+        typeface?.let { c0.g_2.typefaceCache.put(c0.g_2.createResourceUid(resources, entry.resourceId, entry.fileName, 0, i), typeface) }
         var result = 0L
 
 
