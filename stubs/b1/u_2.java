@@ -4,15 +4,11 @@ import android.content.Context;
 
 /** Stand-in for androidx.navigation.NavController under its mangled name. */
 public abstract class u_2 {
-    /** the context */
-    public Context a;
+    public Context context;
 
-    /** getCurrentDestination */
-    public abstract a_2 g();
+    public abstract a_2 getCurrentDestination();
 
-    /** getGraph */
-    public abstract a_2 h();
+    public abstract a_2 getGraph();
 
-    /** navigate(id, options) */
-    public abstract void k(int id, i0_2 options);
+    public abstract void navigate(int id, i0_2 options);
 }

@@ -5,16 +5,16 @@ import android.view.WindowInsetsController;
 
 /** Stand-in for androidx.core.view.SoftwareKeyboardControllerCompat's API 30 implementation under its mangled name. */
 public final class a0_2 {
-    public final View a;
-    public final WindowInsetsController b;
+    public final View view;
+    public final WindowInsetsController controller;
 
     public a0_2(View view) {
-        a = view;
-        b = null;
+        this.view = view;
+        this.controller = null;
     }
 
     public a0_2(WindowInsetsController controller) {
-        a = null;
-        b = controller;
+        this.view = null;
+        this.controller = controller;
     }
 }

@@ -6,9 +6,9 @@ import android.view.inputmethod.InputContentInfo;
 
 /** Stand-in for androidx.core.view.inputmethod.InputContentInfoCompat's API 25 implementation under its mangled name. */
 public final class f_2 {
-    public final InputContentInfo a;
+    public final InputContentInfo inputContentInfo;
 
     public f_2(Uri contentUri, ClipDescription description, Uri linkUri) {
-        a = new InputContentInfo(contentUri, description, linkUri);
+        inputContentInfo = new InputContentInfo(contentUri, description, linkUri);
     }
 }

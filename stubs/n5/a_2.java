@@ -5,8 +5,8 @@ public final class a_2 {
 
     /** whether the destination or one of its parents has the id */
     public static boolean e(b1.a_2 destination, int id) {
-        for (b1.a_2 d = destination; d != null; d = d.k) {
-            if (d.q == id) {
+        for (b1.a_2 d = destination; d != null; d = d.parent) {
+            if (d.id == id) {
                 return true;
             }
         }

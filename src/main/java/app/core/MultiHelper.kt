@@ -189,15 +189,15 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
                     val navController = (selectedListener as n0.c_2).navController as u_2
                     val menuItem = item!!
                     var navigated = false
-                    val currentDestination = navController.g()!!
-                    val parent = currentDestination.k!!
+                    val currentDestination = navController.getCurrentDestination()!!
+                    val parent = currentDestination.parent!!
                     val enterAnim: Int
                     val exitAnim: Int
                     val popEnterAnim: Int
                     val popExitAnim: Int
                     // Destinations of type b1.a_2 use view animations. Others use animator
                     // resources.
-                    if (parent.m(menuItem.itemId, true) is b1.a_2) {
+                    if (parent.findNode(menuItem.itemId, true) is b1.a_2) {
                         enterAnim = R.anim.nav_default_enter_anim
                         exitAnim = R.anim.nav_default_exit_anim
                         popEnterAnim = R.anim.nav_default_pop_enter_anim
@@ -214,7 +214,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
                     if ((menuItem.order and 0x30000) == 0) {
                         // For example, order 0x20000 has a category bit and keeps the back stack,
                         // while order 3 pops up to the start destination and saves state.
-                        popUpToId = c5.e_2.m(navController.h()).q
+                        popUpToId = c5.e_2.m(navController.getGraph()).id
                         saveState = true
                     } else {
                         popUpToId = -1
@@ -222,16 +222,16 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
                     }
                     val options = i0_2(true, true, popUpToId, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim)
                     try {
-                        navController.k(menuItem.itemId, options)
-                        val destination = navController.g()
+                        navController.navigate(menuItem.itemId, options)
+                        val destination = navController.getCurrentDestination()
                         if (destination != null && n5.a_2.e(destination, menuItem.itemId)) {
                             navigated = true
                         }
                     } catch (e: IllegalArgumentException) {
                         Log.i(
                             "NavigationUI",
-                            "Ignoring onNavDestinationSelected for MenuItem " + NavDestination.getDisplayName(navController.a, menuItem.itemId) +
-                                " as it cannot be found from the current destination " + navController.g(),
+                            "Ignoring onNavDestinationSelected for MenuItem " + NavDestination.getDisplayName(navController.context, menuItem.itemId) +
+                                " as it cannot be found from the current destination " + navController.getCurrentDestination(),
                             e
                         )
                     }
