@@ -18,7 +18,7 @@ import com.pelvolix.calculator.strelok.R;
 import com.pelvolix.calculator.strelok.ui.ammo.AmmoFragment;
 
 import databinding.AmmoBinding;
-import prefs.BillingStateFlow;
+import prefs.AppPreferences;
 
 /**
  * One click handler shared by several views; actionIndex picks the action, so each view needs its
@@ -75,23 +75,23 @@ public final class AmmoActionListener implements View.OnClickListener {
                 // are 59.0, 78, 29.92, 90 and 0.0.
                 AppSettings.temperature = 59.0d;
                 SharedPreferences sharedPreferences = MainActivity.prefs;
-                SharedPreferences.Editor edit = BillingStateFlow.preferences().edit();
+                SharedPreferences.Editor edit = AppPreferences.preferences().edit();
                 edit.putFloat(AppSettings.temperatureKey, (float) 59.0d);
                 edit.apply();
                 AppSettings.humidity = 78;
-                SharedPreferences.Editor edit2 = BillingStateFlow.preferences().edit();
+                SharedPreferences.Editor edit2 = AppPreferences.preferences().edit();
                 edit2.putInt(AppSettings.humidityKey, 78);
                 edit2.apply();
                 AppSettings.pressure = 29.92d;
-                SharedPreferences.Editor edit3 = BillingStateFlow.preferences().edit();
+                SharedPreferences.Editor edit3 = AppPreferences.preferences().edit();
                 edit3.putFloat(AppSettings.pressureKey, (float) 29.92d);
                 edit3.apply();
                 AppSettings.angle = 90;
-                SharedPreferences.Editor edit4 = BillingStateFlow.preferences().edit();
+                SharedPreferences.Editor edit4 = AppPreferences.preferences().edit();
                 edit4.putInt(AppSettings.angleKey, 90);
                 edit4.apply();
                 AppSettings.windSpeed = 0.0d;
-                SharedPreferences.Editor edit5 = BillingStateFlow.preferences().edit();
+                SharedPreferences.Editor edit5 = AppPreferences.preferences().edit();
                 edit5.putFloat(AppSettings.windSpeedKey, (float) 0.0d);
                 edit5.apply();
                 fragment.reloadSettings();

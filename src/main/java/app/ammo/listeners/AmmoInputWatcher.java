@@ -19,7 +19,7 @@ import com.pelvolix.calculator.strelok.MainActivity;
 import com.pelvolix.calculator.strelok.ui.ammo.AmmoFragment;
 
 import databinding.AmmoBinding;
-import prefs.BillingStateFlow;
+import prefs.AppPreferences;
 
 /**
  * Text watcher shared by several fields; fieldIndex picks which field of the current Rifle
@@ -173,7 +173,7 @@ public final class AmmoInputWatcher implements TextWatcher {
                         // below.
                         AppSettings.angle = angle;
                         SharedPreferences sharedPreferences = MainActivity.prefs;
-                        SharedPreferences.Editor edit = BillingStateFlow.preferences().edit();
+                        SharedPreferences.Editor edit = AppPreferences.preferences().edit();
                         edit.putInt(AppSettings.angleKey, angle);
                         edit.apply();
                         // Move the slider only when the text was typed, not when the slider set it

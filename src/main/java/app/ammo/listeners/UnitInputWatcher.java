@@ -9,7 +9,7 @@ import android.text.TextWatcher;
 
 import com.pelvolix.calculator.strelok.MainActivity;
 
-import prefs.BillingStateFlow;
+import prefs.AppPreferences;
 import prefs.PreferenceIndex;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -66,7 +66,7 @@ public final class UnitInputWatcher implements TextWatcher {
                         }
                         AppSettings.windSpeed = speed;
                         SharedPreferences sharedPreferences = MainActivity.prefs;
-                        SharedPreferences.Editor edit = BillingStateFlow.preferences().edit();
+                        SharedPreferences.Editor edit = AppPreferences.preferences().edit();
                         edit.putFloat(AppSettings.windSpeedKey, (float) speed);
                         edit.apply();
                         return;
@@ -88,7 +88,7 @@ public final class UnitInputWatcher implements TextWatcher {
                         if (temp > -100.0d && temp < 150.0d) {
                             AppSettings.temperature = temp;
                             SharedPreferences sharedPreferences2 = MainActivity.prefs;
-                            SharedPreferences.Editor edit2 = BillingStateFlow.preferences().edit();
+                            SharedPreferences.Editor edit2 = AppPreferences.preferences().edit();
                             edit2.putFloat(AppSettings.temperatureKey, (float) temp);
                             edit2.apply();
                             return;
@@ -122,7 +122,7 @@ public final class UnitInputWatcher implements TextWatcher {
                         }
                         AppSettings.pressure = pressure;
                         SharedPreferences sharedPreferences3 = MainActivity.prefs;
-                        SharedPreferences.Editor edit3 = BillingStateFlow.preferences().edit();
+                        SharedPreferences.Editor edit3 = AppPreferences.preferences().edit();
                         edit3.putFloat(AppSettings.pressureKey, (float) pressure);
                         edit3.apply();
                         return;
@@ -137,7 +137,7 @@ public final class UnitInputWatcher implements TextWatcher {
                         int humidity = parsed4.intValue();
                         String str = AppSettings.TAG;
                         SharedPreferences sharedPreferences4 = MainActivity.prefs;
-                        SharedPreferences.Editor edit4 = BillingStateFlow.preferences().edit();
+                        SharedPreferences.Editor edit4 = AppPreferences.preferences().edit();
                         // Any integer is accepted. The preference is written before the in-memory
                         // value is updated.
                         edit4.putInt(AppSettings.humidityKey, Integer.valueOf(humidity).intValue());
@@ -155,7 +155,7 @@ public final class UnitInputWatcher implements TextWatcher {
                         int minimum = parsed5.intValue();
                         String str2 = AppSettings.TAG;
                         SharedPreferences sharedPreferences5 = MainActivity.prefs;
-                        SharedPreferences.Editor edit5 = BillingStateFlow.preferences().edit();
+                        SharedPreferences.Editor edit5 = AppPreferences.preferences().edit();
                         // Minimum and maximum are stored independently; neither is checked against
                         // the other here.
                         edit5.putInt(AppSettings.minValueKey, Integer.valueOf(minimum).intValue());
@@ -173,7 +173,7 @@ public final class UnitInputWatcher implements TextWatcher {
                         int maxForwardDistance = parsed6.intValue();
                         String str3 = AppSettings.TAG;
                         SharedPreferences sharedPreferences6 = MainActivity.prefs;
-                        SharedPreferences.Editor edit6 = BillingStateFlow.preferences().edit();
+                        SharedPreferences.Editor edit6 = AppPreferences.preferences().edit();
                         edit6.putInt(AppSettings.maxValueKey, Integer.valueOf(maxForwardDistance).intValue());
                         edit6.apply();
                         AppSettings.maxValue = Integer.valueOf(maxForwardDistance);
@@ -192,7 +192,7 @@ public final class UnitInputWatcher implements TextWatcher {
                         if (angle > 0 && angle <= AppSettings.maxValue) {
                             AppSettings.currentValue = Integer.valueOf(angle);
                             SharedPreferences sharedPreferences7 = MainActivity.prefs;
-                            SharedPreferences.Editor edit7 = BillingStateFlow.preferences().edit();
+                            SharedPreferences.Editor edit7 = AppPreferences.preferences().edit();
                             edit7.putInt(AppSettings.currentValueKey, Integer.valueOf(angle).intValue());
                             edit7.apply();
                             return;
