@@ -58,7 +58,7 @@ import core.LoadSavedScope
 import core.LoadSavedTarget
 import androidx.appcompat.app.AppCompatActivity
 import e.w_2
-import app.onboarding.NavDestinationListener as DestinationChangeListener
+import app.onboarding.NavDestinationListener
 import app.onboarding.SettingsMenuClickListener as TargetMenuClickListener
 import observers.FunctionObserver
 import org.json.JSONArray
@@ -676,7 +676,7 @@ class MainActivity : AppCompatActivity() {
 
 
         // Register callback for whatever the destination is
-        navController.addOnDestinationChangedListener(DestinationChangeListener(navView, this, accent))
+        navController.addOnDestinationChangedListener(NavDestinationListener(navView, this, accent))
         // Tapping a menu item navigates, and the item of the current destination is checked. The
         // controller holds the navigation view only weakly, so it does not keep it alive.
         NavigationUI.setupWithNavController(navView, navController)
