@@ -43,7 +43,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import databinding.PayWallBinding;
 
-import insets.InsetsListener;
+import insets.StatusBarMarginListener;
 
 import observers.FunctionObserver;
 
@@ -478,7 +478,7 @@ public final class PayWallFragment extends Fragment {
                                                                                                                                                                                             Intrinsics.checkNotNull(payWallBinding2);
                                                                                                                                                                                             // The insets listener is attached to the image
                                                                                                                                                                                             // button only, not to the root.
-                                                                                                                                                                                            InsetsListener insetsListener = new InsetsListener(2);
+                                                                                                                                                                                            StatusBarMarginListener insetsListener = new StatusBarMarginListener(2);
                                                                                                                                                                                                                                                                                                                                                                                         ViewCompat.setOnApplyWindowInsetsListener(payWallBinding2.imageButton, insetsListener);
                                                                                                                                                                                             BillingController billingController = this.billingViewModel;
                                                                                                                                                                                             // liveData is only filled in when billingViewModel

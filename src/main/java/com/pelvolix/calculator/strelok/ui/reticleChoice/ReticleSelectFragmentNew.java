@@ -26,7 +26,7 @@ import com.pelvolix.calculator.strelok.R;
 
 import app.util2.SecondaryStartupStore;
 
-import recycler.RecyclerDataObserver;
+import recycler.ScrollToSelectionObserver;
 
 import search.SearchQueryListener;
 import search.SearchCollector;
@@ -68,7 +68,7 @@ public final class ReticleSelectFragmentNew extends Fragment {
                     ChoiceListAdapter adapter = new ChoiceListAdapter(2,this);
                     // The observer is attached to the adapter before setAdapter, so it is already
                     // in place for the first change the adapter reports.
-                    adapter.registerAdapterDataObserver(new RecyclerDataObserver(recycler,1));
+                    adapter.registerAdapterDataObserver(new ScrollToSelectionObserver(recycler,1));
                     recycler.setAdapter(adapter);
                     Intrinsics.checkNotNull(binding);
                     searchView = (SearchView) binding.searchView;

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-/** Window insets listeners under one name, picked by tag. 2: keeps the paywall's close button below the status bar. */
-public final class InsetsListener implements OnApplyWindowInsetsListener {
+/** Keeps the paywall's close button below the status bar: its top margin follows the status bar inset. */
+public final class StatusBarMarginListener implements OnApplyWindowInsetsListener {
     public final int tag;
 
-    public InsetsListener(int tag) {
+    public StatusBarMarginListener(int tag) {
         this.tag = tag;
     }
 

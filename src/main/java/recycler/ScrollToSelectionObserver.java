@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.billing.AppSettings;
 
 /** Brings the current reticle's row into view each time the reticle list gets its rows. */
-public final class RecyclerDataObserver extends RecyclerView.AdapterDataObserver {
+public final class ScrollToSelectionObserver extends RecyclerView.AdapterDataObserver {
     private final RecyclerView recycler;
 
-    public RecyclerDataObserver(RecyclerView recycler, int tag) {
+    public ScrollToSelectionObserver(RecyclerView recycler, int tag) {
         this.recycler = recycler;
     }
 
