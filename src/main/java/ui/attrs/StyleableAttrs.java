@@ -7,7 +7,7 @@ public abstract class StyleableAttrs {
      * passed to it. New ids must keep that order.
      */
     public static final int[] styleableFirst = new int[]{
-            16842960,
+            android.R.attr.id,
             2130903459,
             2130903532,
             2130903545,
@@ -20,21 +20,21 @@ public abstract class StyleableAttrs {
             2130904070,
     };
     public static final int[] styleableSecond = new int[]{
-            16842755,
-            16843245,
+            android.R.attr.name,
+            android.R.attr.defaultValue,
             2130903105,
             2130903972
     };
     public static final int[] styleableThird = new int[]{
-            16844014,
+            android.R.attr.autoVerify,
             2130903042,
             2130903901,
             2130904381,
     };
     public static final int[] styleableFourth = new int[]{2130904155};
     public static final int[] styleableFifth = new int[]{
-            16842753,
-            16842960,
+            android.R.attr.label,
+            android.R.attr.id,
             2130904076
     };
 }
