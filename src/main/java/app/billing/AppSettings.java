@@ -37,23 +37,19 @@ public final class AppSettings {
     // the ammo lists and the preloaded cartridge database
     /** The current ammo (an Ammo), ticked in the ammo list and shown on the home screen. */
     public static final MutableLiveData currentAmmo = new MutableLiveData();
-    /** Set to null after the current ammo is deleted (ResetStateAction kind 0): the current ammo. */
-    public static final MutableLiveData resetAllLiveData = currentAmmo;
-    /** An ammo loaded by id (ResultTypeCheck kind 0) becomes the current ammo. */
-    public static final MutableLiveData eventFlow = currentAmmo;
     /** The second ammo (an Ammo) that the plot compares. */
     public static final MutableLiveData selectedAmmo2 = new MutableLiveData();
     /** The row the preloaded reticle list scrolls to (set with its rows, ChoiceListAdapter kind 2). */
     public static int scrollPosition;
 
     /** Makes the saved ammo with this id the current one and stores its id for the next start. */
-    public static void selectRifle(int code) {
+    public static void selectAmmo(int code) {
         MainActivity.prefs.edit().putInt(KEY_AMMO_ID, code).apply();
         loadAmmo(code, currentAmmo);
     }
 
     /** Makes the saved ammo with this id the second ammo. */
-    public static void selectCaliber(int code) {
+    public static void selectSecondAmmo(int code) {
         loadAmmo(code, selectedAmmo2);
     }
 
@@ -116,7 +112,7 @@ public final class AppSettings {
 
     // the rifle list.
     /** Makes the rifle with this id the current one: loads it in the background and keeps its id for the next start. */
-    public static void selectScope(int id) {
+    public static void selectRifle(int id) {
         MainActivity.prefs.edit().putInt(KEY_RIFLE_ID, id).apply();
         BuildersKt.launch(CoroutineScopeKt.MainScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> LoadSelectedRifleTaskKt.loadSelectedRifle(id, (Continuation) continuation));

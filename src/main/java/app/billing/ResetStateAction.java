@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback selected by kind. Only kinds 0 and 1 have an effect: they post null to
- * AppSettings.resetAllLiveData and currentRifle (the current rifle). Every other kind,
+ * AppSettings.currentAmmo and currentRifle (the current rifle). Every other kind,
  * including 13 for resetDefault, changes nothing.
  */
 public final class ResetStateAction extends Lambda implements Function0 {
@@ -74,7 +74,7 @@ public final class ResetStateAction extends Lambda implements Function0 {
     public final void resetLiveData() {
         switch (kind) {
             case 0:
-                AppSettings.resetAllLiveData.postValue(null);
+                AppSettings.currentAmmo.postValue(null);
                 break;
             case 1:
                 AppSettings.currentRifle.postValue(null);

@@ -28,11 +28,11 @@ public final class ResultTypeCheck extends Lambda implements Function1 {
     @Override // Function1.invoke
     public final Object invoke(Object obj) {
         switch (kind) {
-            // A non-null Ammo is forwarded to AppSettings.eventFlow; null is ignored.
+            // A non-null Ammo is forwarded to AppSettings.currentAmmo; null is ignored.
             case 0:
-                Ammo planItem = (Ammo) obj;
-                if (planItem != null) {
-                    AppSettings.eventFlow.postValue(planItem);
+                Ammo ammo = (Ammo) obj;
+                if (ammo != null) {
+                    AppSettings.currentAmmo.postValue(ammo);
                 }
                 return Unit.INSTANCE;
             // Only checks that obj is a Number; any other type throws ClassCastException, and null

@@ -67,7 +67,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 tickImage.setVisibility(0);
                 Ammo ammo = (Ammo) adapter.items.get(index);
                 String str = AppSettings.vendorFilter;
-                AppSettings.selectRifle(ammo.id);
+                AppSettings.selectAmmo(ammo.id);
                 return;
             }
             case 1: {
@@ -91,7 +91,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 tickImage.setVisibility(0);
                 Rifle rifle = (Rifle) adapter.items.get(index);
                 String str = AppSettings.vendorFilter;
-                AppSettings.selectScope(rifle.id);
+                AppSettings.selectRifle(rifle.id);
                 return;
             }
         }

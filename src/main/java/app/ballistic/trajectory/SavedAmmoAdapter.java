@@ -57,7 +57,7 @@ public final class SavedAmmoAdapter extends Adapter<ViewHolder> {
         else {
             // If no ammo is chosen yet, binding row 0 makes the first ammo the selection. An
             // empty list binds no rows, so nothing is chosen.
-            AppSettings.selectRifle(((Ammo) this.items.get(0)).id);
+            AppSettings.selectAmmo(((Ammo) this.items.get(0)).id);
             tickImage.setVisibility(0);
         }
         textView.setText(((Ammo) this.items.get(position)).name);

@@ -56,7 +56,7 @@ public final class SavedRifleAdapter extends Adapter<ViewHolder> {
         else {
             // If no rifle is chosen yet, binding row 0 makes the first rifle the selection. An
             // empty list binds no rows, so nothing is chosen.
-            AppSettings.selectScope(((Rifle) this.items.get(0)).id);
+            AppSettings.selectRifle(((Rifle) this.items.get(0)).id);
             tickImage.setVisibility(0);
         }
         textView.setText(((Rifle) this.items.get(position)).name);

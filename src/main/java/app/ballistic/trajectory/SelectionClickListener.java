@@ -91,9 +91,9 @@ public final class SelectionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Ammo ammo = (Ammo) adapter.items.get(index);
                 String str6 = AppSettings.vendorFilter;
-                // The second ammo choice goes through AppSettings.selectCaliber. Nothing is written
+                // The second ammo choice goes through AppSettings.selectSecondAmmo. Nothing is written
                 // to preferences in this case.
-                AppSettings.selectCaliber(ammo.id);
+                AppSettings.selectSecondAmmo(ammo.id);
                 NavHostFragment.findNavController((Fragment) adapter.fragment).navigateUp();
                 return;
             }
