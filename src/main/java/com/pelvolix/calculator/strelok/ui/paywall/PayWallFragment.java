@@ -53,18 +53,18 @@ import java.util.List;
 
 /**
  * Paywall screen with three subscription cards, a four-page image pager with dot indicators, and a
- * subscribe button. The views exist in binding only between the end of A and the next call to C.
+ * subscribe button. The views exist in binding only between the end of onCreateView and the next call to onDestroyView.
  */
 public final class PayWallFragment extends Fragment {
     public static final int START_PAGE = 0;
     /**
-     * Set in A once every required view has been found, and cleared in C. Methods that read it
+     * Set in onCreateView once every required view has been found, and cleared in onDestroyView. Methods that read it
      * must run only in between.
      */
     public PayWallBinding binding;
     public BillingController billingViewModel;
     /**
-     * Must be sub1Btn, sub2Btn or sub3Btn of the current binding. A sets it to sub2Btn before the
+     * Must be sub1Btn, sub2Btn or sub3Btn of the current binding. onCreateView sets it to sub2Btn before the
      * first update. With null here, updateSelectedSubscription ends by throwing.
      */
     public MaterialCardView selectedSub;
@@ -240,7 +240,7 @@ public final class PayWallFragment extends Fragment {
     /**
      * Static, and takes the fragment explicitly. It reads the binding, so it must only run while
      * the view exists. There are exactly four dots, matching the four entries the pager adapter
-     * gets in A. If a page is added, a dot must be added here too, or the new page gets no
+     * gets in onCreateView. If a page is added, a dot must be added here too, or the new page gets no
      * indicator.
      */
     public static final void updatePageIndicators(PayWallFragment payWallFragment) {
@@ -423,7 +423,7 @@ public final class PayWallFragment extends Fragment {
                                                                                                                                                                                             // Many views found above are not passed in here,
                                                                                                                                                                                             // such as the guidelines, space, card views and
                                                                                                                                                                                             // several texts. Their lookups matter only because
-                                                                                                                                                                                            // they make A throw with a named id when the layout
+                                                                                                                                                                                            // they make onCreateView throw with a named id when the layout
                                                                                                                                                                                             // lacks them.
                                                                                                                                                                                             this.binding = new PayWallBinding(constraintLayout, imageButton, lineSub1, lineSub2, lineSub3, imageView, imageView2, imageView3, imageView4, materialCardView, materialCardView2, materialCardView3, materialButton, textView3, textView4, textView5, textView6, textView7, textView8, viewPager2);
                                                                                                                                                                                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
@@ -539,7 +539,7 @@ public final class PayWallFragment extends Fragment {
                                                                                                                                                                                             payWallClickListener = new PayWallClickListener(this, 4);
                                                                                                                                                                                             payWallBinding.imageButton.setOnClickListener(payWallClickListener);
                                                                                                                                                                                             // The loading observer is attached on every
-                                                                                                                                                                                            // successful A, independently of billing. It is the
+                                                                                                                                                                                            // successful onCreateView, independently of billing. It is the
                                                                                                                                                                                             // only observer that does not depend on
                                                                                                                                                                                             // billingViewModel.
                                                                                                                                                                                             LiveData loadingLiveData = MainActivity.loadingLiveData;

@@ -41,8 +41,8 @@ import app.settings2.LinkClickListener;
  */
 public final class SettingsFragment extends Fragment {
 	/**
-	 * This field is null until the layout has been inflated and every required view found. C()
-	 * clears it again, so code that reads it outside that window sees null.
+	 * This field is null until the layout has been inflated and every required view found.
+	 * onDestroyView clears it again, so code that reads it outside that window sees null.
 	 */
 	public SettingsBinding binding;
 
