@@ -26,26 +26,24 @@ public final class DecimalInputFilter implements InputFilter {
     @Override
     public CharSequence filter(final CharSequence source, final int start, final int end,
                                final Spanned dest, final int dstart, final int dend) {
-        final String _source_result = source != null ? source.subSequence(start, end).toString()
+        final String inserted = source != null ? source.subSequence(start, end).toString()
                 : null;
-        final String _destination_result = dest != null ? dest.subSequence(0, dstart).toString()
+        final String before = dest != null ? dest.subSequence(0, dstart).toString()
                 : null;
 
-        final String s_0 = _destination_result;
-        final String s_1 = _source_result;
-        final String s_2 = dest != null ? dest.subSequence(dend, dest.length()).toString() : null;
+        final String after = dest != null ? dest.subSequence(dend, dest.length()).toString() : null;
 
-        final StringBuilder s0 = new StringBuilder();
-        s0.append(s_0);
-        s0.append(s_1);
-        s0.append(s_2);
+        final StringBuilder builder = new StringBuilder();
+        builder.append(before);
+        builder.append(inserted);
+        builder.append(after);
 
         // Add the above values to the new String and set that to the pattern
-        final String _new_value = s0.toString();
+        final String newValue = builder.toString();
 
-        final Matcher _matcher = mPattern.matcher(_new_value);
+        final Matcher matcher = mPattern.matcher(newValue);
 
-        return (!_matcher.matches()) ? "" : null;
+        return (!matcher.matches()) ? "" : null;
     }
 
 }
