@@ -46,7 +46,7 @@ public abstract class TrajectoryCalculator {
     public static List computeTrajectory(final Ammo ammo, final Rifle rifle, final double targetStep_m, final Double targetDistance_m) {
         // "G7" selects drag model 2. Any other bcType uses model 1.
         final int dragModel = Intrinsics.areEqual(ammo.bcType, "G7") ? 2 : 1;
-        final double total_m = BallisticUnits.convertRange(AppSettings.maxValue, AppSettings.rangeUnits, 2);
+        final double total_m = BallisticUnits.convertRange(AppSettings.endDistance, AppSettings.rangeUnits, 2);
         final double weight = ammo.weight;
         // grains to kilograms
         final double masskg = weight / 15.432358 / 1000.0;
@@ -177,7 +177,7 @@ public abstract class TrajectoryCalculator {
         final double cosAzimuth = Math.cos(0.0);
         final double sinAzimuth = Math.sin(0.0);
         // Degrees to radians. Wind speed is converted from mph, so 10 mph gives about 4.47 m/s.
-        final double windRadians = AppSettings.angle / 57.29577951308;
+        final double windRadians = AppSettings.windAngle / 57.29577951308;
         final double windMps = AppSettings.windSpeed / 2.236936;
         final double cosWind = Math.cos(windRadians);
         final double sinWind = Math.sin(windRadians);

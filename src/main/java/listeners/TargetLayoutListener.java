@@ -41,7 +41,7 @@ public final class TargetLayoutListener implements ViewTreeObserver.OnGlobalLayo
             return;
         }
         ScreenInfo.reticleWidth = binding.reticleImageView.getWidth();
-        String target = ((TargetPicture) TargetPicture.entries.get(AppSettings.selectedIndex)).fileName;
+        String target = ((TargetPicture) TargetPicture.entries.get(AppSettings.targetPictureIndex)).fileName;
         setImage(binding.reticleImageView, "reticle" + reticle.id);
         setImage(binding.buttonReticleImage, "reticle" + reticle.id);
         setImage(binding.targetImageView, target);

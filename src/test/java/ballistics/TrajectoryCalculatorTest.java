@@ -29,7 +29,7 @@ public class TrajectoryCalculatorTest {
     @Test
     public void g1LoadZeroedAt100YardsDropsBeyondIt() {
         AppSettings.rangeUnits = 2;
-        AppSettings.maxValue = 500;
+        AppSettings.endDistance = 500;
         Ammo load = new Ammo("load", 0.5, "G1", 2700.0, 175.0);
         // a point every 50 yd up to 500 m
         List points = TrajectoryCalculator.computeTrajectory(load, rifle, 45.72, null);
@@ -52,7 +52,7 @@ public class TrajectoryCalculatorTest {
     @Test
     public void g7LoadTakesTheG7Table() {
         AppSettings.rangeUnits = 2;
-        AppSettings.maxValue = 300;
+        AppSettings.endDistance = 300;
         TrajectoryPoint g1 = at(TrajectoryCalculator.computeTrajectory(new Ammo("a", 0.25, "G1", 2700.0, 175.0), rifle, 100.0, null), 300);
         TrajectoryPoint g7 = at(TrajectoryCalculator.computeTrajectory(new Ammo("b", 0.25, "G7", 2700.0, 175.0), rifle, 100.0, null), 300);
         // the G7 shape has about half the drag of G1 at this speed, so the same BC keeps more speed
@@ -62,7 +62,7 @@ public class TrajectoryCalculatorTest {
     @Test
     public void targetDistanceReturnsItsOneSolution() {
         AppSettings.rangeUnits = 1;
-        AppSettings.maxValue = 1000;
+        AppSettings.endDistance = 1000;
         Ammo load = new Ammo("load", 0.5, "G1", 2700.0, 175.0);
         List result = TrajectoryCalculator.computeTrajectory(load, rifle, 100.0, 250.0);
 

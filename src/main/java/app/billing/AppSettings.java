@@ -22,9 +22,9 @@ public final class AppSettings {
     /** Range unit: 1 yards, 2 metres. */
     public static int rangeUnits = 1;
     /** End distance of the trajectory, in rangeUnits. */
-    public static int maxValue = 1000;
+    public static int endDistance = 1000;
     /** Wind direction in degrees. */
-    public static int angle = 90;
+    public static int windAngle = 90;
     /** Wind speed in mph. */
     public static double windSpeed = 0.0d;
     /** Temperature in °F. */
@@ -141,15 +141,15 @@ public final class AppSettings {
     public static float shotAngle = 0.0f;
     public static float altitude = 0.0f;
     /** Position of the chosen target picture in the catalogue. */
-    public static int selectedIndex = 0;
+    public static int targetPictureIndex = 0;
 
     /** Preference keys (file "mySharedPref1422"); unit codes are stored 0-based. */
     public static final String KEY_RIFLE_ID = "rifleId";
     public static final String KEY_AMMO_ID = "ammoId";
     public static final String KEY_SCOPE_ID = "scopeId";
-    public static final String reticleKey = "reticleId";
-    public static final String caliberFilterKey = "caliberFilter";
-    public static final String vendorFilterKey = "vendorFilter";
+    public static final String KEY_RETICLE_ID = "reticleId";
+    public static final String KEY_CALIBER_FILTER = "caliberFilter";
+    public static final String KEY_VENDOR_FILTER = "vendorFilter";
     public static final String KEY_RANGE_UNITS = "rangeUnits";
     public static final String KEY_VELOCITY_UNITS = "velocityUnits";
     public static final String KEY_TEMPERATURE_UNITS = "temperatureUnits";
@@ -161,13 +161,13 @@ public final class AppSettings {
     public static final String KEY_ANGLE_UNITS = "angleUnits";
     public static final String KEY_TARGET_DISTANCE = "targetDistance";
     public static final String KEY_TARGET_SPEED = "targetSpeed";
-    public static final String windSpeedKey = "windSpeed";
-    public static final String angleKey = "windAngle";
-    public static final String pressureKey = "pressure";
-    public static final String temperatureKey = "temperature";
+    public static final String KEY_WIND_SPEED = "windSpeed";
+    public static final String KEY_WIND_ANGLE = "windAngle";
+    public static final String KEY_PRESSURE = "pressure";
+    public static final String KEY_TEMPERATURE = "temperature";
     public static final String KEY_SHOT_ANGLE = "shotAngle";
-    public static final String humidityKey = "humidity";
-    public static final String selectedIndexKey = "targetPicture";
+    public static final String KEY_HUMIDITY = "humidity";
+    public static final String KEY_TARGET_PICTURE = "targetPicture";
     public static final String KEY_ALTITUDE = "altitude";
 
     /**
@@ -179,9 +179,9 @@ public final class AppSettings {
     public static ReticleItem selectedReticle;
     public static final String TAG = "AppSettings";
     /** Start distance and step of the trajectory table, in rangeUnits. */
-    public static int minValue = 0;
-    public static int currentValue = 100;
-    public static final String minValueKey = "minValue";
-    public static final String maxValueKey = "maxValue";
-    public static final String currentValueKey = "currentValue";
+    public static int startDistance = 0;
+    public static int distanceStep = 100;
+    public static final String KEY_START_DISTANCE = "minValue";
+    public static final String KEY_END_DISTANCE = "maxValue";
+    public static final String KEY_DISTANCE_STEP = "currentValue";
 }

@@ -57,7 +57,7 @@ class RepositoryCallback(private val block: (Any?) -> Unit) : (Any?) -> Unit {
         val defaultReticleSaved = RepositoryCallback {
             val reticle = it as ReticleItem? ?: return@RepositoryCallback
             AppSettings.selectedReticle = reticle
-            MainActivity.prefs.edit().putInt(AppSettings.reticleKey, reticle.id).apply()
+            MainActivity.prefs.edit().putInt(AppSettings.KEY_RETICLE_ID, reticle.id).apply()
         }
 
         /** The rifle loaded for a selection in the rifle list becomes the current one. */

@@ -76,23 +76,23 @@ public final class AmmoActionListener implements View.OnClickListener {
                 AppSettings.temperature = 59.0d;
                 SharedPreferences sharedPreferences = MainActivity.prefs;
                 SharedPreferences.Editor edit = AppPreferences.preferences().edit();
-                edit.putFloat(AppSettings.temperatureKey, (float) 59.0d);
+                edit.putFloat(AppSettings.KEY_TEMPERATURE, (float) 59.0d);
                 edit.apply();
                 AppSettings.humidity = 78;
                 SharedPreferences.Editor edit2 = AppPreferences.preferences().edit();
-                edit2.putInt(AppSettings.humidityKey, 78);
+                edit2.putInt(AppSettings.KEY_HUMIDITY, 78);
                 edit2.apply();
                 AppSettings.pressure = 29.92d;
                 SharedPreferences.Editor edit3 = AppPreferences.preferences().edit();
-                edit3.putFloat(AppSettings.pressureKey, (float) 29.92d);
+                edit3.putFloat(AppSettings.KEY_PRESSURE, (float) 29.92d);
                 edit3.apply();
-                AppSettings.angle = 90;
+                AppSettings.windAngle = 90;
                 SharedPreferences.Editor edit4 = AppPreferences.preferences().edit();
-                edit4.putInt(AppSettings.angleKey, 90);
+                edit4.putInt(AppSettings.KEY_WIND_ANGLE, 90);
                 edit4.apply();
                 AppSettings.windSpeed = 0.0d;
                 SharedPreferences.Editor edit5 = AppPreferences.preferences().edit();
-                edit5.putFloat(AppSettings.windSpeedKey, (float) 0.0d);
+                edit5.putFloat(AppSettings.KEY_WIND_SPEED, (float) 0.0d);
                 edit5.apply();
                 fragment.reloadSettings();
                 // Cleared before setting the angle text, so the text watcher re-arms the flag
@@ -100,10 +100,10 @@ public final class AmmoActionListener implements View.OnClickListener {
                 fragment.textFeedback = false;
                 AmmoBinding ammoBinding = fragment.binding;
                 Intrinsics.checkNotNull(ammoBinding);
-                ammoBinding.textEditWindDirection.setText(String.valueOf(AppSettings.angle));
+                ammoBinding.textEditWindDirection.setText(String.valueOf(AppSettings.windAngle));
                 // Angles up to 90 map to angle + 270, larger ones to angle - 90. For example 90
                 // gives 360 and 120 gives 30.
-                int progress = AppSettings.angle <= 90 ? AppSettings.angle + 270 : AppSettings.angle - 90;
+                int progress = AppSettings.windAngle <= 90 ? AppSettings.windAngle + 270 : AppSettings.windAngle - 90;
                 // Cleared so the slider listener's callback for this setProgress does not write
                 // the text back.
                 fragment.sliderFeedback = false;

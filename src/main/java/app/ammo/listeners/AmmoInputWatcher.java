@@ -171,10 +171,10 @@ public final class AmmoInputWatcher implements TextWatcher {
                         String str = AppSettings.TAG;
                         // The angle is stored and persisted whether or not the slider is moved
                         // below.
-                        AppSettings.angle = angle;
+                        AppSettings.windAngle = angle;
                         SharedPreferences sharedPreferences = MainActivity.prefs;
                         SharedPreferences.Editor edit = AppPreferences.preferences().edit();
-                        edit.putInt(AppSettings.angleKey, angle);
+                        edit.putInt(AppSettings.KEY_WIND_ANGLE, angle);
                         edit.apply();
                         // Move the slider only when the text was typed, not when the slider set it
                         if (fragment.textFeedback) {

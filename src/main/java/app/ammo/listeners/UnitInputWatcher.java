@@ -67,7 +67,7 @@ public final class UnitInputWatcher implements TextWatcher {
                         AppSettings.windSpeed = speed;
                         SharedPreferences sharedPreferences = MainActivity.prefs;
                         SharedPreferences.Editor edit = AppPreferences.preferences().edit();
-                        edit.putFloat(AppSettings.windSpeedKey, (float) speed);
+                        edit.putFloat(AppSettings.KEY_WIND_SPEED, (float) speed);
                         edit.apply();
                         return;
                     }
@@ -89,7 +89,7 @@ public final class UnitInputWatcher implements TextWatcher {
                             AppSettings.temperature = temp;
                             SharedPreferences sharedPreferences2 = MainActivity.prefs;
                             SharedPreferences.Editor edit2 = AppPreferences.preferences().edit();
-                            edit2.putFloat(AppSettings.temperatureKey, (float) temp);
+                            edit2.putFloat(AppSettings.KEY_TEMPERATURE, (float) temp);
                             edit2.apply();
                             return;
                         }
@@ -123,7 +123,7 @@ public final class UnitInputWatcher implements TextWatcher {
                         AppSettings.pressure = pressure;
                         SharedPreferences sharedPreferences3 = MainActivity.prefs;
                         SharedPreferences.Editor edit3 = AppPreferences.preferences().edit();
-                        edit3.putFloat(AppSettings.pressureKey, (float) pressure);
+                        edit3.putFloat(AppSettings.KEY_PRESSURE, (float) pressure);
                         edit3.apply();
                         return;
                     }
@@ -140,7 +140,7 @@ public final class UnitInputWatcher implements TextWatcher {
                         SharedPreferences.Editor edit4 = AppPreferences.preferences().edit();
                         // Any integer is accepted. The preference is written before the in-memory
                         // value is updated.
-                        edit4.putInt(AppSettings.humidityKey, Integer.valueOf(humidity).intValue());
+                        edit4.putInt(AppSettings.KEY_HUMIDITY, Integer.valueOf(humidity).intValue());
                         edit4.apply();
                         AppSettings.humidity = Integer.valueOf(humidity);
                         return;
@@ -158,9 +158,9 @@ public final class UnitInputWatcher implements TextWatcher {
                         SharedPreferences.Editor edit5 = AppPreferences.preferences().edit();
                         // Minimum and maximum are stored independently; neither is checked against
                         // the other here.
-                        edit5.putInt(AppSettings.minValueKey, Integer.valueOf(minimum).intValue());
+                        edit5.putInt(AppSettings.KEY_START_DISTANCE, Integer.valueOf(minimum).intValue());
                         edit5.apply();
-                        AppSettings.minValue = Integer.valueOf(minimum);
+                        AppSettings.startDistance = Integer.valueOf(minimum);
                         return;
                     }
                     return;
@@ -174,9 +174,9 @@ public final class UnitInputWatcher implements TextWatcher {
                         String str3 = AppSettings.TAG;
                         SharedPreferences sharedPreferences6 = MainActivity.prefs;
                         SharedPreferences.Editor edit6 = AppPreferences.preferences().edit();
-                        edit6.putInt(AppSettings.maxValueKey, Integer.valueOf(maxForwardDistance).intValue());
+                        edit6.putInt(AppSettings.KEY_END_DISTANCE, Integer.valueOf(maxForwardDistance).intValue());
                         edit6.apply();
-                        AppSettings.maxValue = Integer.valueOf(maxForwardDistance);
+                        AppSettings.endDistance = Integer.valueOf(maxForwardDistance);
                         return;
                     }
                     return;
@@ -187,13 +187,13 @@ public final class UnitInputWatcher implements TextWatcher {
                     Integer parsed7 = StringsKt.toIntOrNull(charSequence.toString());
                     if (parsed7 != null) {
                         int angle = parsed7.intValue();
-                        // Only values from 1 to the current maxValue are accepted; anything else
+                        // Only values from 1 to the current endDistance are accepted; anything else
                         // leaves the stored value unchanged.
-                        if (angle > 0 && angle <= AppSettings.maxValue) {
-                            AppSettings.currentValue = Integer.valueOf(angle);
+                        if (angle > 0 && angle <= AppSettings.endDistance) {
+                            AppSettings.distanceStep = Integer.valueOf(angle);
                             SharedPreferences sharedPreferences7 = MainActivity.prefs;
                             SharedPreferences.Editor edit7 = AppPreferences.preferences().edit();
-                            edit7.putInt(AppSettings.currentValueKey, Integer.valueOf(angle).intValue());
+                            edit7.putInt(AppSettings.KEY_DISTANCE_STEP, Integer.valueOf(angle).intValue());
                             edit7.apply();
                             return;
                         }

@@ -222,11 +222,11 @@ public final class ChoiceListAdapter extends Adapter<ViewHolder> {
                 return;
             }
             case 4: {
-                // The tick compares the position with AppSettings.selectedIndex, the value kind 3
+                // The tick compares the position with AppSettings.targetPictureIndex, the value kind 3
                 // clicks store.
                 View view5 = ((FooterHolder) holder).itemView;
                 ((ImageView) view5.findViewById(R.id.tickImageReticle)).setVisibility(
-                    AppSettings.selectedIndex == position ? 0 : 4
+                    AppSettings.targetPictureIndex == position ? 0 : 4
                 );
                 Fragment host3 = (Fragment) fragment;
                 int targetImageId = host3.getResources().getIdentifier(

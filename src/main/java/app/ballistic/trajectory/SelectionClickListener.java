@@ -41,7 +41,7 @@ public final class SelectionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Fixed to kind 3, where the clicked position itself is stored as AppSettings.selectedIndex.
+     * Fixed to kind 3, where the clicked position itself is stored as AppSettings.targetPictureIndex.
      */
     public SelectionClickListener(int index, ChoiceListAdapter owner) {
         this.kind = 3;
@@ -67,7 +67,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 AppSettings.caliberFilter = str2;
                 SharedPreferences sharedPreferences = MainActivity.prefs;
                 SharedPreferences.Editor edit = sharedPreferences.edit();
-                edit.putString(AppSettings.caliberFilterKey, str2);
+                edit.putString(AppSettings.KEY_CALIBER_FILTER, str2);
                 edit.apply();
                 NavHostFragment.findNavController((Fragment) adapter.fragment).navigateUp();
                 return;
@@ -81,7 +81,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 AppSettings.selectedReticle = selReticle;
                 SharedPreferences sharedPreferences2 = MainActivity.prefs;
                 SharedPreferences.Editor edit2 = sharedPreferences2.edit();
-                edit2.putInt(AppSettings.reticleKey, selReticle.id);
+                edit2.putInt(AppSettings.KEY_RETICLE_ID, selReticle.id);
                 edit2.apply();
                 NavHostFragment.findNavController((Fragment) adapter.fragment).navigateUp();
                 return;
@@ -102,10 +102,10 @@ public final class SelectionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // A bare row position is stored, so its meaning depends on the list keeping the
                 // same order between sessions.
-                AppSettings.selectedIndex = index;
+                AppSettings.targetPictureIndex = index;
                 SharedPreferences sharedPreferences3 = MainActivity.prefs;
                 SharedPreferences.Editor edit3 = sharedPreferences3.edit();
-                edit3.putInt(AppSettings.selectedIndexKey, index);
+                edit3.putInt(AppSettings.KEY_TARGET_PICTURE, index);
                 edit3.apply();
                 NavHostFragment.findNavController((Fragment) adapter.fragment).navigateUp();
                 return;
@@ -119,7 +119,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 AppSettings.vendorFilter = str8;
                 SharedPreferences sharedPreferences4 = MainActivity.prefs;
                 SharedPreferences.Editor edit4 = sharedPreferences4.edit();
-                edit4.putString(AppSettings.vendorFilterKey, str8);
+                edit4.putString(AppSettings.KEY_VENDOR_FILTER, str8);
                 edit4.apply();
                 NavHostFragment.findNavController((Fragment) adapter.fragment).navigateUp();
                 return;

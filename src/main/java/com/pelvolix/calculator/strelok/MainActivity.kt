@@ -568,9 +568,9 @@ class MainActivity : AppCompatActivity() {
 
         // A missing filter reads as "All"; a null result keeps the current value.
         AppSettings.caliberFilter =
-            preferences.getString(AppSettings.caliberFilterKey, "All") ?: AppSettings.caliberFilter
+            preferences.getString(AppSettings.KEY_CALIBER_FILTER, "All") ?: AppSettings.caliberFilter
         AppSettings.vendorFilter =
-            preferences.getString(AppSettings.vendorFilterKey, "All") ?: AppSettings.vendorFilter
+            preferences.getString(AppSettings.KEY_VENDOR_FILTER, "All") ?: AppSettings.vendorFilter
 
         AppSettings.rangeUnits =
             readUnitSetting(preferences, AppSettings.KEY_RANGE_UNITS, AppSettings.rangeUnits)
@@ -609,36 +609,36 @@ class MainActivity : AppCompatActivity() {
         preferences.getInt(AppSettings.KEY_TARGET_SPEED, defaultValue).takeIf { it != defaultValue }?.let {
             AppSettings.targetSpeed = it
         }
-        preferences.getFloat(AppSettings.windSpeedKey, -1f).takeIf { it != -1f }?.let {
+        preferences.getFloat(AppSettings.KEY_WIND_SPEED, -1f).takeIf { it != -1f }?.let {
             AppSettings.windSpeed = it.toDouble()
         }
-        preferences.getInt(AppSettings.angleKey, defaultValue).takeIf { it != defaultValue }?.let {
-            AppSettings.angle = it
+        preferences.getInt(AppSettings.KEY_WIND_ANGLE, defaultValue).takeIf { it != defaultValue }?.let {
+            AppSettings.windAngle = it
         }
-        preferences.getFloat(AppSettings.pressureKey, -1f).takeIf { it != -1f }?.let {
+        preferences.getFloat(AppSettings.KEY_PRESSURE, -1f).takeIf { it != -1f }?.let {
             AppSettings.pressure = it.toDouble()
         }
-        preferences.getFloat(AppSettings.temperatureKey, -300f).takeIf { it != -300f }?.let {
+        preferences.getFloat(AppSettings.KEY_TEMPERATURE, -300f).takeIf { it != -300f }?.let {
             AppSettings.temperature = it.toDouble()
         }
         preferences.getFloat(AppSettings.KEY_SHOT_ANGLE, -300f).takeIf { it != -300f }?.let {
             AppSettings.shotAngle = it
         }
-        preferences.getInt(AppSettings.humidityKey, defaultValue).takeIf { it != defaultValue }?.let {
+        preferences.getInt(AppSettings.KEY_HUMIDITY, defaultValue).takeIf { it != defaultValue }?.let {
             AppSettings.humidity = it
         }
         // The table's start, end and step distances, as the settings screen saved them
-        preferences.getInt(AppSettings.minValueKey, defaultValue).takeIf { it != defaultValue }?.let {
-            AppSettings.minValue = it
+        preferences.getInt(AppSettings.KEY_START_DISTANCE, defaultValue).takeIf { it != defaultValue }?.let {
+            AppSettings.startDistance = it
         }
-        preferences.getInt(AppSettings.maxValueKey, defaultValue).takeIf { it != defaultValue }?.let {
-            AppSettings.maxValue = it
+        preferences.getInt(AppSettings.KEY_END_DISTANCE, defaultValue).takeIf { it != defaultValue }?.let {
+            AppSettings.endDistance = it
         }
-        preferences.getInt(AppSettings.currentValueKey, defaultValue).takeIf { it != defaultValue }?.let {
-            AppSettings.currentValue = it
+        preferences.getInt(AppSettings.KEY_DISTANCE_STEP, defaultValue).takeIf { it != defaultValue }?.let {
+            AppSettings.distanceStep = it
         }
 
-        val savedTargetId = preferences.getInt(AppSettings.reticleKey, defaultValue)
+        val savedTargetId = preferences.getInt(AppSettings.KEY_RETICLE_ID, defaultValue)
         if (savedTargetId != defaultValue) {
             MainScope().launch(Dispatchers.IO, block = LoadSavedTarget(savedTargetId, null))
         } else {
@@ -646,8 +646,8 @@ class MainActivity : AppCompatActivity() {
         }
 
         // A stored index that is not below the current catalog size is ignored.
-        preferences.getInt(AppSettings.selectedIndexKey, 0).takeIf { it < TargetPicture.entries.size }?.let {
-            AppSettings.selectedIndex = it
+        preferences.getInt(AppSettings.KEY_TARGET_PICTURE, 0).takeIf { it < TargetPicture.entries.size }?.let {
+            AppSettings.targetPictureIndex = it
         }
         preferences.getFloat(AppSettings.KEY_ALTITUDE, -1f).takeIf { it != -1f }?.let {
             AppSettings.altitude = it

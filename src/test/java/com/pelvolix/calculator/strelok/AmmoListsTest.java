@@ -194,8 +194,8 @@ public class AmmoListsTest {
         click(R.id.buttonCaliber);
         rows(R.id.rv_caliber, 4).getChildAt(0).performClick();
         RecyclerView cartridges = rows(R.id.rv_ammo_preloaded, 2);
-        assertEquals("All", MainActivity.prefs.getString(AppSettings.caliberFilterKey, null));
-        assertEquals("Sierra", MainActivity.prefs.getString(AppSettings.vendorFilterKey, null));
+        assertEquals("All", MainActivity.prefs.getString(AppSettings.KEY_CALIBER_FILTER, null));
+        assertEquals("Sierra", MainActivity.prefs.getString(AppSettings.KEY_VENDOR_FILTER, null));
         String title = "6.5 Creedmoor, HPBT Match, 9.2 grams, Sierra";
         assertEquals(title, title(cartridges, 1, R.id.ammo_preloaded_item_title));
 

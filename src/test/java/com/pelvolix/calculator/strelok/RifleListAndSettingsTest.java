@@ -52,9 +52,9 @@ public class RifleListAndSettingsTest {
         AppSettings.rangeUnits = AppSettings.velocityUnit = AppSettings.lengthUnits = AppSettings.weightUnit = 1;
         AppSettings.adjustmentUnit = AppSettings.energyUnit = AppSettings.temperatureUnit = 1;
         AppSettings.windVelocityUnit = AppSettings.pressureUnit = 1;
-        AppSettings.minValue = 0;
-        AppSettings.maxValue = 1000;
-        AppSettings.currentValue = 100;
+        AppSettings.startDistance = 0;
+        AppSettings.endDistance = 1000;
+        AppSettings.distanceStep = 100;
     }
 
     /** Lets the rifle loads still running land in this test, then ends the activity and its observers. */
@@ -225,12 +225,12 @@ public class RifleListAndSettingsTest {
         b.endDistTextEdit.setText("600");
         b.stepTextEdit.setText("25");
         b.stepTextEdit.setText("700");
-        assertEquals(25, AppSettings.currentValue);
+        assertEquals(25, AppSettings.distanceStep);
 
         b = settings(restart());
-        assertEquals(50, AppSettings.minValue);
-        assertEquals(600, AppSettings.maxValue);
-        assertEquals(25, AppSettings.currentValue);
+        assertEquals(50, AppSettings.startDistance);
+        assertEquals(600, AppSettings.endDistance);
+        assertEquals(25, AppSettings.distanceStep);
         assertEquals("600", b.endDistTextEdit.getText().toString());
     }
 

@@ -108,10 +108,10 @@ public class StartTest {
         int rifleId = MainActivity.prefs.getInt(AppSettings.KEY_RIFLE_ID, -1);
         MainActivity.prefs.edit().putInt(AppSettings.KEY_RANGE_UNITS, 1).putInt(AppSettings.KEY_WIND_UNITS, 2)
                 .putInt(AppSettings.KEY_ANGLE_UNITS, 1).putInt(AppSettings.KEY_VELOCITY_UNITS, 5)
-                .putFloat(AppSettings.windSpeedKey, 5f).putInt(AppSettings.angleKey, 45)
-                .putFloat(AppSettings.pressureKey, 30.5f).putFloat(AppSettings.temperatureKey, 70f)
-                .putInt(AppSettings.humidityKey, 40).putString(AppSettings.caliberFilterKey, ".308")
-                .putInt(AppSettings.selectedIndexKey, 2).putFloat(AppSettings.KEY_ALTITUDE, 1000f).commit();
+                .putFloat(AppSettings.KEY_WIND_SPEED, 5f).putInt(AppSettings.KEY_WIND_ANGLE, 45)
+                .putFloat(AppSettings.KEY_PRESSURE, 30.5f).putFloat(AppSettings.KEY_TEMPERATURE, 70f)
+                .putInt(AppSettings.KEY_HUMIDITY, 40).putString(AppSettings.KEY_CALIBER_FILTER, ".308")
+                .putInt(AppSettings.KEY_TARGET_PICTURE, 2).putFloat(AppSettings.KEY_ALTITUDE, 1000f).commit();
         AppSettings.velocityUnit = 2;
         newProcess();
 
@@ -125,13 +125,13 @@ public class StartTest {
         assertEquals(2, AppSettings.adjustmentUnit);
         assertEquals("an unknown stored unit keeps the current one", 2, AppSettings.velocityUnit);
         assertEquals("the home screen writes back the shown km/h", 5.0, AppSettings.windSpeed, 0.05);
-        assertEquals(45, AppSettings.angle);
+        assertEquals(45, AppSettings.windAngle);
         assertEquals(30.5, AppSettings.pressure, 1e-6);
         assertEquals(70.0, AppSettings.temperature, 0.0);
         assertEquals(40, AppSettings.humidity);
         assertEquals(".308", AppSettings.caliberFilter);
         assertEquals("All", AppSettings.vendorFilter);
-        assertEquals(2, AppSettings.selectedIndex);
+        assertEquals(2, AppSettings.targetPictureIndex);
         assertEquals(1000f, AppSettings.altitude, 0f);
     }
 

@@ -60,7 +60,7 @@ public class TargetScreenTest {
         AppSettings.rangeUnits = 1;
         AppSettings.adjustmentUnit = 2;
         AppSettings.targetDistance = 500;
-        AppSettings.selectedIndex = 0;
+        AppSettings.targetPictureIndex = 0;
     }
 
     private static void idle() {
@@ -108,7 +108,7 @@ public class TargetScreenTest {
         assertEquals(mrad(300), binding.verticalAngle.getText().toString());
         assertEquals(300, MainActivity.prefs.getInt(AppSettings.KEY_TARGET_DISTANCE, 0));
         // beyond the table's end distance
-        AppSettings.maxValue = 1000;
+        AppSettings.endDistance = 1000;
         binding.rangeTargetEditText.setText("1200");
         assertEquals(1200 * 0.9144, TrajectoryCalculator.lastSolution.range, 0.2);
         assertEquals(mrad(1200), binding.verticalAngle.getText().toString());
@@ -186,7 +186,7 @@ public class TargetScreenTest {
         idle();
 
         assertSame(grid, AppSettings.selectedReticle);
-        assertEquals(22, MainActivity.prefs.getInt(AppSettings.reticleKey, 0));
+        assertEquals(22, MainActivity.prefs.getInt(AppSettings.KEY_RETICLE_ID, 0));
         assertEquals(R.id.navigation_target, activity.navController.getCurrentDestination().getId());
     }
 
@@ -198,8 +198,8 @@ public class TargetScreenTest {
         list(current().getView(), R.id.rv_target, 3).getChildAt(2).performClick();
         idle();
 
-        assertEquals(2, AppSettings.selectedIndex);
-        assertEquals(2, MainActivity.prefs.getInt(AppSettings.selectedIndexKey, 0));
+        assertEquals(2, AppSettings.targetPictureIndex);
+        assertEquals(2, MainActivity.prefs.getInt(AppSettings.KEY_TARGET_PICTURE, 0));
         assertEquals(R.id.navigation_target, activity.navController.getCurrentDestination().getId());
     }
 }

@@ -60,7 +60,7 @@ public class TrajectoryScreensTest {
         AmmoListsTest.idle(() -> AppSettings.currentAmmo.getValue() != null && AppSettings.currentRifle.getValue() != null);
         load = (Ammo) AppSettings.currentAmmo.getValue();
         rifle = (Rifle) AppSettings.currentRifle.getValue();
-        AppSettings.maxValue = 500;
+        AppSettings.endDistance = 500;
     }
 
     @After
@@ -71,9 +71,9 @@ public class TrajectoryScreensTest {
         AppSettings.selectedAmmo2.setValue(null);
         AppSettings.rangeUnits = AppSettings.velocityUnit = AppSettings.lengthUnits = 1;
         AppSettings.energyUnit = AppSettings.adjustmentUnit = 1;
-        AppSettings.minValue = 0;
-        AppSettings.maxValue = 1000;
-        AppSettings.currentValue = 100;
+        AppSettings.startDistance = 0;
+        AppSettings.endDistance = 1000;
+        AppSettings.distanceStep = 100;
         AppSettings.windSpeed = 0.0;
     }
 

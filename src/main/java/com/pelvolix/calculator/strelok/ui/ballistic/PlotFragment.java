@@ -228,7 +228,7 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
         if (ammo == null) {
             return;
         }
-        double rMin = AppSettings.minValue;
+        double rMin = AppSettings.startDistance;
         DisplayUnitUtils.checkNotNullOrThrow("from", AppSettings.rangeUnits);
         // 0.9144 m per yard
         if (2 != AppSettings.rangeUnits) {
@@ -358,9 +358,9 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
         Integer red = Color.RED;
         colors1.add(Integer.valueOf(red.intValue()));
         series1.mDrawCircles = false;
-        // The line of sight runs at height 0 between the raw minValue and maxValue settings. The
+        // The line of sight runs at height 0 between the raw startDistance and endDistance settings. The
         // unit conversion applied to trajectory points is not applied here.
-        Entry[] lineOfSightEntries = {new Entry((float) AppSettings.minValue, 0.0f), new Entry((float) AppSettings.maxValue, 0.0f)};
+        Entry[] lineOfSightEntries = {new Entry((float) AppSettings.startDistance, 0.0f), new Entry((float) AppSettings.endDistance, 0.0f)};
         List lineOfSightPoints = ArraysKt.asList(lineOfSightEntries);
         String lineOfSightName = getResources().getString(com.pelvolix.calculator.strelok.R.string.lineOfSight);
         Intrinsics.checkNotNullExpressionValue(lineOfSightName, "resources.getString(R.string.lineOfSight)");

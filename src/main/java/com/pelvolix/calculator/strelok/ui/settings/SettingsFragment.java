@@ -680,13 +680,13 @@ public final class SettingsFragment extends Fragment {
 									// watchers from ever seeing the starting values.
 									binding=this.binding;
 									Intrinsics.checkNotNull(binding);
-									binding.startDistTextEdit.setText(String.valueOf(AppSettings.minValue));
+									binding.startDistTextEdit.setText(String.valueOf(AppSettings.startDistance));
 									binding=this.binding;
 									Intrinsics.checkNotNull(binding);
-									binding.endDistTextEdit.setText(String.valueOf(AppSettings.maxValue));
+									binding.endDistTextEdit.setText(String.valueOf(AppSettings.endDistance));
 									binding=this.binding;
 									Intrinsics.checkNotNull(binding);
-									binding.stepTextEdit.setText(String.valueOf(AppSettings.currentValue));
+									binding.stepTextEdit.setText(String.valueOf(AppSettings.distanceStep));
 									return view;
 																																																																										}
 																																																																									}

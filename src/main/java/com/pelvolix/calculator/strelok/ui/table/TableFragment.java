@@ -160,7 +160,7 @@ public final class TableFragment extends Fragment {
                                                                                                                                                 tableRV.setAdapter(adapter);
 
                                                                                                                                                 // Convert the minimum range by the selected range unit (0.9144 m per yard)
-                                                                                                                                                double startingDistance = AppSettings.minValue;
+                                                                                                                                                double startingDistance = AppSettings.startDistance;
                                                                                                                                                 int rangeUnit = AppSettings.rangeUnits;
                                                                                                                                                 DisplayUnitUtils.checkNotNullOrThrow("from", rangeUnit);
                                                                                                                                                 // Unit code 1 multiplies by 0.9144, code 2 leaves
@@ -206,7 +206,7 @@ public final class TableFragment extends Fragment {
                                                                                                                                                 }
 
                                                                                                                                                 // The step between rows is converted the same way
-                                                                                                                                                double step = AppSettings.currentValue;
+                                                                                                                                                double step = AppSettings.distanceStep;
                                                                                                                                                 // This reads the same rangeUnit field as the minimum
                                                                                                                                                 // range, so the start and the step always go through the same
                                                                                                                                                 // branch of the conversion.

@@ -362,9 +362,9 @@ public final class TargetFragment extends Fragment {
          item.offsetY
       );
       List entries = TargetPicture.entries;
-      // selectedIndex must lie within TargetPicture.entries, or List.get throws
+      // targetPictureIndex must lie within TargetPicture.entries, or List.get throws
       // IndexOutOfBoundsException. The same entry is read again for the scale and the offsets.
-      TargetPicture entry = (TargetPicture)entries.get(AppSettings.selectedIndex);
+      TargetPicture entry = (TargetPicture)entries.get(AppSettings.targetPictureIndex);
       double range = Conversions.convertRange(AppSettings.targetDistance, 1, 2);
       Ammo ammo = (Ammo)AppSettings.currentAmmo.getValue();
       MutableLiveData rifleData = AppSettings.currentRifle;
@@ -385,7 +385,7 @@ public final class TargetFragment extends Fragment {
       // The slider value is the current zoom. A zoom of 0 makes scale infinite and the image size
       // 0.
       double zoom = binding.slider.getValue();
-      double targetScale = ((TargetPicture)entries.get(AppSettings.selectedIndex)).scale * 100.0;
+      double targetScale = ((TargetPicture)entries.get(AppSettings.targetPictureIndex)).scale * 100.0;
       int reticleUnits = spec.units;
       // 1 MRAD is 3.4377 MOA
       double unitFactor = reticleUnits == 2 ? 3.4377 : 1.0;
@@ -414,7 +414,7 @@ public final class TargetFragment extends Fragment {
       double verticalOffset = verticalAngle * 1000.0 * rangeFactor;
       double horizontalAngle = point.windAngle;
       double horizontalOffset = 1000.0 * horizontalAngle * rangeFactor;
-      TargetPicture currentEntry = (TargetPicture)entries.get(AppSettings.selectedIndex);
+      TargetPicture currentEntry = (TargetPicture)entries.get(AppSettings.targetPictureIndex);
       // The entry's offsets are converted with length unit 2, then added in the same pixel scale
       // as the trajectory offsets.
       double offsetY = Conversions.toLengthUnits(currentEntry.offset.y, 2);

@@ -119,16 +119,16 @@ public class HomeScreenTest {
         binding.textEditWindVelocity.setText("10");
         binding.textEditHumidity.setText("50");
         binding.textEditWindDirection.setText("45");
-        assertEquals(68, prefs.getFloat(AppSettings.temperatureKey, 0), 1e-4);
-        assertEquals(29.53, prefs.getFloat(AppSettings.pressureKey, 0), 1e-4);
-        assertEquals(22.36936, prefs.getFloat(AppSettings.windSpeedKey, 0), 1e-4);
-        assertEquals(50, prefs.getInt(AppSettings.humidityKey, 0));
+        assertEquals(68, prefs.getFloat(AppSettings.KEY_TEMPERATURE, 0), 1e-4);
+        assertEquals(29.53, prefs.getFloat(AppSettings.KEY_PRESSURE, 0), 1e-4);
+        assertEquals(22.36936, prefs.getFloat(AppSettings.KEY_WIND_SPEED, 0), 1e-4);
+        assertEquals(50, prefs.getInt(AppSettings.KEY_HUMIDITY, 0));
         assertEquals(315, binding.seekBar.getProgress(), 0);
         // the pointer dragged to the bottom of the circle (progress 90) reads as 180 degrees
         binding.seekBar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
                 binding.seekBar.getWidth() / 2f, binding.seekBar.getHeight() - 1, 0));
         assertEquals("180", binding.textEditWindDirection.getText().toString());
-        assertEquals(180, prefs.getInt(AppSettings.angleKey, 0));
+        assertEquals(180, prefs.getInt(AppSettings.KEY_WIND_ANGLE, 0));
 
         binding.buttonReset.performClick();
         assertEquals("15.0", binding.textEditTemperature.getText().toString());
@@ -137,9 +137,9 @@ public class HomeScreenTest {
         assertEquals("78", binding.textEditHumidity.getText().toString());
         assertEquals("90", binding.textEditWindDirection.getText().toString());
         assertEquals(360, binding.seekBar.getProgress(), 0);
-        assertEquals(59, prefs.getFloat(AppSettings.temperatureKey, 0), 1e-4);
-        assertEquals(29.92, prefs.getFloat(AppSettings.pressureKey, 0), 1e-3);
-        assertEquals(90, prefs.getInt(AppSettings.angleKey, 0));
+        assertEquals(59, prefs.getFloat(AppSettings.KEY_TEMPERATURE, 0), 1e-4);
+        assertEquals(29.92, prefs.getFloat(AppSettings.KEY_PRESSURE, 0), 1e-3);
+        assertEquals(90, prefs.getInt(AppSettings.KEY_WIND_ANGLE, 0));
     }
 
     @Test
@@ -147,7 +147,7 @@ public class HomeScreenTest {
         String direction = binding.textEditWindDirection.getText().toString();
         binding.textEditWindDirection.getText().append("1");
         assertEquals(direction, binding.textEditWindDirection.getText().toString());
-        assertEquals(Integer.parseInt(direction), AppSettings.angle);
+        assertEquals(Integer.parseInt(direction), AppSettings.windAngle);
         binding.textEditZeroDist.setText("1000");
         binding.textEditZeroDist.getText().append("0");
         assertEquals("1000", binding.textEditZeroDist.getText().toString());
