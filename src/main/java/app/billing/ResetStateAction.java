@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ResetStateAction extends Lambda implements Function0 {
     public final static ResetStateAction resetAll = new ResetStateAction(0);
-    public final static ResetStateAction resetSelection = new ResetStateAction(1);
+    public final static ResetStateAction clearCurrentRifle = new ResetStateAction(1);
     public final static ResetStateAction resetDefault = new ResetStateAction(13);
 
     public final int kind;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcher;
  * One-argument callback whose result depends on kind.
  */
 public final class ResultTypeCheck extends Lambda implements Function1 {
-    public final static ResultTypeCheck eventSink = new ResultTypeCheck(0);
+    public final static ResultTypeCheck postCurrentAmmo = new ResultTypeCheck(0);
     public final static ResultTypeCheck longConverter = new ResultTypeCheck(1);
     public final static ResultTypeCheck nullCheck = new ResultTypeCheck(2);
     public final static ResultTypeCheck sharedFlowCast = new ResultTypeCheck(3);

@@ -63,7 +63,7 @@ class DataLayerTest {
         assertEquals(1.5, rifle!!.scopeHeight, 0.0)
 
         AppSettings.currentRifle.value = rifle
-        rifles.loadAsync(rifle!!, ResetStateAction.resetSelection)
+        rifles.loadAsync(rifle!!, ResetStateAction.clearCurrentRifle)
         idle { AppSettings.currentRifle.value == null }
         assertNull(AppSettings.currentRifle.value)
         val left = CoroutinesRoom.execute(dao.database, false, CancellationSignal(),
