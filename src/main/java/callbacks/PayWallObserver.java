@@ -53,8 +53,7 @@ public final class PayWallObserver extends Lambda implements Function1 {
                 if (Boolean.TRUE.equals(value)) {
                     MainActivity.restarted = true;
                     Intent intent = new Intent(fragment.requireContext(), MainActivity.class);
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     fragment.startActivity(intent);
                 }
                 break;

@@ -56,8 +56,8 @@ public final class NavDestinationListener implements NavController.OnDestination
 
         switch (destination.getId()) {
 
-            // 8 is View.GONE. Unlike the other choice screens, this case breaks instead of
-            // returning, so its transparent color comes from the shared line at the end.
+            // Unlike the other choice screens, this case breaks instead of returning, so its
+            // transparent color comes from the shared line at the end.
             case R.id.ammoChoiceFragment:
             {
                 // The controller variant follows the SDK level: 30 and up, 26 and up, or the base
@@ -72,11 +72,11 @@ public final class NavDestinationListener implements NavController.OnDestination
                 (sdkInt >= 30 ? new InsetsControllerApi30(window, helper) : sdkInt >= 26 ? new InsetsControllerApi26(window, helper) : new InsetsControllerBase(window, helper))
                     .setLightStatusBars(true);
 
-                this.navView.setVisibility(8);
+                this.navView.setVisibility(View.GONE);
                 break;
             }
             case R.id.caliberChoiceFragment:
-                this.navView.setVisibility(8);
+                this.navView.setVisibility(View.GONE);
 
                 // 0 is a fully transparent color. Each of these cases sets it itself and returns,
                 // so the shared final line is not reached.
@@ -86,7 +86,7 @@ public final class NavDestinationListener implements NavController.OnDestination
                 insetsController.setAppearanceLightStatusBars(true);
                 return;
             case R.id.rifleChoiceFragment:
-                this.navView.setVisibility(8);
+                this.navView.setVisibility(View.GONE);
 
                 this.activity.getWindow().setStatusBarColor(0);
 
@@ -94,7 +94,7 @@ public final class NavDestinationListener implements NavController.OnDestination
                 insetsController.setAppearanceLightStatusBars(true);
                 return;
             case R.id.targetChoiceFragment:
-                this.navView.setVisibility(8);
+                this.navView.setVisibility(View.GONE);
 
                 this.activity.getWindow().setStatusBarColor(0);
 
@@ -102,7 +102,7 @@ public final class NavDestinationListener implements NavController.OnDestination
                 insetsController.setAppearanceLightStatusBars(true);
                 return;
             case R.id.vendorChoiceFragment:
-                this.navView.setVisibility(8);
+                this.navView.setVisibility(View.GONE);
 
                 this.activity.getWindow().setStatusBarColor(0);
 
@@ -110,7 +110,7 @@ public final class NavDestinationListener implements NavController.OnDestination
                 insetsController.setAppearanceLightStatusBars(true);
                 return;
             case R.id.reticleSelectFragmentNew:
-                this.navView.setVisibility(8);
+                this.navView.setVisibility(View.GONE);
 
                 this.activity.getWindow().setStatusBarColor(0);
 
@@ -118,7 +118,7 @@ public final class NavDestinationListener implements NavController.OnDestination
                 insetsController.setAppearanceLightStatusBars(true);
                 return;
             case R.id.secondAmmoChoiceFragment:
-                this.navView.setVisibility(8);
+                this.navView.setVisibility(View.GONE);
 
                 this.activity.getWindow().setStatusBarColor(0);
 
@@ -126,7 +126,7 @@ public final class NavDestinationListener implements NavController.OnDestination
                 insetsController.setAppearanceLightStatusBars(true);
                 return;
             case R.id.dataBaseFragment:
-                this.navView.setVisibility(8);
+                this.navView.setVisibility(View.GONE);
 
                 this.activity.getWindow().setStatusBarColor(0);
 
@@ -135,7 +135,7 @@ public final class NavDestinationListener implements NavController.OnDestination
                 return;
             case R.id.payWallFragment:
             {
-                this.navView.setVisibility(8);
+                this.navView.setVisibility(View.GONE);
 
                 // This is the only destination that keeps statusBarColor and asks for a non-light
                 // status bar. It must return early, because the final line would reset the color
@@ -162,9 +162,8 @@ public final class NavDestinationListener implements NavController.OnDestination
                 int sdkInt = Build.VERSION.SDK_INT;
                 (sdkInt >= 30 ? new InsetsControllerApi30(window, decorMultiHelper) : sdkInt >= 26 ? new InsetsControllerApi26(window, decorMultiHelper) : new InsetsControllerBase(window, decorMultiHelper))
                     .setLightStatusBars(true);
-                // 0 is View.VISIBLE. Only destinations not listed above show the bottom
-                // navigation.
-                this.navView.setVisibility(0);
+                // Only destinations not listed above show the bottom navigation.
+                this.navView.setVisibility(View.VISIBLE);
             }
 
         }

@@ -66,8 +66,7 @@ public final class PagerClickListener implements View.OnClickListener {
                     // Set before startActivity so the restarted MainActivity already sees it.
                     MainActivity.restarted = true;
                     Intent intent = new Intent(activity, MainActivity.class);
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                     return;
                 }

@@ -57,8 +57,7 @@ public final class PriceUpdateLambda extends Lambda implements Function1 {
                     // MainActivity runs.
                     MainActivity.restarted = true;
                     Intent intent = new Intent(act, MainActivity.class);
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     act.startActivity(intent);
                 }
                 return;
