@@ -5,10 +5,10 @@ import app.core.MultiHelper
 import com.pelvolix.calculator.strelok.MainActivity
 
 /**
- * Throws if the plan provider is empty or holds a non-Ammo.
+ * Throws if there is no current ammo or it is not an Ammo.
  */
 internal suspend fun deleteCurrentAmmo() {
     val ammoRepo = MainActivity.ammoRepository!!
     val ammo = AppSettings.currentAmmo.value!! as Ammo
-    ammoRepo.executeWithDao(ammo, ResetStateAction.resetAll)
+    ammoRepo.executeWithDao(ammo, ResetStateAction.clearCurrentAmmo)
 }

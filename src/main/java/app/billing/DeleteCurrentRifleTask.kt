@@ -6,7 +6,7 @@ import com.pelvolix.calculator.strelok.MainActivity
 
 internal suspend fun deleteCurrentRifle() {
     val rifleRepo = MainActivity.rifleRepository!!
-    // Throws if no product is set or it is not a Rifle.
+    // Throws if no rifle is set or it is not a Rifle.
     val rifle = AppSettings.currentRifle.value!! as Rifle
     rifleRepo.loadAsync(rifle, ResetStateAction.clearCurrentRifle)
 }

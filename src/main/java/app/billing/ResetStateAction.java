@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * including 13 for resetDefault, changes nothing.
  */
 public final class ResetStateAction extends Lambda implements Function0 {
-    public final static ResetStateAction resetAll = new ResetStateAction(0);
+    public final static ResetStateAction clearCurrentAmmo = new ResetStateAction(0);
     public final static ResetStateAction clearCurrentRifle = new ResetStateAction(1);
     public final static ResetStateAction resetDefault = new ResetStateAction(13);
 

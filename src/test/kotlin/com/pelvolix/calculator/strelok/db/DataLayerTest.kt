@@ -93,7 +93,7 @@ class DataLayerTest {
         assertEquals("G7", item!!.bcType)
         assertEquals(150.0, item!!.weight, 0.0)
 
-        ammo.executeWithDao(item!!, ResetStateAction.resetAll)
+        ammo.executeWithDao(item!!, ResetStateAction.clearCurrentAmmo)
         ammo.loadAmmoById(id.toInt()) { item = it }
         assertNull(item)
         idle { list?.isEmpty() == true }
