@@ -33,8 +33,8 @@ import app.util2.AmmoQueryCallable
 import app.util2.MultiWrapper
 import app.util2.AmmoWrite
 import app.util2.SecondaryStartupStore
-import b1.i0_2
-import b1.u_2
+import navigation.NavOptions
+import navigation.NavController
 import com.pelvolix.calculator.strelok.R
 import font.compat.CacheKeyProvider
 import com.google.android.gms.internal.measurement.c1_2
@@ -183,10 +183,10 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
             }
 
             else -> {
-                val navigationBarView = target as x4.k_2
+                val navigationBarView = target as material.NavigationBarView
                 val selectedListener = navigationBarView.selectedListener
                 if (selectedListener != null) {
-                    val navController = (selectedListener as n0.c_2).navController as u_2
+                    val navController = (selectedListener as navigation.NavItemSelectedListener).navController as NavController
                     val menuItem = item!!
                     var navigated = false
                     val currentDestination = navController.getCurrentDestination()!!
@@ -195,9 +195,9 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
                     val exitAnim: Int
                     val popEnterAnim: Int
                     val popExitAnim: Int
-                    // Destinations of type b1.a_2 use view animations. Others use animator
+                    // Destinations of type navigation.NavDestination use view animations. Others use animator
                     // resources.
-                    if (parent.findNode(menuItem.itemId, true) is b1.a_2) {
+                    if (parent.findNode(menuItem.itemId, true) is navigation.NavDestination) {
                         enterAnim = R.anim.nav_default_enter_anim
                         exitAnim = R.anim.nav_default_exit_anim
                         popEnterAnim = R.anim.nav_default_pop_enter_anim
@@ -214,17 +214,17 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
                     if ((menuItem.order and 0x30000) == 0) {
                         // For example, order 0x20000 has a category bit and keeps the back stack,
                         // while order 3 pops up to the start destination and saves state.
-                        popUpToId = c5.e_2.m(navController.getGraph()).id
+                        popUpToId = navigation.NavGraph.findStartDestination(navController.getGraph()).id
                         saveState = true
                     } else {
                         popUpToId = -1
                         saveState = false
                     }
-                    val options = i0_2(true, true, popUpToId, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim)
+                    val options = NavOptions(true, true, popUpToId, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim)
                     try {
                         navController.navigate(menuItem.itemId, options)
                         val destination = navController.getCurrentDestination()
-                        if (destination != null && n5.a_2.e(destination, menuItem.itemId)) {
+                        if (destination != null && navigation.NavigationUI.matchDestination(destination, menuItem.itemId)) {
                             navigated = true
                         }
                     } catch (e: IllegalArgumentException) {

@@ -1,11 +1,11 @@
-package b1;
+package navigation;
 
-/** Stand-in for androidx.navigation.NavOptions under its mangled name. */
-public final class i0_2 {
+/** Stand-in for androidx.navigation.NavOptions, whose constructor is internal to the library. */
+public final class NavOptions {
     public final boolean singleTop, restoreState, popUpToInclusive, popUpToSaveState;
     public final int popUpToId, enterAnim, exitAnim, popEnterAnim, popExitAnim;
 
-    public i0_2(boolean singleTop, boolean restoreState, int popUpToId, boolean popUpToInclusive, boolean popUpToSaveState,
+    public NavOptions(boolean singleTop, boolean restoreState, int popUpToId, boolean popUpToInclusive, boolean popUpToSaveState,
                 int enterAnim, int exitAnim, int popEnterAnim, int popExitAnim) {
         this.singleTop = singleTop;
         this.restoreState = restoreState;
