@@ -17,8 +17,8 @@ import android.util.Pair
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowInsetsController
-import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.Toolbar
+import appcompat.ActionMenuView
+import appcompat.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.util.ObjectsCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
@@ -43,7 +43,7 @@ import com.google.android.gms.internal.measurement.r0_2
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
-import e.f0_2
+import appcompat.AppCompatDelegateImpl
 import f4.n5_2
 import f4.q3_2
 import f4.v2_2
@@ -153,17 +153,17 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
         return windowInsets
     }
     final override fun onCloseMenu(menu: MenuBuilder, z: Boolean) {
-        (target as f0_2).checkCloseActionMenu(menu)
+        (target as AppCompatDelegateImpl).checkCloseActionMenu(menu)
     }
 
     final override fun onMenuModeChange(menu: MenuBuilder) {
         when(type) {
-            2 -> (target as androidx.appcompat.widget.a1_2).menuBuilderCallback?.onMenuModeChange(menu)
+            2 -> (target as ActionMenuView).menuBuilderCallback?.onMenuModeChange(menu)
             else -> {}
         }
     }
     final override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
-        val window = (target as f0_2).getWindowCallback()
+        val window = (target as AppCompatDelegateImpl).getWindowCallback()
         if(window != null) {
             // 108 is AppCompat's support action bar feature id.
             window.onMenuOpened(108, menu)
@@ -178,8 +178,8 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
     ): Boolean {
         when (type) {
             2 -> {
-                val listener = (target as androidx.appcompat.widget.a1_2).onMenuItemClickListener
-                return if (listener == null || !((listener as MultiWrapper).target as androidx.appcompat.widget.b1_2).P.x()) false else true
+                val listener = (target as ActionMenuView).onMenuItemClickListener
+                return if (listener == null || !((listener as MultiWrapper).target as Toolbar).menuHostHelper.onMenuItemSelected()) false else true
             }
 
             else -> {
