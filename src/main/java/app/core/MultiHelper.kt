@@ -55,7 +55,9 @@ import androidx.appcompat.view.menu.MenuPresenter
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.OnApplyWindowInsetsListener
-import y5.w_2
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController
+import com.google.firebase.crashlytics.internal.common.Utils
+import com.google.firebase.crashlytics.internal.settings.SettingsProvider
 import java.io.IOException
 import java.io.InputStream
 import java.util.ArrayList
@@ -260,8 +262,8 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
         (target as n5_2).l(s, i, throwable, bytes, map)
     }
 
-    fun reportUncaughtException(settingsProvider: n3.k_2, thread: Thread, e: Throwable?) {
-        val crashlytics = target as y5.j_2
+    fun reportUncaughtException(settingsProvider: SettingsProvider, thread: Thread, e: Throwable?) {
+        val crashlytics = target as CrashlyticsController
         // Locking on the instance makes concurrent uncaught exceptions wait their turn.
         synchronized(crashlytics) {
             val s = "Handling uncaught exception \"" + e + "\" from thread " + thread.name
@@ -270,11 +272,11 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
                 Log.d("FirebaseCrashlytics", s, null)
             }
             val currentTimeMillis = System.currentTimeMillis()
-            val task = crashlytics.d.c(y5.g_2(crashlytics, currentTimeMillis, e, thread, settingsProvider))
+            val task = crashlytics.backgroundWorker.submitTask(CrashlyticsController.UncaughtExceptionCallable(crashlytics, currentTimeMillis, e, thread, settingsProvider))
             try {
-                // w_2.a blocks until the report task finishes. Its failures are logged and never
-                // rethrown.
-                w_2.a(task)
+                // Utils.awaitEvenIfOnMainThread blocks until the report task finishes. Its failures are logged
+                // and never rethrown.
+                Utils.awaitEvenIfOnMainThread(task)
             } catch (e2: TimeoutException) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null)
             } catch (e2: Exception) {
