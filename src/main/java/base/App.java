@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.firebase.FirebaseApp;
+
 /** The application: opens the app's one preferences file (MainActivity.prefs is the same) and the remote config service. */
 public class App extends Application {
     public static SharedPreferences prefs;
@@ -12,6 +14,6 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         prefs = getSharedPreferences("mySharedPref1422", Context.MODE_PRIVATE);
-        n5.g_2.initializeApp(this);
+        FirebaseApp.initializeApp(this);
     }
 }

@@ -46,6 +46,7 @@ import com.google.android.gms.internal.measurement.m3_2
 import com.google.android.gms.internal.play_billing.p_2
 import com.google.android.gms.internal.play_billing.t1_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.FirebaseApp
 import app.billing.AppSettings
 import app.billing.BillingSetupListener as BillingConnectionListener
 import app.billing.BillingStateFlow
@@ -461,9 +462,9 @@ class MainActivity : AppCompatActivity() {
         billing.billingState.observe(this, FunctionObserver(1, ValueCallback(this, 3)))
 
         // Firebase
-        val firebaseApp = n5.g_2.b()
-        firebaseApp.a()
-        val firebaseRemoteConfig = (firebaseApp.d.a(t6.j_2::class.java) as t6.j_2).c()
+        val firebaseApp = FirebaseApp.getInstance()
+        firebaseApp.checkNotDeleted()
+        val firebaseRemoteConfig = (firebaseApp.componentRuntime.get(t6.j_2::class.java) as t6.j_2).c()
 
         // Create a remote config settings.
         val settingsBuilder = androidx.emoji2.text.w_2()
