@@ -37,16 +37,13 @@ import navigation.NavOptions
 import navigation.NavController
 import com.pelvolix.calculator.strelok.R
 import font.compat.CacheKeyProvider
-import com.google.android.gms.internal.measurement.c1_2
-import com.google.android.gms.internal.measurement.g1_2
-import com.google.android.gms.internal.measurement.r0_2
+import com.google.android.gms.internal.measurement.EventListenerWrapper
+import com.google.android.gms.internal.measurement.MeasurementClient
+import com.google.android.gms.internal.measurement.RegisterListenerTask
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import appcompat.AppCompatDelegateImpl
-import f4.n5_2
-import f4.q3_2
-import f4.v2_2
 import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry
 import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry
 import androidx.core.provider.FontsContractCompat.FontInfo
@@ -58,6 +55,10 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import com.google.firebase.crashlytics.internal.common.CrashlyticsController
 import com.google.firebase.crashlytics.internal.common.Utils
 import com.google.firebase.crashlytics.internal.settings.SettingsProvider
+import measurement.MeasurementComponent
+import measurement.NetworkRequestCallback
+import measurement.NetworkResponseHandler
+import measurement.OnEventListener
 import java.io.IOException
 import java.io.InputStream
 import java.util.ArrayList
@@ -70,7 +71,7 @@ import java.util.concurrent.TimeoutException
  * Each method casts target to the type its role expects. Calling a method meant for another role
  * throws ClassCastException.
  */
-open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWindowInsetsListener, AccessibilityViewCommand, v2_2, OnSuccessListener<Any?>, OnFailureListener, OnCanceledListener {
+open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWindowInsetsListener, AccessibilityViewCommand, NetworkRequestCallback, OnSuccessListener<Any?>, OnFailureListener, OnCanceledListener {
     val type: Int
     var target: Any?
 
@@ -108,9 +109,9 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
         target = CountDownLatch(1)
         this.type = 15
     }
-    constructor(preferences: q3_2?) {
+    constructor(component: MeasurementComponent?) {
         this.type = 13
-        this.target = preferences
+        this.target = component
     }
 
     constructor(
@@ -258,8 +259,8 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
         return true
     }
 
-    final override fun d(s: String?, i: Int, throwable: Throwable?, bytes: ByteArray?, map: Map<*, *>?) {
-        (target as n5_2).l(s, i, throwable, bytes, map)
+    final override fun onRequestCompleted(s: String?, i: Int, throwable: Throwable?, bytes: ByteArray?, map: Map<*, *>?) {
+        (target as NetworkResponseHandler).handleResponse(s, i, throwable, bytes, map)
     }
 
     fun reportUncaughtException(settingsProvider: SettingsProvider, thread: Thread, e: Throwable?) {
@@ -288,56 +289,56 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
 
 
     fun isLoggingEnabled(): Boolean {
-        // This returns false whenever k is set. Otherwise the debug loggability of r.u()'s tag
+        // This returns false whenever k is set. Otherwise the debug loggability of r.getLogTag()'s tag
         // decides.
-        return if (TextUtils.isEmpty((target as q3_2).k)) {
-            val r = (target as q3_2).r
-            q3_2.k(r)
-            Log.isLoggable(r.u(), 3)
+        return if (TextUtils.isEmpty((target as MeasurementComponent).k)) {
+            val r = (target as MeasurementComponent).r
+            MeasurementComponent.checkActive(r)
+            Log.isLoggable(r.getLogTag(), 3)
         } else false
     }
 
 
-    fun registerEventListener(onEventListener: s5.b_2) {
-        val measurement = target as g1_2
+    fun registerEventListener(onEventListener: OnEventListener) {
+        val measurement = target as MeasurementClient
         // The check and add share one lock so the same listener cannot be added twice. A duplicate
         // returns from the whole function.
-        val registeredListener = synchronized(measurement.e) {
-            for (index in 0 until measurement.e.size) {
-                if (onEventListener.equals((measurement.e[index] as Pair<*, *>).first)) {
-                    Log.w(measurement.a, "OnEventListener already registered.")
+        val registeredListener = synchronized(measurement.eventListeners) {
+            for (index in 0 until measurement.eventListeners.size) {
+                if (onEventListener.equals((measurement.eventListeners[index] as Pair<*, *>).first)) {
+                    Log.w(measurement.logTag, "OnEventListener already registered.")
                     return
                 }
             }
-            val created = c1_2(onEventListener)
-            measurement.e.add(Pair(onEventListener, created))
+            val created = EventListenerWrapper(onEventListener)
+            measurement.eventListeners.add(Pair(onEventListener, created))
             created
         }
-        // Success returns at once. A missing h or any listed failure falls through to registering
-        // r0_2 through measurement.b.
-        if (measurement.h != null) {
+        // Success returns at once. A missing service or any listed failure falls through to registering
+        // RegisterListenerTask through measurement.runTask.
+        if (measurement.service != null) {
             try {
-                measurement.h.registerOnMeasurementEventListener(registeredListener)
+                measurement.service.registerOnMeasurementEventListener(registeredListener)
                 return
             } catch (e: RemoteException) {
-                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+                Log.w(measurement.logTag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
             } catch (e: BadParcelableException) {
-                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+                Log.w(measurement.logTag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
             } catch (e: IllegalArgumentException) {
-                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+                Log.w(measurement.logTag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
             } catch (e: IllegalStateException) {
-                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+                Log.w(measurement.logTag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
             } catch (e: NetworkOnMainThreadException) {
-                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+                Log.w(measurement.logTag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
             } catch (e: NullPointerException) {
-                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+                Log.w(measurement.logTag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
             } catch (e: SecurityException) {
-                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+                Log.w(measurement.logTag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
             } catch (e: UnsupportedOperationException) {
-                Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
+                Log.w(measurement.logTag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.")
             }
         }
-        measurement.b(r0_2(measurement, registeredListener, 1))
+        measurement.runTask(RegisterListenerTask(measurement, registeredListener, 1))
     }
 
 
