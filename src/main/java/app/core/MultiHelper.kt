@@ -95,13 +95,13 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
         this.type = type
     }
     /**
-     * API 25 and later use n0.f_2. Older versions use the TaggedBinding fallback built with tag 6.
+     * API 25 and later use core.InputContentInfoCompatApi25Impl. Older versions use the TaggedBinding fallback built with tag 6.
      */
-    constructor(imageUri: Uri?, clipDescription: ClipDescription?, appIconUri: Uri?): this(if (android.os.Build.VERSION.SDK_INT >= 25) n0.f_2(imageUri, clipDescription, appIconUri) else databinding.TaggedBinding(imageUri, clipDescription, appIconUri, 6), 6)
+    constructor(imageUri: Uri?, clipDescription: ClipDescription?, appIconUri: Uri?): this(if (android.os.Build.VERSION.SDK_INT >= 25) core.InputContentInfoCompatApi25Impl(imageUri, clipDescription, appIconUri) else databinding.TaggedBinding(imageUri, clipDescription, appIconUri, 6), 6)
 
-    constructor(view: View?) : this(if (Build.VERSION.SDK_INT >= 30) k0.a0_2(view) else k0.y_2(view), 5)
+    constructor(view: View?) : this(if (Build.VERSION.SDK_INT >= 30) core.SoftwareKeyboardControllerCompatImpl30(view) else core.SoftwareKeyboardControllerCompatImpl20(view), 5)
 
-    constructor(controller: WindowInsetsController?) : this(k0.a0_2(controller), 5)
+    constructor(controller: WindowInsetsController?) : this(core.SoftwareKeyboardControllerCompatImpl30(controller), 5)
 
     constructor(listenerFactory: l1.c_2?) {
         // The listener factory is not kept. A count of one means the first of onSuccess, onFailure or
