@@ -132,7 +132,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
     }
 
     final override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
-        val coordinatorLayout = target as w.c_2
+        val coordinatorLayout = target as coordinatorlayout.CoordinatorLayout
         // Nothing changes and no relayout is requested when the insets equal the stored ones.
         if (!ObjectsCompat.equals(coordinatorLayout.lastInsets, windowInsets)) {
             coordinatorLayout.lastInsets = windowInsets
@@ -251,8 +251,8 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
     final override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         // This moves back one page, so page 0 passes -1.
         val currentItem = (view as ViewPager2).getCurrentItem()-1
-        val viewPager = (target as w1.j_2).viewPager
-        // The scroll happens only when A is set, but the action is always reported as handled.
+        val viewPager = (target as viewpager2.PageAwareAccessibilityProvider).viewPager
+        // The scroll happens only when userInputEnabled is set, but the action is always reported as handled.
         if (viewPager.userInputEnabled) {
             viewPager.setCurrentItemInternal(currentItem)
         }
