@@ -426,9 +426,9 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
         i: Int
     ): Typeface? {
         // An empty family returns null before anything is created.
-        val entry = selectBest(family.entries, i, u5.c_2(this, 5)) as FontFileResourceEntry? ?: return null
-        val typeface = c0.g_2.typefaceCompatImpl.createFromResources(context, resources, entry.resourceId, entry.fileName, i)
-        typeface?.let { c0.g_2.typefaceCache.put(c0.g_2.createResourceUid(resources, entry.resourceId, entry.fileName, 0, i), typeface) }
+        val entry = selectBest(family.entries, i, core.FontFileStyleExtractor(this, 5)) as FontFileResourceEntry? ?: return null
+        val typeface = core.TypefaceCompat.typefaceCompatImpl.createFromResources(context, resources, entry.resourceId, entry.fileName, i)
+        typeface?.let { core.TypefaceCompat.typefaceCache.put(core.TypefaceCompat.createResourceUid(resources, entry.resourceId, entry.fileName, 0, i), typeface) }
         var result = 0L
 
 

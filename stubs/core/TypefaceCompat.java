@@ -1,4 +1,4 @@
-package c0;
+package core;
 
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -6,8 +6,8 @@ import android.util.LruCache;
 
 import app.core.MultiHelper;
 
-/** Stand-in for androidx.core.graphics.TypefaceCompat's private implementation, cache and resource key under its mangled name. */
-public final class g_2 {
+/** Stand-in for androidx.core.graphics.TypefaceCompat with its private sTypefaceCompatImpl, sTypefaceCache and createResourceUid. */
+public final class TypefaceCompat {
     public static MultiHelper typefaceCompatImpl = new MultiHelper(4);
     public static final LruCache<String, Typeface> typefaceCache = new LruCache<>(16);
 

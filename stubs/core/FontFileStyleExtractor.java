@@ -1,11 +1,11 @@
-package u5;
+package core;
 
 import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
 import font.compat.CacheKeyProvider;
 
-/** Stand-in for androidx.core's TypefaceCompatBaseImpl style extractor of font files under its mangled name. */
-public final class c_2 implements CacheKeyProvider {
-    public c_2(Object owner, int tag) {
+/** Stand-in for androidx.core.graphics.TypefaceCompatBaseImpl's StyleExtractor of FontFileResourceEntry (private to the library): weight and italic of a font file. */
+public final class FontFileStyleExtractor implements CacheKeyProvider {
+    public FontFileStyleExtractor(Object owner, int tag) {
     }
 
     @Override
