@@ -11,7 +11,7 @@ import com.pelvolix.calculator.strelok.ui.reticleChoice.ReticleSelectFragmentNew
 import com.pelvolix.calculator.strelok.ui.rifleChoice.rifleChoiceFragment
 import com.pelvolix.calculator.strelok.ui.secondAmmoChoice.secondAmmoChoiceFragment
 import com.pelvolix.calculator.strelok.ui.secondAmmoChoice.secondAmmoChoiceFragmentDirections
-import com.google.android.material.datepicker.l_2
+import material.MaterialCalendar
 import app.billing.AppSettings
 import app.billing.BillingController
 import app.billing.deleteCurrentRifle
@@ -77,7 +77,7 @@ class ClickHandler(
                 }
             }
             4 -> {
-                (target as l_2).X()
+                (target as MaterialCalendar).toggleVisibleSelector()
                 throw NullPointerException()
             }
             5 -> {
