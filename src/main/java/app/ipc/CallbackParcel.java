@@ -9,7 +9,7 @@ import android.support.v4.os.IResultReceiver;
 
 public class CallbackParcel implements Parcelable {
 
-    public static final Creator<CallbackParcel> CREATOR = new android.support.v4.media.a_2(9);
+    public static final Creator<CallbackParcel> CREATOR = new android.support.v4.os.ResultReceiverCreator(9);
 
     public IResultReceiver binder;
 

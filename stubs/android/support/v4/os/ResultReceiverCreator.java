@@ -1,15 +1,15 @@
-// Stand-in for the support library's merged Parcelable.Creator; tag 9 creates app.ipc.CallbackParcel.
-package android.support.v4.media;
+// Stand-in for the support library's merged Parcelable.Creator, here as android.support.v4.os.ResultReceiver's CREATOR; tag 9 creates app.ipc.CallbackParcel.
+package android.support.v4.os;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ipc.CallbackParcel;
 
-public final class a_2 implements Parcelable.Creator {
+public final class ResultReceiverCreator implements Parcelable.Creator {
     public final int tag;
 
-    public a_2(int tag) {
+    public ResultReceiverCreator(int tag) {
         this.tag = tag;
     }
 
