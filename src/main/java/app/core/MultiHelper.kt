@@ -43,6 +43,7 @@ import com.google.android.gms.internal.measurement.RegisterListenerTask
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.zzac
 import appcompat.AppCompatDelegateImpl
 import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry
 import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry
@@ -103,8 +104,10 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
 
     constructor(controller: WindowInsetsController?) : this(core.SoftwareKeyboardControllerCompatImpl30(controller), 5)
 
-    constructor(listenerFactory: l1.c_2?) {
-        // The listener factory is not kept. A count of one means the first of onSuccess, onFailure or
+    // zzac is the served Play services tasks library's own (empty) class that Tasks hands to the
+    // latch listener it makes to await a task.
+    constructor(accessMarker: zzac?) {
+        // The access marker is not kept. A count of one means the first of onSuccess, onFailure or
         // onCanceled releases waiters, and later calls have no effect.
         target = CountDownLatch(1)
         this.type = 15
