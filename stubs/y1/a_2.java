@@ -6,7 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import billingclient.BillingConnection;
-import billingclient.BillingLogger;
+
+import com.google.android.gms.internal.measurement.m3_2;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -26,7 +27,7 @@ public class a_2 extends BillingConnection {
     public final Handler c = new Handler(Looper.getMainLooper());
     public final c_2 d;
     public final Context e;
-    public final BillingLogger f = logger;
+    public final m3_2 f = logger;
     public ServiceConnection h;
     /** Feature flags the connected service would report; none is known without it. */
     public boolean i, k, l, n, o, p, q, s;

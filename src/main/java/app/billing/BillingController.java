@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import billingclient.BillingLogger;
+import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.gms.internal.play_billing.b_2;
 import com.google.android.gms.internal.play_billing.o2_2;
 import com.google.android.gms.internal.play_billing.p_2;
@@ -119,7 +119,7 @@ public final class BillingController implements PurchasesUpdatedListener, Billin
             boolean ready = billingClient0.a();
             // Code 2 is kept for the not-ready path; only the invalid-type path changes it to 50.
             int errorCode = 2;
-            BillingLogger logger;
+            m3_2 logger;
             BillingResult billingResult;
             if (!ready) {
                 logger = billingClient0.f;
@@ -216,7 +216,7 @@ public final class BillingController implements PurchasesUpdatedListener, Billin
 
                                 PurchaseHandler purchaseHandler = new PurchaseHandler(this);
 
-                                BillingLogger logger;
+                                m3_2 logger;
                                 BillingResult billingResult;
                                 if (!billingClient0.a()) {
                                     logger = billingClient0.f;
@@ -336,7 +336,7 @@ public final class BillingController implements PurchasesUpdatedListener, Billin
                 if (billingClient0 != null) {
                     boolean ready = billingClient0.a();
                     Handler handler = billingClient0.c;
-                    BillingLogger logger;
+                    m3_2 logger;
                     t1_2 logEntry;
                     BillingResult billingResult;
                     // Each refusal below picks a result and a code. All of them end at the shared

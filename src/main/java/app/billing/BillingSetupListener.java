@@ -11,7 +11,7 @@ import billingclient.BillingResponse;
 import billingclient.BillingResponses;
 import billingclient.BillingStateListener;
 
-import billingclient.BillingLogger;
+import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.gms.internal.play_billing.p_2;
 
 import logging.BillingLogs;
@@ -60,7 +60,7 @@ public final class BillingSetupListener implements BillingStateListener {
             final BillingConnection _client = _billing_controller.billingClient;
             if (_client != null) {
                 final SkuDetailsCollector _collector = new SkuDetailsCollector(_billing_controller);
-                BillingLogger _logger;
+                m3_2 _logger;
                 BillingResponse _response;
                 int _reason;
                 if (!_client.isReady()) {

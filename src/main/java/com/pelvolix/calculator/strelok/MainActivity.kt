@@ -42,7 +42,7 @@ import com.pelvolix.calculator.strelok.db.NewAmmoDataBase
 import com.pelvolix.calculator.strelok.db.PreloadedAmmoDataBase
 import com.pelvolix.calculator.strelok.db.PreloadedReticlesDataBase
 import com.pelvolix.calculator.strelok.db.RifleDataBase
-import billingclient.BillingLogger
+import com.google.android.gms.internal.measurement.m3_2
 import com.google.android.gms.internal.play_billing.p_2
 import com.google.android.gms.internal.play_billing.t1_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -372,7 +372,7 @@ class MainActivity : AppCompatActivity() {
                 connectionListener.onSetupFinished(h_2.j)
                 return@connection
             }
-            val logger: BillingLogger
+            val logger: m3_2
             val result: y1.BillingResult
             val logEvent: t1_2
             // Per the log texts, state 1 means connecting and 3 means closed. Any other state
