@@ -36,7 +36,7 @@ import app.util2.SecondaryStartupStore
 import navigation.NavOptions
 import navigation.NavController
 import com.pelvolix.calculator.strelok.R
-import font.compat.CacheKeyProvider
+import font.compat.StyleExtractor
 import com.google.android.gms.internal.measurement.EventListenerWrapper
 import com.google.android.gms.internal.measurement.MeasurementClient
 import com.google.android.gms.internal.measurement.RegisterListenerTask
@@ -504,7 +504,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
 
         // Picks the entry whose weight and italic flag come closest to the requested style
         @JvmStatic
-        fun <T> selectBest(entries: Array<T>, weightStyle: Int, callback: CacheKeyProvider): T? {
+        fun <T> selectBest(entries: Array<T>, weightStyle: Int, callback: StyleExtractor): T? {
             // Bit 0 of weightStyle requests bold (700, otherwise 400) and bit 1 requests italic.
             val weight = if((weightStyle and 1) == 0) 400 else 700
             val ital = (weightStyle and 2) != 0
@@ -515,7 +515,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
                 // italic, an upright 700 scores 1 and an italic 600 scores 200. Ties keep the
                 // earlier entry because only a strictly lower score replaces it. An empty array
                 // yields null.
-                val score = Math.abs(callback.getCacheKeyHash(item) - weight) * 2 + (if(callback.isCacheable(item) == ital) 0 else 1)
+                val score = Math.abs(callback.getWeight(item) - weight) * 2 + (if(callback.isItalic(item) == ital) 0 else 1)
                 if(best == null || scoreBest > score) {
                     best = item
                     scoreBest = score

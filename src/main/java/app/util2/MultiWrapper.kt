@@ -34,7 +34,7 @@ import connector.EventConnectorImpl
 
 import eventlog.EventLogger
 
-import font.compat.CacheKeyProvider
+import font.compat.StyleExtractor
 
 import inject.InstanceSource
 
@@ -56,7 +56,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The tag records which constructor built this wrapper, and each method casts target to the type
  * it expects. Calling a method meant for another tag throws ClassCastException.
  */
-class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, ContentInfoHolder,
+class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, StyleExtractor, ContentInfoHolder,
     EventLogger, OnApplyWindowInsetsListener, InstanceSource {
 
     constructor(type: Int) : this(
@@ -143,7 +143,7 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, 
             .logEvent("clx", "_ae", bundle)
     }
 
-    override fun getCacheKeyHash(o: Any?): Int {
+    override fun getWeight(o: Any?): Int {
         return (o as FontInfo).weight
     }
 
@@ -188,7 +188,7 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, CacheKeyProvider, 
         }
     }
 
-    override fun isCacheable(o: Any?): Boolean {
+    override fun isItalic(o: Any?): Boolean {
         return (o as FontInfo).isItalic
     }
 
