@@ -63,12 +63,12 @@ import androidx.viewbinding.ViewBindings;
 public final class AmmoFragment extends Fragment {
     public static final int DEFAULT_INDEX = 0;
     /**
-     * Non-null only between A and onDestroyView.
+     * Non-null only between onCreateView and onDestroyView.
      */
     public AmmoBinding binding;
     /**
-     * Public, so listeners outside this class can read and set both this flag and textFeedback. A
-     * clears both before its initial programmatic updates.
+     * Public, so listeners outside this class can read and set both this flag and textFeedback.
+     * onCreateView clears both before its initial programmatic updates.
      */
     public boolean sliderFeedback;
     public boolean textFeedback;
@@ -118,217 +118,217 @@ public final class AmmoFragment extends Fragment {
         // images, cards and labels that are never passed to AmmoBinding. If any of them is absent
         // from fragment_ammo, view creation throws instead of returning.
         int viewId = R.id.BCInputLayout;
-        TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
+        TextInputLayout bcInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                 R.id.BCInputLayout);
-        if (inputLayout != null) {
+        if (bcInputLayout != null) {
             viewId = R.id.BCTextView;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view,
+            TextView bcTextView = (TextView) ViewBindings.findChildViewById(view,
                     R.id.BCTextView);
-            if (textView != null) {
+            if (bcTextView != null) {
                 viewId = R.id.G1RadioButton;
-                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view,
+                RadioButton g1RadioButton = (RadioButton) ViewBindings.findChildViewById(view,
                         R.id.G1RadioButton);
-                if (radioButton != null) {
+                if (g1RadioButton != null) {
                     viewId = R.id.G7RadioButton;
-                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(view,
+                    RadioButton g7RadioButton = (RadioButton) ViewBindings.findChildViewById(view,
                             R.id.G7RadioButton);
-                    if (radioButton2 != null) {
+                    if (g7RadioButton != null) {
                         viewId = R.id.HorClickInputLayout;
-                        TextInputLayout inputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view,
+                        TextInputLayout horClickInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                 R.id.HorClickInputLayout);
-                        if (inputLayout2 != null) {
+                        if (horClickInputLayout != null) {
                             viewId = R.id.VertClickTextView;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view,
+                            TextView vertClickTextView = (TextView) ViewBindings.findChildViewById(view,
                                     R.id.VertClickTextView);
-                            if (textView2 != null) {
+                            if (vertClickTextView != null) {
                                 viewId = R.id.airSockImage;
-                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view,
+                                ImageView airSockImage = (ImageView) ViewBindings.findChildViewById(view,
                                         R.id.airSockImage);
-                                if (imageView != null) {
+                                if (airSockImage != null) {
                                     viewId = R.id.ammoInputLayout;
-                                    TextInputLayout inputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(view,
+                                    TextInputLayout ammoInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                             R.id.ammoInputLayout);
-                                    if (inputLayout3 != null) {
+                                    if (ammoInputLayout != null) {
                                         viewId = R.id.ammoText;
-                                        TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(view,
+                                        TextInputEditText ammoText = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                 R.id.ammoText);
-                                        if (editText != null) {
+                                        if (ammoText != null) {
                                             viewId = R.id.bullWeightInputLayout;
-                                            TextInputLayout inputLayout4 = (TextInputLayout) ViewBindings.findChildViewById(view,
+                                            TextInputLayout bullWeightInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                     R.id.bullWeightInputLayout);
-                                            if (inputLayout4 != null) {
+                                            if (bullWeightInputLayout != null) {
                                                 viewId = R.id.bulletImage;
-                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view,
+                                                ImageView bulletImage = (ImageView) ViewBindings.findChildViewById(view,
                                                         R.id.bulletImage);
-                                                if (imageView2 != null) {
+                                                if (bulletImage != null) {
                                                     viewId = R.id.buttonReset;
-                                                    MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view,
+                                                    MaterialButton buttonReset = (MaterialButton) ViewBindings.findChildViewById(view,
                                                             R.id.buttonReset);
-                                                    if (button != null) {
+                                                    if (buttonReset != null) {
                                                         viewId = R.id.bwTextView;
-                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view,
+                                                        TextView bwTextView = (TextView) ViewBindings.findChildViewById(view,
                                                                 R.id.bwTextView);
-                                                        if (textView3 != null) {
+                                                        if (bwTextView != null) {
                                                             viewId = R.id.card1;
-                                                            MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view,
+                                                            MaterialCardView card1 = (MaterialCardView) ViewBindings.findChildViewById(view,
                                                                     R.id.card1);
-                                                            if (cardView != null) {
+                                                            if (card1 != null) {
                                                                 viewId = R.id.card2;
-                                                                MaterialCardView cardView2 = (MaterialCardView) ViewBindings.findChildViewById(view,
+                                                                MaterialCardView card2 = (MaterialCardView) ViewBindings.findChildViewById(view,
                                                                         R.id.card2);
-                                                                if (cardView2 != null) {
+                                                                if (card2 != null) {
                                                                     viewId = R.id.changeAmmoBtn;
-                                                                    MaterialButton button2 = (MaterialButton) ViewBindings.findChildViewById(view,
+                                                                    MaterialButton changeAmmoBtn = (MaterialButton) ViewBindings.findChildViewById(view,
                                                                             R.id.changeAmmoBtn);
-                                                                    if (button2 != null) {
+                                                                    if (changeAmmoBtn != null) {
                                                                         viewId = R.id.changeRifleBtn;
-                                                                        MaterialButton button3 = (MaterialButton) ViewBindings.findChildViewById(view,
+                                                                        MaterialButton changeRifleBtn = (MaterialButton) ViewBindings.findChildViewById(view,
                                                                                 R.id.changeRifleBtn);
-                                                                        if (button3 != null) {
+                                                                        if (changeRifleBtn != null) {
                                                                             viewId = R.id.horizClickTextView;
-                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view,
+                                                                            TextView horizClickTextView = (TextView) ViewBindings.findChildViewById(view,
                                                                                     R.id.horizClickTextView);
-                                                                            if (textView4 != null) {
+                                                                            if (horizClickTextView != null) {
                                                                                 viewId = R.id.humidityInputLayout;
-                                                                                TextInputLayout inputLayout5 = (TextInputLayout) ViewBindings.findChildViewById(view,
+                                                                                TextInputLayout humidityInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                         R.id.humidityInputLayout);
-                                                                                if (inputLayout5 != null) {
+                                                                                if (humidityInputLayout != null) {
                                                                                     viewId = R.id.muzzVelocityInputLayout;
-                                                                                    TextInputLayout inputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(view,
+                                                                                    TextInputLayout muzzVelocityInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                             R.id.muzzVelocityInputLayout);
-                                                                                    if (inputLayout6 != null) {
+                                                                                    if (muzzVelocityInputLayout != null) {
                                                                                         viewId = R.id.pressureInputLayout;
-                                                                                        TextInputLayout inputLayout7 = (TextInputLayout) ViewBindings.findChildViewById(view,
+                                                                                        TextInputLayout pressureInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                 R.id.pressureInputLayout);
-                                                                                        if (inputLayout7 != null) {
+                                                                                        if (pressureInputLayout != null) {
                                                                                             viewId = R.id.pressureTextEdit;
-                                                                                            TextInputEditText editText2 = (TextInputEditText) ViewBindings.findChildViewById(view,
+                                                                                            TextInputEditText pressureTextEdit = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                     R.id.pressureTextEdit);
-                                                                                            if (editText2 != null) {
+                                                                                            if (pressureTextEdit != null) {
                                                                                                 viewId = R.id.radioGroup;
                                                                                                 RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view,
                                                                                                         R.id.radioGroup);
                                                                                                 if (radioGroup != null) {
                                                                                                     viewId = R.id.rifleImage;
-                                                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view,
+                                                                                                    ImageView rifleImage = (ImageView) ViewBindings.findChildViewById(view,
                                                                                                             R.id.rifleImage);
-                                                                                                    if (imageView3 != null) {
+                                                                                                    if (rifleImage != null) {
                                                                                                         viewId = R.id.rifleInputLayout;
-                                                                                                        TextInputLayout inputLayout8 = (TextInputLayout) ViewBindings.findChildViewById(view,
+                                                                                                        TextInputLayout rifleInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                                 R.id.rifleInputLayout);
-                                                                                                        if (inputLayout8 != null) {
+                                                                                                        if (rifleInputLayout != null) {
                                                                                                             viewId = R.id.rifleTextView;
-                                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view,
+                                                                                                            TextView rifleTextView = (TextView) ViewBindings.findChildViewById(view,
                                                                                                                     R.id.rifleTextView);
-                                                                                                            if (textView5 != null) {
+                                                                                                            if (rifleTextView != null) {
                                                                                                                 viewId = R.id.scopeDistInputLayout;
-                                                                                                                TextInputLayout inputLayout9 = (TextInputLayout) ViewBindings.findChildViewById(view,
+                                                                                                                TextInputLayout scopeDistInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                                         R.id.scopeDistInputLayout);
-                                                                                                                if (inputLayout9 != null) {
+                                                                                                                if (scopeDistInputLayout != null) {
                                                                                                                     viewId = R.id.scopeTextView;
-                                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view,
+                                                                                                                    TextView scopeTextView = (TextView) ViewBindings.findChildViewById(view,
                                                                                                                             R.id.scopeTextView);
-                                                                                                                    if (textView6 != null) {
+                                                                                                                    if (scopeTextView != null) {
                                                                                                                         viewId = R.id.seekBar;
                                                                                                                         me.tankery.lib.circularseekbar.CircularSeekBar seekBar = (CircularSeekBar) ViewBindings.findChildViewById(view,
                                                                                                                                 R.id.seekBar);
                                                                                                                         if (seekBar != null) {
                                                                                                                             viewId = R.id.temperatureInputLayout;
-                                                                                                                            TextInputLayout inputLayout10 = (TextInputLayout) ViewBindings.findChildViewById(view,
+                                                                                                                            TextInputLayout temperatureInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                                                     R.id.temperatureInputLayout);
-                                                                                                                            if (inputLayout10 != null) {
+                                                                                                                            if (temperatureInputLayout != null) {
                                                                                                                                 viewId = R.id.textEditBC;
-                                                                                                                                TextInputEditText editText3 = (TextInputEditText) ViewBindings.findChildViewById(view,
+                                                                                                                                TextInputEditText textEditBC = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                         R.id.textEditBC);
-                                                                                                                                if (editText3 != null) {
+                                                                                                                                if (textEditBC != null) {
                                                                                                                                     viewId = R.id.textEditBulletWeight;
-                                                                                                                                    TextInputEditText editText4 = (TextInputEditText) ViewBindings.findChildViewById(view,
+                                                                                                                                    TextInputEditText textEditBulletWeight = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                             R.id.textEditBulletWeight);
-                                                                                                                                    if (editText4 != null) {
+                                                                                                                                    if (textEditBulletWeight != null) {
                                                                                                                                         viewId = R.id.textEditHorizontalClick;
-                                                                                                                                        TextInputEditText editText5 = (TextInputEditText) ViewBindings.findChildViewById(view,
+                                                                                                                                        TextInputEditText textEditHorizontalClick = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                 R.id.textEditHorizontalClick);
-                                                                                                                                        if (editText5 != null) {
+                                                                                                                                        if (textEditHorizontalClick != null) {
                                                                                                                                             viewId = R.id.textEditHumidity;
-                                                                                                                                            TextInputEditText editText6 = (TextInputEditText) ViewBindings.findChildViewById(view,
+                                                                                                                                            TextInputEditText textEditHumidity = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                     R.id.textEditHumidity);
-                                                                                                                                            if (editText6 != null) {
+                                                                                                                                            if (textEditHumidity != null) {
                                                                                                                                                 viewId = R.id.textEditMuzzleVelocity;
-                                                                                                                                                TextInputEditText editText7 = (TextInputEditText) ViewBindings.findChildViewById(view,
+                                                                                                                                                TextInputEditText textEditMuzzleVelocity = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                         R.id.textEditMuzzleVelocity);
-                                                                                                                                                if (editText7 != null) {
+                                                                                                                                                if (textEditMuzzleVelocity != null) {
                                                                                                                                                     viewId = R.id.textEditScopeHeight;
-                                                                                                                                                    TextInputEditText editText8 = (TextInputEditText) ViewBindings.findChildViewById(view,
+                                                                                                                                                    TextInputEditText textEditScopeHeight = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                             R.id.textEditScopeHeight);
-                                                                                                                                                    if (editText8 != null) {
+                                                                                                                                                    if (textEditScopeHeight != null) {
                                                                                                                                                         viewId = R.id.textEditTemperature;
-                                                                                                                                                        TextInputEditText editText9 = (TextInputEditText) ViewBindings.findChildViewById(view,
+                                                                                                                                                        TextInputEditText textEditTemperature = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                                 R.id.textEditTemperature);
-                                                                                                                                                        if (editText9 != null) {
+                                                                                                                                                        if (textEditTemperature != null) {
                                                                                                                                                             viewId = R.id.textEditVerticalClick;
-                                                                                                                                                            TextInputEditText editText10 = (TextInputEditText) ViewBindings.findChildViewById(view,
+                                                                                                                                                            TextInputEditText textEditVerticalClick = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                                     R.id.textEditVerticalClick);
-                                                                                                                                                            if (editText10 != null) {
+                                                                                                                                                            if (textEditVerticalClick != null) {
                                                                                                                                                                 viewId = R.id.textEditWindDirection;
-                                                                                                                                                                TextInputEditText editText11 = (TextInputEditText) ViewBindings.findChildViewById(view,
+                                                                                                                                                                TextInputEditText textEditWindDirection = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                                         R.id.textEditWindDirection);
-                                                                                                                                                                if (editText11 != null) {
+                                                                                                                                                                if (textEditWindDirection != null) {
                                                                                                                                                                     viewId = R.id.textEditWindVelocity;
-                                                                                                                                                                    TextInputEditText editText12 = (TextInputEditText) ViewBindings.findChildViewById(view,
+                                                                                                                                                                    TextInputEditText textEditWindVelocity = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                                             R.id.textEditWindVelocity);
-                                                                                                                                                                    if (editText12 != null) {
+                                                                                                                                                                    if (textEditWindVelocity != null) {
                                                                                                                                                                         viewId = R.id.textEditZeroDist;
-                                                                                                                                                                        TextInputEditText editText13 = (TextInputEditText) ViewBindings.findChildViewById(view,
+                                                                                                                                                                        TextInputEditText textEditZeroDist = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                                                 R.id.textEditZeroDist);
-                                                                                                                                                                        if (editText13 != null) {
+                                                                                                                                                                        if (textEditZeroDist != null) {
                                                                                                                                                                             viewId = R.id.textRifle;
-                                                                                                                                                                            TextInputEditText editText14 = (TextInputEditText) ViewBindings.findChildViewById(view,
+                                                                                                                                                                            TextInputEditText textRifle = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                                                                                                                                                     R.id.textRifle);
-                                                                                                                                                                            if (editText14 != null) {
+                                                                                                                                                                            if (textRifle != null) {
                                                                                                                                                                                 viewId = R.id.textViewDirection;
-                                                                                                                                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(view,
+                                                                                                                                                                                TextView textViewDirection = (TextView) ViewBindings.findChildViewById(view,
                                                                                                                                                                                         R.id.textViewDirection);
-                                                                                                                                                                                if (textView7 != null) {
+                                                                                                                                                                                if (textViewDirection != null) {
                                                                                                                                                                                     viewId = R.id.textViewHumidity;
-                                                                                                                                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(view,
+                                                                                                                                                                                    TextView textViewHumidity = (TextView) ViewBindings.findChildViewById(view,
                                                                                                                                                                                             R.id.textViewHumidity);
-                                                                                                                                                                                    if (textView8 != null) {
+                                                                                                                                                                                    if (textViewHumidity != null) {
                                                                                                                                                                                         viewId = R.id.textViewPressure;
-                                                                                                                                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(view,
+                                                                                                                                                                                        TextView textViewPressure = (TextView) ViewBindings.findChildViewById(view,
                                                                                                                                                                                                 R.id.textViewPressure);
-                                                                                                                                                                                        if (textView9 != null) {
+                                                                                                                                                                                        if (textViewPressure != null) {
                                                                                                                                                                                             viewId = R.id.textViewTemperature;
-                                                                                                                                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(view,
+                                                                                                                                                                                            TextView textViewTemperature = (TextView) ViewBindings.findChildViewById(view,
                                                                                                                                                                                                     R.id.textViewTemperature);
-                                                                                                                                                                                            if (textView10 != null) {
+                                                                                                                                                                                            if (textViewTemperature != null) {
                                                                                                                                                                                                 viewId = R.id.textViewWind;
-                                                                                                                                                                                                TextView textView11 = (TextView) ViewBindings.findChildViewById(view,
+                                                                                                                                                                                                TextView textViewWind = (TextView) ViewBindings.findChildViewById(view,
                                                                                                                                                                                                         R.id.textViewWind);
-                                                                                                                                                                                                if (textView11 != null) {
+                                                                                                                                                                                                if (textViewWind != null) {
                                                                                                                                                                                                     viewId = R.id.textViewWindVelocity;
-                                                                                                                                                                                                    TextView textView12 = (TextView) ViewBindings.findChildViewById(view,
+                                                                                                                                                                                                    TextView textViewWindVelocity = (TextView) ViewBindings.findChildViewById(view,
                                                                                                                                                                                                             R.id.textViewWindVelocity);
-                                                                                                                                                                                                    if (textView12 != null) {
+                                                                                                                                                                                                    if (textViewWindVelocity != null) {
                                                                                                                                                                                                         viewId = R.id.velocityTextView;
-                                                                                                                                                                                                        TextView textView13 = (TextView) ViewBindings.findChildViewById(view,
+                                                                                                                                                                                                        TextView velocityTextView = (TextView) ViewBindings.findChildViewById(view,
                                                                                                                                                                                                                 R.id.velocityTextView);
-                                                                                                                                                                                                        if (textView13 != null) {
+                                                                                                                                                                                                        if (velocityTextView != null) {
                                                                                                                                                                                                             viewId = R.id.vertClickInputLayout;
-                                                                                                                                                                                                            TextInputLayout inputLayout11 = (TextInputLayout) ViewBindings.findChildViewById(view,
+                                                                                                                                                                                                            TextInputLayout vertClickInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                                                                                                                                     R.id.vertClickInputLayout);
-                                                                                                                                                                                                            if (inputLayout11 != null) {
+                                                                                                                                                                                                            if (vertClickInputLayout != null) {
                                                                                                                                                                                                                 viewId = R.id.windDirectionInputLayout;
-                                                                                                                                                                                                                TextInputLayout inputLayout12 = (TextInputLayout) ViewBindings.findChildViewById(view,
+                                                                                                                                                                                                                TextInputLayout windDirectionInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                                                                                                                                         R.id.windDirectionInputLayout);
-                                                                                                                                                                                                                if (inputLayout12 != null) {
+                                                                                                                                                                                                                if (windDirectionInputLayout != null) {
                                                                                                                                                                                                                     viewId = R.id.windVelocityInputLayout;
-                                                                                                                                                                                                                    TextInputLayout inputLayout13 = (TextInputLayout) ViewBindings.findChildViewById(view,
+                                                                                                                                                                                                                    TextInputLayout windVelocityInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                                                                                                                                             R.id.windVelocityInputLayout);
-                                                                                                                                                                                                                    if (inputLayout13 != null) {
+                                                                                                                                                                                                                    if (windVelocityInputLayout != null) {
                                                                                                                                                                                                                         viewId = R.id.zeroDistInputLayout;
-                                                                                                                                                                                                                        TextInputLayout inputLayout14 = (TextInputLayout) ViewBindings.findChildViewById(view,
+                                                                                                                                                                                                                        TextInputLayout zeroDistInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view,
                                                                                                                                                                                                                                 R.id.zeroDistInputLayout);
-                                                                                                                                                                                                                        if (inputLayout14 != null) {
+                                                                                                                                                                                                                        if (zeroDistInputLayout != null) {
                                                                                                                                                                                                                             // The root element of fragment_ammo has to be a
                                                                                                                                                                                                                             // ConstraintLayout. Any other root fails here with
                                                                                                                                                                                                                             // ClassCastException, even after every lookup has
@@ -341,28 +341,28 @@ public final class AmmoFragment extends Fragment {
                                                                                                                                                                                                                             // view, so the order has to follow the AmmoBinding
                                                                                                                                                                                                                             // constructor exactly.
                                                                                                                                                                                                                             this.binding = new AmmoBinding(constraintLayout,
-                                                                                                                                                                                                                                radioButton, radioButton2, textView2, editText,
-                                                                                                                                                                                                                                button, textView3, button2, button3, textView4,
-                                                                                                                                                                                                                                editText2, radioGroup, textView5, textView6, seekBar,
-                                                                                                                                                                                                                                editText3, editText4, editText5, editText6, editText7,
-                                                                                                                                                                                                                                editText8, editText9, editText10, editText11, editText12,
-                                                                                                                                                                                                                                editText13, editText14, textView8, textView9, textView10,
-                                                                                                                                                                                                                                textView12, textView13);
+                                                                                                                                                                                                                                g1RadioButton, g7RadioButton, vertClickTextView, ammoText,
+                                                                                                                                                                                                                                buttonReset, bwTextView, changeAmmoBtn, changeRifleBtn, horizClickTextView,
+                                                                                                                                                                                                                                pressureTextEdit, radioGroup, rifleTextView, scopeTextView, seekBar,
+                                                                                                                                                                                                                                textEditBC, textEditBulletWeight, textEditHorizontalClick, textEditHumidity, textEditMuzzleVelocity,
+                                                                                                                                                                                                                                textEditScopeHeight, textEditTemperature, textEditVerticalClick, textEditWindDirection, textEditWindVelocity,
+                                                                                                                                                                                                                                textEditZeroDist, textRifle, textViewHumidity, textViewPressure, textViewTemperature,
+                                                                                                                                                                                                                                textViewWindVelocity, velocityTextView);
 
                                                                                                                                                                                                                             // Both AppSettings observers are registered after
                                                                                                                                                                                                                             // binding is assigned. Each handler receives this
                                                                                                                                                                                                                             // fragment, whose binding is already set by then.
-                                                                                                                                                                                                                            androidx.lifecycle.MutableLiveData vectorDataObs = AppSettings.currentRifle;
-                                                                                                                                                                                                                            LifecycleOwner vectorLifecycleOwner = getViewLifecycleOwner();
-                                                                                                                                                                                                                            AmmoStateHandler vectorObsInstance = new AmmoStateHandler(this, 1);
-                                                                                                                                                                                                                            FunctionObserver f = new FunctionObserver(3, vectorObsInstance);
-                                                                                                                                                                                                                            vectorDataObs.observe(vectorLifecycleOwner, f);
+                                                                                                                                                                                                                            androidx.lifecycle.MutableLiveData rifleData = AppSettings.currentRifle;
+                                                                                                                                                                                                                            LifecycleOwner rifleLifecycleOwner = getViewLifecycleOwner();
+                                                                                                                                                                                                                            AmmoStateHandler rifleHandler = new AmmoStateHandler(this, 1);
+                                                                                                                                                                                                                            FunctionObserver rifleObserver = new FunctionObserver(3, rifleHandler);
+                                                                                                                                                                                                                            rifleData.observe(rifleLifecycleOwner, rifleObserver);
 
-                                                                                                                                                                                                                            androidx.lifecycle.MutableLiveData bcObs = AppSettings.currentAmmo;
-                                                                                                                                                                                                                            LifecycleOwner bcLifecycleOwner = getViewLifecycleOwner();
-                                                                                                                                                                                                                            AmmoStateHandler bcInstance = new AmmoStateHandler(this, 2);
-                                                                                                                                                                                                                            FunctionObserver obs = new FunctionObserver(3, bcInstance);
-                                                                                                                                                                                                                            bcObs.observe(bcLifecycleOwner, obs);
+                                                                                                                                                                                                                            androidx.lifecycle.MutableLiveData ammoData = AppSettings.currentAmmo;
+                                                                                                                                                                                                                            LifecycleOwner ammoLifecycleOwner = getViewLifecycleOwner();
+                                                                                                                                                                                                                            AmmoStateHandler ammoHandler = new AmmoStateHandler(this, 2);
+                                                                                                                                                                                                                            FunctionObserver ammoObserver = new FunctionObserver(3, ammoHandler);
+                                                                                                                                                                                                                            ammoData.observe(ammoLifecycleOwner, ammoObserver);
 
 
                                                                                                                                                                                                                             // Each AmmoActionListener gets a distinct tag, 0 to
@@ -558,7 +558,7 @@ public final class AmmoFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         // The fragment outlives its view, so binding is cleared here to drop references to the
-        // destroyed views. From this point until A runs again, anything that dereferences binding
+        // destroyed views. From this point until onCreateView runs again, anything that dereferences binding
         // fails with NullPointerException, reloadSettings included.
         super.onDestroyView();
         binding = null;
@@ -620,7 +620,7 @@ public final class AmmoFragment extends Fragment {
 
         // Locale.US fixes '.' as the decimal separator whatever the device locale. A
         // locale-default format could produce "4,5" instead. setText passes this text through the
-        // field's InputFilters and fires the UnitInputWatcher attached in A, so the formatted
+        // field's InputFilters and fires the UnitInputWatcher attached in onCreateView, so the formatted
         // value reaches them exactly as shown.
         binding.textEditWindVelocity.setText(String.format(java.util.Locale.US, "%.1f", windVelUi));
         
