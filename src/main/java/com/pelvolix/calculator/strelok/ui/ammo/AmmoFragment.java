@@ -67,8 +67,8 @@ public final class AmmoFragment extends Fragment {
      */
     public AmmoBinding binding;
     /**
-     * Public, so listeners outside this class can read and set both this flag and textFeedback.
-     * onCreateView clears both before its initial programmatic updates.
+     * Public, so listeners outside this class can read and set both this flag and textFeedback. onCreateView
+     * clears both before its initial programmatic updates.
      */
     public boolean sliderFeedback;
     public boolean textFeedback;
