@@ -50,7 +50,7 @@ public final class AmmoActionListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = AmmoFragment.DEFAULT_INDEX;
-                // Does nothing when no plan item is loaded. The drag model is set on the item
+                // Does nothing when no ammo is loaded. The drag model is set on the item
                 // before the coroutine is launched with that same item.
                 Ammo item = (Ammo) AppSettings.currentAmmo.getValue();
                 if (item != null) {

@@ -36,9 +36,9 @@ public final class AmmoSliderListener implements CircularSeekBar.OnCircularSeekB
         }
         // Rounds down to a multiple of 5 and adds 5 when the remainder is 3 or more. For example
         // position 312 gives angle 42 and then 40; position 313 gives 43 and then 45.
-        float f = (rounded / 5) * 5;
+        float snapped = (rounded / 5) * 5;
         if (rounded % 5 >= 2.5d) {
-            f += 5.0f;
+            snapped += 5.0f;
         }
         AmmoFragment fragment = this.fragment;
         // A false flag means this move came from setProgress in code. It is skipped once and the
@@ -47,7 +47,7 @@ public final class AmmoSliderListener implements CircularSeekBar.OnCircularSeekB
             fragment.textFeedback = false;
             AmmoBinding ammoBinding = fragment.binding;
             Intrinsics.checkNotNull(ammoBinding);
-            ammoBinding.textEditWindDirection.setText(String.valueOf((int) f));
+            ammoBinding.textEditWindDirection.setText(String.valueOf((int) snapped));
             return;
         }
         fragment.sliderFeedback = true;

@@ -139,8 +139,8 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
                     String format5 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(weight)}, 1));
                     ammoBinding11.textEditBulletWeight.setText(format5);
 
-                    String bsTxt = fragment.requireContext().getString(R.string.bullet_weight);
-                    String wtLabel = bsTxt + ", " + DisplayUnitUtils.weightUnitLabel(AppSettings.weightUnit);
+                    String weightTxt = fragment.requireContext().getString(R.string.bullet_weight);
+                    String wtLabel = weightTxt + ", " + DisplayUnitUtils.weightUnitLabel(AppSettings.weightUnit);
                     AmmoBinding ammoBinding12 = fragment.binding;
                     Intrinsics.checkNotNull(ammoBinding12);
                     ammoBinding12.bulletWeightLabel.setText(wtLabel);
@@ -167,13 +167,13 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
                     // no locale formatting.
                     ammoBinding15.textEditBC.setText(String.valueOf(item.bc));
 
-                    String str = item.bcType;
+                    String bcType = item.bcType;
                     // A bcType other than "G1" or "G7" leaves the radio group selection unchanged.
-                    if (Intrinsics.areEqual(str, "G1")) {
+                    if (Intrinsics.areEqual(bcType, "G1")) {
                         AmmoBinding ammoBinding16 = fragment.binding;
                         Intrinsics.checkNotNull(ammoBinding16);
                         ammoBinding16.dragModelGroup.check(R.id.G1RadioButton);
-                    } else if (Intrinsics.areEqual(str, "G7")) {
+                    } else if (Intrinsics.areEqual(bcType, "G7")) {
                         AmmoBinding ammoBinding17 = fragment.binding;
                         Intrinsics.checkNotNull(ammoBinding17);
                         ammoBinding17.dragModelGroup.check(R.id.G7RadioButton);

@@ -152,15 +152,15 @@ public final class UnitInputWatcher implements TextWatcher {
                 if (charSequence != null) {
                     Integer parsed5 = StringsKt.toIntOrNull(charSequence.toString());
                     if (parsed5 != null) {
-                        int minimum = parsed5.intValue();
+                        int startDistance = parsed5.intValue();
                         String str2 = AppSettings.TAG;
                         SharedPreferences sharedPreferences5 = MainActivity.prefs;
                         SharedPreferences.Editor edit5 = AppPreferences.preferences().edit();
                         // Minimum and maximum are stored independently; neither is checked against
                         // the other here.
-                        edit5.putInt(AppSettings.KEY_START_DISTANCE, Integer.valueOf(minimum).intValue());
+                        edit5.putInt(AppSettings.KEY_START_DISTANCE, Integer.valueOf(startDistance).intValue());
                         edit5.apply();
-                        AppSettings.startDistance = Integer.valueOf(minimum);
+                        AppSettings.startDistance = Integer.valueOf(startDistance);
                         return;
                     }
                     return;
@@ -170,13 +170,13 @@ public final class UnitInputWatcher implements TextWatcher {
                 if (charSequence != null) {
                     Integer parsed6 = StringsKt.toIntOrNull(charSequence.toString());
                     if (parsed6 != null) {
-                        int maxForwardDistance = parsed6.intValue();
+                        int endDistance = parsed6.intValue();
                         String str3 = AppSettings.TAG;
                         SharedPreferences sharedPreferences6 = MainActivity.prefs;
                         SharedPreferences.Editor edit6 = AppPreferences.preferences().edit();
-                        edit6.putInt(AppSettings.KEY_END_DISTANCE, Integer.valueOf(maxForwardDistance).intValue());
+                        edit6.putInt(AppSettings.KEY_END_DISTANCE, Integer.valueOf(endDistance).intValue());
                         edit6.apply();
-                        AppSettings.endDistance = Integer.valueOf(maxForwardDistance);
+                        AppSettings.endDistance = Integer.valueOf(endDistance);
                         return;
                     }
                     return;
@@ -186,14 +186,14 @@ public final class UnitInputWatcher implements TextWatcher {
                 if (charSequence != null) {
                     Integer parsed7 = StringsKt.toIntOrNull(charSequence.toString());
                     if (parsed7 != null) {
-                        int angle = parsed7.intValue();
+                        int step = parsed7.intValue();
                         // Only values from 1 to the current endDistance are accepted; anything else
                         // leaves the stored value unchanged.
-                        if (angle > 0 && angle <= AppSettings.endDistance) {
-                            AppSettings.distanceStep = Integer.valueOf(angle);
+                        if (step > 0 && step <= AppSettings.endDistance) {
+                            AppSettings.distanceStep = Integer.valueOf(step);
                             SharedPreferences sharedPreferences7 = MainActivity.prefs;
                             SharedPreferences.Editor edit7 = AppPreferences.preferences().edit();
-                            edit7.putInt(AppSettings.KEY_DISTANCE_STEP, Integer.valueOf(angle).intValue());
+                            edit7.putInt(AppSettings.KEY_DISTANCE_STEP, Integer.valueOf(step).intValue());
                             edit7.apply();
                             return;
                         }
