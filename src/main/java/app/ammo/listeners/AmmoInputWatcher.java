@@ -168,7 +168,6 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Integer parsed6 = StringsKt.toIntOrNull(charSequence.toString());
                     if (parsed6 != null) {
                         int angle = parsed6.intValue();
-                        String str = AppSettings.TAG;
                         // The angle is stored and persisted whether or not the slider is moved
                         // below.
                         AppSettings.windAngle = angle;

@@ -135,7 +135,6 @@ public final class UnitInputWatcher implements TextWatcher {
                     Integer parsed4 = StringsKt.toIntOrNull(charSequence.toString());
                     if (parsed4 != null) {
                         int humidity = parsed4.intValue();
-                        String str = AppSettings.TAG;
                         SharedPreferences sharedPreferences4 = MainActivity.prefs;
                         SharedPreferences.Editor edit4 = AppPreferences.preferences().edit();
                         // Any integer is accepted. The preference is written before the in-memory
@@ -153,7 +152,6 @@ public final class UnitInputWatcher implements TextWatcher {
                     Integer parsed5 = StringsKt.toIntOrNull(charSequence.toString());
                     if (parsed5 != null) {
                         int startDistance = parsed5.intValue();
-                        String str2 = AppSettings.TAG;
                         SharedPreferences sharedPreferences5 = MainActivity.prefs;
                         SharedPreferences.Editor edit5 = AppPreferences.preferences().edit();
                         // Minimum and maximum are stored independently; neither is checked against
@@ -171,7 +169,6 @@ public final class UnitInputWatcher implements TextWatcher {
                     Integer parsed6 = StringsKt.toIntOrNull(charSequence.toString());
                     if (parsed6 != null) {
                         int endDistance = parsed6.intValue();
-                        String str3 = AppSettings.TAG;
                         SharedPreferences sharedPreferences6 = MainActivity.prefs;
                         SharedPreferences.Editor edit6 = AppPreferences.preferences().edit();
                         edit6.putInt(AppSettings.KEY_END_DISTANCE, Integer.valueOf(endDistance).intValue());
