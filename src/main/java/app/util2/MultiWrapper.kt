@@ -143,8 +143,8 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, StyleExtractor, Co
             .logEvent("clx", "_ae", bundle)
     }
 
-    override fun getWeight(o: Any?): Int {
-        return (o as FontInfo).weight
+    override fun getWeight(font: Any?): Int {
+        return (font as FontInfo).weight
     }
 
     override fun getSource(): Int {
@@ -161,9 +161,9 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, StyleExtractor, Co
             )
     }
 
-    suspend fun loadAsync(category: Rifle, callback: ResetStateAction) {
-        val differenceCallback = (target as PrimaryStartupAction)
-        CoroutinesRoom.execute(differenceCallback.database, true, RifleWrite(differenceCallback, category, 1))
+    suspend fun loadAsync(rifle: Rifle, callback: ResetStateAction) {
+        val rifleDao = (target as PrimaryStartupAction)
+        CoroutinesRoom.execute(rifleDao.database, true, RifleWrite(rifleDao, rifle, 1))
         // Runs only after the query returns; an exception from it skips the callback.
         callback.invoke()
     }
@@ -188,12 +188,12 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, StyleExtractor, Co
         }
     }
 
-    override fun isItalic(o: Any?): Boolean {
-        return (o as FontInfo).isItalic
+    override fun isItalic(font: Any?): Boolean {
+        return (font as FontInfo).isItalic
     }
 
     @Throws(IOException::class)
-    fun writeJson(o: Any?, writer: Writer) {
+    fun writeJson(value: Any?, writer: Writer) {
         val config = target as JsonEncoderConfig
         val encoder = JsonValueEncoder(
             writer,
@@ -202,7 +202,7 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, StyleExtractor, Co
             config.fallbackEncoder,
             config.ignoreNulls
         )
-        encoder.add(o)
+        encoder.add(value)
         encoder.close()
         // The encoder is closed before the writer is flushed, so the flush covers everything add
         // and close wrote.
@@ -210,41 +210,41 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, StyleExtractor, Co
     }
 
     suspend fun findRifleById(id: Int, callback: RepositoryCallback) {
-        val primaryStartupAction = target as PrimaryStartupAction
+        val rifleDao = target as PrimaryStartupAction
         val idText = id.toString()
-        val acquire = RoomSQLiteQuery.acquire("SELECT * FROM rifle_table WHERE id=? ", 1)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM rifle_table WHERE id=? ", 1)
         if (idText == null) {
-            acquire.bindNull(1)
+            query.bindNull(1)
         } else {
             // The id is bound to the query's single placeholder, index 1.
-            acquire.bindString(1, idText)
+            query.bindString(1, idText)
         }
         val signal = CancellationSignal()
         callback.invoke(CoroutinesRoom.execute(
-            primaryStartupAction.database, false, signal,
+            rifleDao.database, false, signal,
             RifleQuery(
-                primaryStartupAction,
-                acquire,
+                rifleDao,
+                query,
                 1
             )
         ) as Rifle?)
     }
 
-    suspend fun getLongValue(category: Rifle, callback: (Long) -> Unit) {
+    suspend fun getLongValue(rifle: Rifle, callback: (Long) -> Unit) {
         // Any numeric result is accepted and widened to Long.
         callback.invoke((CoroutinesRoom.execute(
             (target as PrimaryStartupAction).database, true,
-            RifleWrite((target as PrimaryStartupAction), category, 0)) as Number).toLong()
+            RifleWrite((target as PrimaryStartupAction), rifle, 0)) as Number).toLong()
         )
     }
 
     /**
      * Picks the logger channel for the level, then logs the message with up to three arguments.
      */
-    fun sendEvent(eventType: Int, event: String, params: List<*>, hasFirstParty: Boolean, hasPrior: Boolean) {
+    fun sendEvent(level: Int, message: String, params: List<*>, hasFirstParty: Boolean, hasPrior: Boolean) {
         // The level is shifted by one: 1 picks debug, 2 an error channel, 4 verbose and 5 a
         // warning channel. All other values, including 3, log at info.
-        when(eventType - 1) {
+        when(level - 1) {
             0 -> {
                 ((target as ServiceHolder).service as MeasurementService).logger.run {
                     MeasurementService.checkActive(this)
@@ -286,20 +286,20 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, StyleExtractor, Co
                     info
                 }
             }
-        }.also { evt ->
+        }.also { channel ->
             when(params.size) {
                 1 -> {
-                    evt.logArg(event, params[0])
+                    channel.logArg(message, params[0])
                 }
                 2 -> {
                     // This overload takes the message after its two arguments.
-                    evt.logArgPair(params[0], params[1], event)
+                    channel.logArgPair(params[0], params[1], message)
                 }
                 3 -> {
-                    evt.logArgs(event, params[0], params[1], params[2])
+                    channel.logArgs(message, params[0], params[1], params[2])
                 }
                 else -> {
-                    evt.log(event)
+                    channel.log(message)
                 }
             }
         }
@@ -308,37 +308,37 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, StyleExtractor, Co
     /**
      * Stores the bundle as a query string together with the time it was written.
      */
-    fun setCampaignParams(timestamp: Bundle, label: String) {
-        val old = target as MeasurementService
-        old.scheduler.also { current ->
+    fun setCampaignParams(params: Bundle, label: String) {
+        val service = target as MeasurementService
+        service.scheduler.also { current ->
             MeasurementService.checkActive(current)
             current.checkOnWorkerThread()
             // Nothing is stored while the service is blocked.
-            if (!old.isBlocked()) {
+            if (!service.isBlocked()) {
                 // An empty bundle yields null, which TextUtils.isEmpty treats as empty, so no
                 // params or time are written.
-                val campaignId = if (timestamp.isEmpty) {
+                val campaignId = if (params.isEmpty) {
                     null
                 } else {
                     // An empty label becomes "auto" as the URI path. Label "x" with {a=1} builds
                     // "x?a=1".
-                    val paramsAppName = if(label.isEmpty()) {
+                    val path = if(label.isEmpty()) {
                         "auto"
                     } else {
                         label
                     }
-                    val newUri = Uri.Builder()
-                    newUri.path(paramsAppName)
-                    for(item in timestamp.keySet()) {
-                        newUri.appendQueryParameter(item, timestamp.getString(item))
+                    val uri = Uri.Builder()
+                    uri.path(path)
+                    for(key in params.keySet()) {
+                        uri.appendQueryParameter(key, params.getString(key))
                     }
-                    newUri.build().toString()
+                    uri.build().toString()
                 }
                 if(!TextUtils.isEmpty(campaignId)) {
-                    val prefs = old.prefs
+                    val prefs = service.prefs
                     MeasurementService.checkInitialized(prefs)
                     prefs.storedParams.set(campaignId)
-                    val prefs2 = old.prefs
+                    val prefs2 = service.prefs
                     MeasurementService.checkInitialized(prefs2)
                     // The time is written after the params; hasStartTime and isSessionExpired read
                     // it.
