@@ -45,24 +45,24 @@ public final class ammoChoiceFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.fragment_ammo_choice, container, false);
+        View view = inflater.inflate(R.layout.fragment_ammo_choice, container, false);
         // viewId is updated before each lookup, so the final exception names the first missing
         // view. For example, if addButton is found but buttonDataBase is not, the message names
         // buttonDataBase.
         int viewId = R.id.addButton;
-        MaterialButton addButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.addButton);
+        MaterialButton addButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.addButton);
         if (addButton != null) {
             viewId = R.id.buttonDataBase;
-            Button buttonDataBase = (Button) ViewBindings.findChildViewById(inflate, R.id.buttonDataBase);
+            Button buttonDataBase = (Button) ViewBindings.findChildViewById(view, R.id.buttonDataBase);
             if (buttonDataBase != null) {
                 viewId = R.id.delBtn;
-                MaterialButton delButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.delBtn);
+                MaterialButton delButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.delBtn);
                 if (delButton != null) {
                     viewId = R.id.rv_ammo;
-                    RecyclerView rvAmmo = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_ammo);
+                    RecyclerView rvAmmo = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_ammo);
                     if (rvAmmo != null) {
                         FragmentAmmoChoiceBinding binding0 = new FragmentAmmoChoiceBinding(
-                                (ConstraintLayout) inflate,
+                                (ConstraintLayout) view,
                                 addButton,
                                 buttonDataBase,
                                 delButton,
@@ -91,9 +91,9 @@ public final class ammoChoiceFragment extends Fragment {
                         rv.setAdapter(adapter);
                         // This comes from a static field on MainActivity, so it must be set before
                         // this view is built or the observeAmmoTable call below fails.
-                        MultiHelper db = MainActivity.ammoRepository;
-                        Intrinsics.checkNotNull(db);
-                        androidx.lifecycle.LiveData ammoLiveData = db.observeAmmoTable();
+                        MultiHelper repository = MainActivity.ammoRepository;
+                        Intrinsics.checkNotNull(repository);
+                        androidx.lifecycle.LiveData ammoLiveData = repository.observeAmmoTable();
                         LifecycleOwner owner = getViewLifecycleOwner();
                         // The same adapter observes both the ammo table and the ammo settings, so
                         // a change in either one reaches the list.
@@ -128,7 +128,7 @@ public final class ammoChoiceFragment extends Fragment {
         }
         // Reached only when one of the four lookups returned null. The message carries that view's
         // resource name.
-        String resourceName = inflate.getResources().getResourceName(viewId);
+        String resourceName = view.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

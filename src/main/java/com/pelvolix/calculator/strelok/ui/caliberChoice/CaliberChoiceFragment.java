@@ -45,11 +45,11 @@ public final class CaliberChoiceFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_caliber_choice, container, false);
-        RecyclerView ammo = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_caliber);
-        if (ammo==null)
+        RecyclerView rvCaliber = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_caliber);
+        if (rvCaliber==null)
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rv_caliber)));
         ConstraintLayout root;
-        binding = new ChoiceBinding(root = (ConstraintLayout) view, ammo, 0);
+        binding = new ChoiceBinding(root = (ConstraintLayout) view, rvCaliber, 0);
         Intrinsics.checkNotNullExpressionValue(root, "binding!!.root");
 
         Intrinsics.checkNotNull(binding);
@@ -62,19 +62,19 @@ public final class CaliberChoiceFragment extends Fragment {
         PreloadedAmmoRepository preloadedRepository = MainActivity.preloadedAmmoRepository;
         // Throws if this view is built before MainActivity has assigned the static repository.
         Intrinsics.checkNotNull(preloadedRepository);
-        PreloadedAmmoDao ammoRepository = preloadedRepository.dao;
+        PreloadedAmmoDao ammoDao = preloadedRepository.dao;
         // GROUP BY caliber gives one row per distinct caliber, so rows with calibers .308, .308
         // and 6.5 give a list of two.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT caliber FROM AmmoDataBase GROUP BY caliber", 0);
 
         // Only a change to the AmmoDataBase table makes the tracker run the query again. Edits to
         // other tables leave the list as it is.
-        LiveData ammoCal = ammoRepository.db.getInvalidationTracker().createLiveData(
+        LiveData calibers = ammoDao.db.getInvalidationTracker().createLiveData(
                 new String[]{"AmmoDataBase"},
-                new AmmoQuery(ammoRepository, query, 0)
+                new AmmoQuery(ammoDao, query, 0)
         );
 
-        ammoCal.observe(
+        calibers.observe(
                 getViewLifecycleOwner(),
                 new FunctionObserver(6,new ValueCallback(adapter, 4))
         );

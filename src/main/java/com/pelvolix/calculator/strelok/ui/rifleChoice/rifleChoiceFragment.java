@@ -44,58 +44,58 @@ public final class rifleChoiceFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.rifle_choice_fragment, container, false);
         int id = R.id.addButton;
-        MaterialButton namesLinearLayout1 = (MaterialButton) ViewBindings.findChildViewById(view, id);
-        if (namesLinearLayout1 !=null) {
+        MaterialButton addButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
+        if (addButton !=null) {
             id = R.id.delBtn;
-            MaterialButton namesLinearLayout2 = (MaterialButton) ViewBindings.findChildViewById(view, id);
-            if (namesLinearLayout2 !=null) {
+            MaterialButton delButton = (MaterialButton) ViewBindings.findChildViewById(view, id);
+            if (delButton !=null) {
                 id = R.id.rv_rifle;
-                RecyclerView return_name = (RecyclerView) ViewBindings.findChildViewById(view, id);
-                if (return_name !=null) {
-                    ConstraintLayout null_binding = (ConstraintLayout) (binding = new PrimaryStartupAction((ConstraintLayout) view, namesLinearLayout1, namesLinearLayout2, return_name)).root;
-                    Intrinsics.checkNotNullExpressionValue(null_binding, "binding.root");
+                RecyclerView rvRifle = (RecyclerView) ViewBindings.findChildViewById(view, id);
+                if (rvRifle !=null) {
+                    ConstraintLayout root = (ConstraintLayout) (binding = new PrimaryStartupAction((ConstraintLayout) view, addButton, delButton, rvRifle)).root;
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     // sharedViewModel is used only by the add button's listener below.
                     RifleChoiceViewModel sharedViewModel = (RifleChoiceViewModel) (new ViewModelProvider(this)).get(RifleChoiceViewModel.class);
                     Intrinsics.checkNotNull(binding);
-                    RecyclerView namesLinearLayout3 = (RecyclerView) binding.rvRifle;
-                    Intrinsics.checkNotNullExpressionValue(namesLinearLayout3, "binding.rvRifle");
-                    SavedRifleAdapter scopeAdapter = new SavedRifleAdapter();
+                    RecyclerView recycler = (RecyclerView) binding.rvRifle;
+                    Intrinsics.checkNotNullExpressionValue(recycler, "binding.rvRifle");
+                    SavedRifleAdapter rifleAdapter = new SavedRifleAdapter();
                     // The rifle rows and the selected scope both update this one SavedRifleAdapter,
                     // through AdapterUpdater with 0 and 1 as the second argument.
-                    namesLinearLayout3.setAdapter(scopeAdapter);
+                    recycler.setAdapter(rifleAdapter);
 
                     //AmmoDatabase & MainActivity.rifleRepository registered in MainActivity class!!!
                     MultiWrapper rifleRepository = MainActivity.rifleRepository;
                     // Throws if this view is built before MainActivity has assigned
                     // rifleRepository.
                     Intrinsics.checkNotNull(rifleRepository);
-                    PrimaryStartupAction action = (PrimaryStartupAction) rifleRepository.getTarget();
+                    PrimaryStartupAction rifleDao = (PrimaryStartupAction) rifleRepository.getTarget();
                     // SELECT * returns every rifle row. Only a change to rifle_table triggers a
                     // rerun.
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from rifle_table", 0);
-                    LiveData rifles = action.database.getInvalidationTracker().createLiveData(
+                    LiveData rifles = rifleDao.database.getInvalidationTracker().createLiveData(
                             new String[]{"rifle_table"},
-                            new RifleQuery(action, query, 0)
+                            new RifleQuery(rifleDao, query, 0)
                     );
                     rifles.observe(
                             getViewLifecycleOwner(),
-                            new FunctionObserver(10, new AdapterUpdater(scopeAdapter,0))
+                            new FunctionObserver(10, new AdapterUpdater(rifleAdapter,0))
                     );
 
                     // currentRifle is a static field on AppSettings. It is shared with any
                     // other code that reads it and is not owned by this fragment.
-                    LiveData scopes = AppSettings.currentRifle;
-                    scopes.observe(
+                    LiveData currentRifle = AppSettings.currentRifle;
+                    currentRifle.observe(
                             getViewLifecycleOwner(),
-                            new FunctionObserver(10, new AdapterUpdater(scopeAdapter,1))
+                            new FunctionObserver(10, new AdapterUpdater(rifleAdapter,1))
                     );
                     Intrinsics.checkNotNull(binding);
-                    MaterialButton materialButton = (MaterialButton) binding.addButton;
-                    materialButton.setOnClickListener(new ViewClickListener(this, 1,sharedViewModel));
+                    MaterialButton addBtn = (MaterialButton) binding.addButton;
+                    addBtn.setOnClickListener(new ViewClickListener(this, 1,sharedViewModel));
                     Intrinsics.checkNotNull(binding);
-                    MaterialButton materialButton_del = (MaterialButton) binding.delBtn;
-                    materialButton_del.setOnClickListener(new ClickHandler(this,2));
-                    return null_binding;
+                    MaterialButton delBtn = (MaterialButton) binding.delBtn;
+                    delBtn.setOnClickListener(new ClickHandler(this,2));
+                    return root;
                 }
             }
         }

@@ -39,29 +39,29 @@ public final class secondAmmoChoiceFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_second_ammo_choice, container, false);
         int id = R.id.buttonDataBase;
-        Button namesLinearLayout1 = (Button) ViewBindings.findChildViewById(view, id);
-        if (namesLinearLayout1 !=null) {
+        Button buttonDataBase = (Button) ViewBindings.findChildViewById(view, id);
+        if (buttonDataBase !=null) {
             id = R.id.rv_ammo;
-            RecyclerView return_ammoRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
-            if (return_ammoRecycler !=null) {
+            RecyclerView rvAmmo = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            if (rvAmmo !=null) {
                 // The binding field is assigned inside this expression, so the later
                 // checkNotNull(binding) calls already see it.
-                RecyclerView recycler = (RecyclerView) (binding = new TaggedBinding((ConstraintLayout) view, namesLinearLayout1, return_ammoRecycler,13)).secondView;
+                RecyclerView recycler = (RecyclerView) (binding = new TaggedBinding((ConstraintLayout) view, buttonDataBase, rvAmmo,13)).secondView;
                 Intrinsics.checkNotNullExpressionValue(recycler, "binding.rvAmmo");
-                ChoiceListAdapter namesListAdapter = new ChoiceListAdapter(3,this);
-                recycler.setAdapter(namesListAdapter);
+                ChoiceListAdapter adapter = new ChoiceListAdapter(3,this);
+                recycler.setAdapter(adapter);
 
                 //handling data flow from DataBase to recyclerView
                 // добавляем DAO LiveData
-                MultiHelper ammoMulti = MainActivity.ammoRepository;
-                // Throws if this view is built before MainActivity has assigned ammoHelper.
-                Intrinsics.checkNotNull(ammoMulti);
+                MultiHelper repository = MainActivity.ammoRepository;
+                // Throws if this view is built before MainActivity has assigned ammoRepository.
+                Intrinsics.checkNotNull(repository);
                 // The ammo list comes from the ammo helper, not from a query built here like the
                 // caliber and rifle screens.
-                LiveData ammoList = ammoMulti.observeAmmoTable();
+                LiveData ammoList = repository.observeAmmoTable();
                 ammoList.observe(
                         getViewLifecycleOwner(),
-                        new FunctionObserver(11,new ValueCallback(namesListAdapter, 8))
+                        new FunctionObserver(11,new ValueCallback(adapter, 8))
                 );
 
                 Intrinsics.checkNotNull(binding);
