@@ -368,7 +368,6 @@ public final class ChoiceListAdapter extends Adapter<ViewHolder> {
                 // scrollPosition changes only when the selected reticle is in the list. A match at
                 // 5 stores 3, and a match at 2 stores 2.
                 if (foundIndex >= 0) {
-                    String str = AppSettings.vendorFilter;
                     AppSettings.scrollPosition = foundIndex >= 3 ? foundIndex - 2 : foundIndex;
                 }
                 notifyDataSetChanged();

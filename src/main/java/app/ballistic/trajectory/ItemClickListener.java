@@ -66,7 +66,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE. Only the clicked row's tick is changed here.
                 tickImage.setVisibility(0);
                 Ammo ammo = (Ammo) adapter.items.get(index);
-                String str = AppSettings.vendorFilter;
                 AppSettings.selectAmmo(ammo.id);
                 return;
             }
@@ -90,7 +89,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 tickImage.setVisibility(0);
                 Rifle rifle = (Rifle) adapter.items.get(index);
-                String str = AppSettings.vendorFilter;
                 AppSettings.selectRifle(rifle.id);
                 return;
             }

@@ -59,30 +59,28 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 0: {
                 ChoiceListAdapter adapter = (ChoiceListAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                String str = AppSettings.vendorFilter;
-                String str2 = (String) adapter.items.get(index);
-                Intrinsics.checkNotNullParameter(str2, "str");
+                String caliber = (String) adapter.items.get(index);
+                Intrinsics.checkNotNullParameter(caliber, "str");
                 // Each settings case sets the AppSettings field first, persists it with apply(),
                 // which writes in the background, and then pops back.
-                AppSettings.caliberFilter = str2;
+                AppSettings.caliberFilter = caliber;
                 SharedPreferences sharedPreferences = MainActivity.prefs;
-                SharedPreferences.Editor edit = sharedPreferences.edit();
-                edit.putString(AppSettings.KEY_CALIBER_FILTER, str2);
-                edit.apply();
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putString(AppSettings.KEY_CALIBER_FILTER, caliber);
+                editor.apply();
                 NavHostFragment.findNavController((Fragment) adapter.fragment).navigateUp();
                 return;
             }
             case 1: {
                 ChoiceListAdapter adapter = (ChoiceListAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                String str3 = AppSettings.vendorFilter;
                 ReticleItem selReticle = (ReticleItem) adapter.items.get(index);
                 Intrinsics.checkNotNullParameter(selReticle, "selReticle");
                 AppSettings.selectedReticle = selReticle;
-                SharedPreferences sharedPreferences2 = MainActivity.prefs;
-                SharedPreferences.Editor edit2 = sharedPreferences2.edit();
-                edit2.putInt(AppSettings.KEY_RETICLE_ID, selReticle.id);
-                edit2.apply();
+                SharedPreferences sharedPreferences = MainActivity.prefs;
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putInt(AppSettings.KEY_RETICLE_ID, selReticle.id);
+                editor.apply();
                 NavHostFragment.findNavController((Fragment) adapter.fragment).navigateUp();
                 return;
             }
@@ -90,7 +88,6 @@ public final class SelectionClickListener implements View.OnClickListener {
                 ChoiceListAdapter adapter = (ChoiceListAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Ammo ammo = (Ammo) adapter.items.get(index);
-                String str6 = AppSettings.vendorFilter;
                 // The second ammo choice goes through AppSettings.selectSecondAmmo. Nothing is written
                 // to preferences in this case.
                 AppSettings.selectSecondAmmo(ammo.id);
@@ -103,24 +100,23 @@ public final class SelectionClickListener implements View.OnClickListener {
                 // A bare row position is stored, so its meaning depends on the list keeping the
                 // same order between sessions.
                 AppSettings.targetPictureIndex = index;
-                SharedPreferences sharedPreferences3 = MainActivity.prefs;
-                SharedPreferences.Editor edit3 = sharedPreferences3.edit();
-                edit3.putInt(AppSettings.KEY_TARGET_PICTURE, index);
-                edit3.apply();
+                SharedPreferences sharedPreferences = MainActivity.prefs;
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putInt(AppSettings.KEY_TARGET_PICTURE, index);
+                editor.apply();
                 NavHostFragment.findNavController((Fragment) adapter.fragment).navigateUp();
                 return;
             }
             case 4: {
                 ChoiceListAdapter adapter = (ChoiceListAdapter) owner;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                String str7 = AppSettings.vendorFilter;
-                String str8 = (String) adapter.items.get(index);
-                Intrinsics.checkNotNullParameter(str8, "str");
-                AppSettings.vendorFilter = str8;
-                SharedPreferences sharedPreferences4 = MainActivity.prefs;
-                SharedPreferences.Editor edit4 = sharedPreferences4.edit();
-                edit4.putString(AppSettings.KEY_VENDOR_FILTER, str8);
-                edit4.apply();
+                String vendor = (String) adapter.items.get(index);
+                Intrinsics.checkNotNullParameter(vendor, "str");
+                AppSettings.vendorFilter = vendor;
+                SharedPreferences sharedPreferences = MainActivity.prefs;
+                SharedPreferences.Editor editor = sharedPreferences.edit();
+                editor.putString(AppSettings.KEY_VENDOR_FILTER, vendor);
+                editor.apply();
                 NavHostFragment.findNavController((Fragment) adapter.fragment).navigateUp();
                 return;
             }
