@@ -154,10 +154,10 @@ public final class ChoiceListAdapter extends Adapter<ViewHolder> {
                 return;
             }
             case 1: {
-                View view2 = ((ReticleViewHolder) holder).itemView;
-                ImageView tickImageView = (ImageView) view2.findViewById(R.id.tickImageReticle);
-                ImageView reticleTile = (ImageView) view2.findViewById(R.id.reticleImage);
-                TextView reticleText = (TextView) view2.findViewById(R.id.reticle_item_title);
+                View view = ((ReticleViewHolder) holder).itemView;
+                ImageView tickImageView = (ImageView) view.findViewById(R.id.tickImageReticle);
+                ImageView reticleTile = (ImageView) view.findViewById(R.id.reticleImage);
+                TextView reticleText = (TextView) view.findViewById(R.id.reticle_item_title);
                 Fragment host = (Fragment) fragment;
                 // Drawables are resolved by name at runtime. getIdentifier returns 0 when no
                 // drawable has that name.
@@ -167,29 +167,29 @@ public final class ChoiceListAdapter extends Adapter<ViewHolder> {
                         host.requireContext().getPackageName()));
                 reticleText.setText(((Reticle) this.items.get(position)).name);
                 // This handler receives no row position.
-                view2.setOnClickListener(new ClickHandler(this, 0));
+                view.setOnClickListener(new ClickHandler(this, 0));
                 return;
             }
             case 2: {
-                View view3 = ((ReticleSelectViewHolder) holder).itemView;
-                TextView reticleText2 = (TextView) view3.findViewById(R.id.reticle_item_title);
-                reticleText2.setText(((ReticleItem) this.items.get(position)).name);
-                ImageView reticleImage = (ImageView) view3.findViewById(R.id.reticleImage);
-                ImageView tickImageView2 = (ImageView) view3.findViewById(R.id.tickImageReticle);
+                View view = ((ReticleSelectViewHolder) holder).itemView;
+                TextView reticleText = (TextView) view.findViewById(R.id.reticle_item_title);
+                reticleText.setText(((ReticleItem) this.items.get(position)).name);
+                ImageView reticleImage = (ImageView) view.findViewById(R.id.reticleImage);
+                ImageView tickImageView = (ImageView) view.findViewById(R.id.tickImageReticle);
                 // A row is ticked only when a reticle is selected and its id matches. With none
                 // selected, every row shows no tick.
                 ReticleItem selected = AppSettings.selectedReticle;
                 if (selected != null) {
-                    int i = ((ReticleItem) this.items.get(position)).id;
-                    if (selected.id == i) {
+                    int itemId = ((ReticleItem) this.items.get(position)).id;
+                    if (selected.id == itemId) {
                         isSelected = true;
                     }
                 }
                 if (isSelected) {
-                    tickImageView2.setVisibility(0);
+                    tickImageView.setVisibility(0);
                 }
                 else {
-                    tickImageView2.setVisibility(4);
+                    tickImageView.setVisibility(4);
                 }
                 // The image name is "reticle" followed by the id, so id 12 looks up the drawable
                 // reticle12.
@@ -197,56 +197,56 @@ public final class ChoiceListAdapter extends Adapter<ViewHolder> {
                 result.append("reticle");
                 result.append(((ReticleItem) this.items.get(position)).id);
                 String fileName = result.toString();
-                Fragment host2 = (Fragment) fragment;
+                Fragment host = (Fragment) fragment;
                 reticleImage.setImageResource(
-                    host2.getResources().getIdentifier(fileName, "drawable", host2.requireContext().getPackageName()));
-                view3.setOnClickListener(new SelectionClickListener(position, 1, this));
+                    host.getResources().getIdentifier(fileName, "drawable", host.requireContext().getPackageName()));
+                view.setOnClickListener(new SelectionClickListener(position, 1, this));
                 return;
             }
             case 3: {
-                View view4 = ((HeaderHolder) holder).itemView;
-                ImageView tickImage2 = (ImageView) view4.findViewById(R.id.tickImage);
+                View view = ((HeaderHolder) holder).itemView;
+                ImageView tickImage = (ImageView) view.findViewById(R.id.tickImage);
                 LiveData selectedAmmo2LiveData = AppSettings.selectedAmmo2;
                 // When no second ammo is selected, the tick visibility is left as it was.
                 if (selectedAmmo2LiveData.getValue() != null) {
                     Object value = selectedAmmo2LiveData.getValue();
                     Intrinsics.checkNotNull(value);
                     Ammo selected = (Ammo) value;
-                    int i2 = ((Ammo) this.items.get(position)).id;
-                    tickImage2.setVisibility(selected.id == i2 ? 0 : 4);
+                    int itemId = ((Ammo) this.items.get(position)).id;
+                    tickImage.setVisibility(selected.id == itemId ? 0 : 4);
                 }
-                ((TextView) view4.findViewById(R.id.rifle_item_title)).setText(
+                ((TextView) view.findViewById(R.id.rifle_item_title)).setText(
                     ((Ammo) this.items.get(position)).name);
-                view4.setOnClickListener(
+                view.setOnClickListener(
                     new SelectionClickListener(position, 2, this));
                 return;
             }
             case 4: {
                 // The tick compares the position with AppSettings.targetPictureIndex, the value kind 3
                 // clicks store.
-                View view5 = ((FooterHolder) holder).itemView;
-                ((ImageView) view5.findViewById(R.id.tickImageReticle)).setVisibility(
+                View view = ((FooterHolder) holder).itemView;
+                ((ImageView) view.findViewById(R.id.tickImageReticle)).setVisibility(
                     AppSettings.targetPictureIndex == position ? 0 : 4
                 );
-                Fragment host3 = (Fragment) fragment;
-                int targetImageId = host3.getResources().getIdentifier(
+                Fragment host = (Fragment) fragment;
+                int targetImageId = host.getResources().getIdentifier(
                     ((TargetPicture) this.items.get(position)).fileName, "drawable",
-                    host3.requireContext().getPackageName()
+                    host.requireContext().getPackageName()
                 );
-                ((ImageView) view5.findViewById(R.id.reticleImage)).setImageResource(targetImageId);
-                ((TextView) view5.findViewById(R.id.reticle_item_title)).setText(
+                ((ImageView) view.findViewById(R.id.reticleImage)).setImageResource(targetImageId);
+                ((TextView) view.findViewById(R.id.reticle_item_title)).setText(
                     ((TargetPicture) this.items.get(position)).name);
-                view5.setOnClickListener(new SelectionClickListener(position, this));
+                view.setOnClickListener(new SelectionClickListener(position, this));
                 return;
             }
             case 5: {
                 View vendorRow = ((EmptyStateHolder) holder).itemView;
-                ImageView tickImage3 = (ImageView) vendorRow.findViewById(R.id.tickImage);
+                ImageView tickImage = (ImageView) vendorRow.findViewById(R.id.tickImage);
                 if (Intrinsics.areEqual(AppSettings.vendorFilter, this.items.get(position))) {
-                    tickImage3.setVisibility(0);
+                    tickImage.setVisibility(0);
                 }
                 else {
-                    tickImage3.setVisibility(4);
+                    tickImage.setVisibility(4);
                 }
                 ((TextView) vendorRow.findViewById(R.id.rifle_item_title)).setText(
                     (CharSequence) this.items.get(position));
@@ -259,9 +259,9 @@ public final class ChoiceListAdapter extends Adapter<ViewHolder> {
                 // Slider items are drawable ids. The caption is taken from the parallel list at
                 // the same position.
                 int imageResourceId = ((Number) this.items.get(position)).intValue();
-                View view6 = sliderHolder.itemView;
-                ImageView slideImage = (ImageView) view6.findViewById(R.id.imageSliderImage);
-                TextView slideText = (TextView) view6.findViewById(R.id.textViewSliderImageSlider);
+                View view = sliderHolder.itemView;
+                ImageView slideImage = (ImageView) view.findViewById(R.id.imageSliderImage);
+                TextView slideText = (TextView) view.findViewById(R.id.textViewSliderImageSlider);
                 slideImage.setImageResource(imageResourceId);
                 slideText.setText((CharSequence) ((List) fragment).get(position));
                 return;
@@ -277,56 +277,56 @@ public final class ChoiceListAdapter extends Adapter<ViewHolder> {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View inflate =
+                View view =
                     LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.rifle_item_layout, parent, false);
-                Intrinsics.checkNotNullExpressionValue(inflate, "view");
-                return new RifleListViewHolder(inflate);
+                Intrinsics.checkNotNullExpressionValue(view, "view");
+                return new RifleListViewHolder(view);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View inflate2 =
+                View view =
                     LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.reticle_item_layout, parent, false);
-                Intrinsics.checkNotNullExpressionValue(inflate2, "view");
-                return new ReticleViewHolder(inflate2);
+                Intrinsics.checkNotNullExpressionValue(view, "view");
+                return new ReticleViewHolder(view);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View inflate3 =
+                View view =
                     LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.reticle_item_layout, parent, false);
-                Intrinsics.checkNotNullExpressionValue(inflate3, "view");
-                return new ReticleSelectViewHolder(inflate3);
+                Intrinsics.checkNotNullExpressionValue(view, "view");
+                return new ReticleSelectViewHolder(view);
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View inflate4 =
+                View view =
                     LayoutInflater.from(parent.getContext()).inflate(R.layout.rifle_item_layout, parent, false);
-                Intrinsics.checkNotNullExpressionValue(inflate4, "view");
-                return new HeaderHolder(inflate4);
+                Intrinsics.checkNotNullExpressionValue(view, "view");
+                return new HeaderHolder(view);
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View inflate5 =
+                View view =
                     LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.reticle_item_layout, parent, false);
-                Intrinsics.checkNotNullExpressionValue(inflate5, "view");
-                return new FooterHolder(inflate5);
+                Intrinsics.checkNotNullExpressionValue(view, "view");
+                return new FooterHolder(view);
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View inflate6 =
+                View view =
                     LayoutInflater.from(parent.getContext()).inflate(R.layout.rifle_item_layout, parent, false);
-                Intrinsics.checkNotNullExpressionValue(inflate6, "view");
-                return new EmptyStateHolder(inflate6);
+                Intrinsics.checkNotNullExpressionValue(view, "view");
+                return new EmptyStateHolder(view);
             }
             default: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View inflate7 =
+                View view =
                     LayoutInflater.from(parent.getContext()).inflate(R.layout.image_slider_item, parent, false);
-                Intrinsics.checkNotNullExpressionValue(inflate7, "view");
-                return new SliderViewHolder(inflate7);
+                Intrinsics.checkNotNullExpressionValue(view, "view");
+                return new SliderViewHolder(view);
             }
         }
     }

@@ -48,29 +48,29 @@ public final class PreloadedAmmoAdapter extends Adapter<ViewHolder> {
     public final void onBindViewHolder(ViewHolder holder, int position) {
         View view = ((AmmoViewHolder) holder).itemView;
         TextView textView = (TextView) view.findViewById(R.id.ammo_preloaded_item_title);
-        double in = ((AmmoItem) this.items.get(position)).weight;
-        int to = AppSettings.weightUnit;
-        DisplayUnitUtils.checkNotNullOrThrow("to", to);
+        double weight = ((AmmoItem) this.items.get(position)).weight;
+        int weightUnit = AppSettings.weightUnit;
+        DisplayUnitUtils.checkNotNullOrThrow("to", weightUnit);
         // Convert the stored weight into the selected unit system
-        if (to != 1) {
+        if (weightUnit != 1) {
             // Unit system 1 keeps the stored weight. 2 divides by 15.432358, and any other value
             // multiplies, so 10 becomes 154.32358.
-            if (to == 2) {
-                in /= 15.432358d;
+            if (weightUnit == 2) {
+                weight /= 15.432358d;
             }
             else {
-                in *= 15.432358d;
+                weight *= 15.432358d;
             }
         }
         // Exact whole values print with no decimals and others with one, e.g. 10.0 gives "10" and
         // 154.32358 gives "154.3". 154.97 is not whole but still prints "155.0". Locale.US keeps
         // the dot as the separator.
-        boolean isWhole = in % 1.0 == 0.0d;
+        boolean isWhole = weight % 1.0 == 0.0d;
         StringBuilder sb = new StringBuilder();
         Locale locale = Locale.US;
-        String str = isWhole ? "%.0f" : "%.1f";
-        Object[] formatArgs = {Double.valueOf(in)};
-        String format = String.format(locale, str, Arrays.copyOf(formatArgs, formatArgs.length));
+        String pattern = isWhole ? "%.0f" : "%.1f";
+        Object[] formatArgs = {Double.valueOf(weight)};
+        String format = String.format(locale, pattern, Arrays.copyOf(formatArgs, formatArgs.length));
         Intrinsics.checkNotNullExpressionValue(format, "format(locale, format, *args)");
         sb.append(format);
         sb.append(" ");
@@ -86,18 +86,18 @@ public final class PreloadedAmmoAdapter extends Adapter<ViewHolder> {
         title.append(weightText);
         title.append(", ");
         title.append(((AmmoItem) this.items.get(position)).vendor);
-        String full_name = title.toString();
-        textView.setText(full_name);
-        view.setOnClickListener(new ItemClickListener(this, position, full_name));
+        String fullName = title.toString();
+        textView.setText(fullName);
+        view.setOnClickListener(new ItemClickListener(this, position, fullName));
     }
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate =
+        View view =
             LayoutInflater.from(parent.getContext()).inflate(R.layout.ammo_data_base_item, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "view");
-        return new AmmoViewHolder(inflate);
+        Intrinsics.checkNotNullExpressionValue(view, "view");
+        return new AmmoViewHolder(view);
     }
 
 }

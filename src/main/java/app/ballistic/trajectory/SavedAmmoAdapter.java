@@ -39,11 +39,11 @@ public final class SavedAmmoAdapter extends Adapter<ViewHolder> {
         TextView textView = (TextView) view.findViewById(R.id.rifle_item_title);
         LiveData selectedAmmo = AppSettings.currentAmmo;
         if (selectedAmmo.getValue() != null) {
-            Object obj = selectedAmmo.getValue();
-            Intrinsics.checkNotNull(obj);
-            Ammo ammo = (Ammo) obj;
-            int code = ((Ammo) this.items.get(position)).id;
-            if (ammo.id != code) {
+            Object value = selectedAmmo.getValue();
+            Intrinsics.checkNotNull(value);
+            Ammo ammo = (Ammo) value;
+            int itemId = ((Ammo) this.items.get(position)).id;
+            if (ammo.id != itemId) {
                 // 4 is View.INVISIBLE. The tick is hidden but keeps its layout space.
                 tickImage.setVisibility(4);
             }

@@ -39,11 +39,11 @@ public final class SavedRifleAdapter extends Adapter<ViewHolder> {
         TextView textView = (TextView) view.findViewById(R.id.rifle_item_title);
         LiveData selectedRifle = AppSettings.currentRifle;
         if (selectedRifle.getValue() != null) {
-            Object obj = selectedRifle.getValue();
-            Intrinsics.checkNotNull(obj);
-            Rifle rifle = (Rifle) obj;
-            int code = ((Rifle) this.items.get(position)).id;
-            if (rifle.id != code) {
+            Object value = selectedRifle.getValue();
+            Intrinsics.checkNotNull(value);
+            Rifle rifle = (Rifle) value;
+            int itemId = ((Rifle) this.items.get(position)).id;
+            if (rifle.id != itemId) {
                 tickImage.setVisibility(4);
             }
             else {
