@@ -87,18 +87,18 @@ public final class TrajectoryAdapter extends Adapter<ViewHolder> {
             double velocity = CommonUtils.convertVelocity(trajectoryPoint.velocity, AppSettings.velocityUnit);
             RowBinding rowBinding2 = this.binding;
             if (!(rowBinding2 == null || (velocityView = rowBinding2.textViewCellVelocity) == null)) {
-                Locale locale2 = Locale.US;
-                String format2 = String.format(locale2, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(velocity)}, 1));
-                Intrinsics.checkNotNullExpressionValue(format2, formatExpression);
-                velocityView.setText(format2);
+                Locale locale = Locale.US;
+                String format = String.format(locale, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(velocity)}, 1));
+                Intrinsics.checkNotNullExpressionValue(format, formatExpression);
+                velocityView.setText(format);
             }
             RowBinding rowBinding3 = this.binding;
             if (!(rowBinding3 == null || (timeView = rowBinding3.textViewCellTime) == null)) {
-                Locale locale3 = Locale.US;
+                Locale locale = Locale.US;
                 // Two decimals, e.g. 0.456 shows as "0.46".
-                String format3 = String.format(locale3, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(trajectoryPoint.time)}, 1));
-                Intrinsics.checkNotNullExpressionValue(format3, formatExpression);
-                timeView.setText(format3);
+                String format = String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(trajectoryPoint.time)}, 1));
+                Intrinsics.checkNotNullExpressionValue(format, formatExpression);
+                timeView.setText(format);
             }
             int energyUnit = AppSettings.energyUnit;
             DisplayUnitUtils.checkNotNullOrThrow("to", energyUnit);
@@ -111,44 +111,44 @@ public final class TrajectoryAdapter extends Adapter<ViewHolder> {
             }
             RowBinding rowBinding4 = this.binding;
             if (!(rowBinding4 == null || (energyView = rowBinding4.textViewCellEnergy) == null)) {
-                Locale locale4 = Locale.US;
-                String format4 = String.format(locale4, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(energy)}, 1));
-                Intrinsics.checkNotNullExpressionValue(format4, formatExpression);
-                energyView.setText(format4);
+                Locale locale = Locale.US;
+                String format = String.format(locale, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(energy)}, 1));
+                Intrinsics.checkNotNullExpressionValue(format, formatExpression);
+                energyView.setText(format);
             }
             double drop = CommonUtils.convertLength(trajectoryPoint.drop, AppSettings.lengthUnits);
             RowBinding rowBinding5 = this.binding;
             if (!(rowBinding5 == null || (dropView = rowBinding5.textViewCellDrop) == null)) {
-                Locale locale5 = Locale.US;
+                Locale locale = Locale.US;
                 // One decimal, e.g. 12.345 shows as "12.3". The wind cell below uses the same
                 // format and length unit.
-                String format5 = String.format(locale5, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(drop)}, 1));
-                Intrinsics.checkNotNullExpressionValue(format5, formatExpression);
-                dropView.setText(format5);
+                String format = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(drop)}, 1));
+                Intrinsics.checkNotNullExpressionValue(format, formatExpression);
+                dropView.setText(format);
             }
             double dropAngle = CommonUtils.convertAngle(trajectoryPoint.dropAngle, AppSettings.adjustmentUnit);
             RowBinding rowBinding6 = this.binding;
             if (!(rowBinding6 == null || (dropAngleView = rowBinding6.textViewCellDropAngle) == null)) {
-                Locale locale6 = Locale.US;
-                String format6 = String.format(locale6, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(dropAngle)}, 1));
-                Intrinsics.checkNotNullExpressionValue(format6, formatExpression);
-                dropAngleView.setText(format6);
+                Locale locale = Locale.US;
+                String format = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(dropAngle)}, 1));
+                Intrinsics.checkNotNullExpressionValue(format, formatExpression);
+                dropAngleView.setText(format);
             }
             double wind = CommonUtils.convertLength(trajectoryPoint.windage, AppSettings.lengthUnits);
             RowBinding rowBinding7 = this.binding;
             if (!(rowBinding7 == null || (windView = rowBinding7.textViewCellWind) == null)) {
-                Locale locale7 = Locale.US;
-                String format7 = String.format(locale7, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(wind)}, 1));
-                Intrinsics.checkNotNullExpressionValue(format7, formatExpression);
-                windView.setText(format7);
+                Locale locale = Locale.US;
+                String format = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(wind)}, 1));
+                Intrinsics.checkNotNullExpressionValue(format, formatExpression);
+                windView.setText(format);
             }
             double windAngle = CommonUtils.convertAngle(trajectoryPoint.windAngle, AppSettings.adjustmentUnit);
             RowBinding rowBinding8 = this.binding;
             if (!(rowBinding8 == null || (windAngleView = rowBinding8.textViewCellWindAngle) == null)) {
-                Locale locale8 = Locale.US;
-                String format8 = String.format(locale8, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(windAngle)}, 1));
-                Intrinsics.checkNotNullExpressionValue(format8, formatExpression);
-                windAngleView.setText(format8);
+                Locale locale = Locale.US;
+                String format = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(windAngle)}, 1));
+                Intrinsics.checkNotNullExpressionValue(format, formatExpression);
+                windAngleView.setText(format);
             }
         }
         ((TrajectoryRowHolder) holder).itemView.setOnClickListener(new ViewClickListener(this, 0, (TrajectoryRowHolder) holder));
@@ -159,71 +159,71 @@ public final class TrajectoryAdapter extends Adapter<ViewHolder> {
      * eight text cells go into the binding. Guidelines and lines are checked but not kept.
      */
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int id;
         // attachToRoot is false because RecyclerView adds the row itself. The parent still
         // supplies the layout params.
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.row_item_layout, recyclerView, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_layout, parent, false);
         // missingId always holds the id currently being checked, so after a failed lookup it names
         // the first missing view.
         int missingId = R.id.guideline1;
-        if (ViewBindings.findChildViewById(inflate, R.id.guideline1) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.guideline1) != null) {
             missingId = R.id.guideline2;
-            if (ViewBindings.findChildViewById(inflate, R.id.guideline2) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.guideline2) != null) {
                 missingId = R.id.guideline3;
-                if (ViewBindings.findChildViewById(inflate, R.id.guideline3) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.guideline3) != null) {
                     missingId = R.id.guideline4;
-                    if (ViewBindings.findChildViewById(inflate, R.id.guideline4) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.guideline4) != null) {
                         missingId = R.id.guideline5;
-                        if (ViewBindings.findChildViewById(inflate, R.id.guideline5) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.guideline5) != null) {
                             missingId = R.id.guideline6;
-                            if (ViewBindings.findChildViewById(inflate, R.id.guideline6) != null) {
+                            if (ViewBindings.findChildViewById(view, R.id.guideline6) != null) {
                                 missingId = R.id.guideline7;
-                                if (ViewBindings.findChildViewById(inflate, R.id.guideline7) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.guideline7) != null) {
                                     missingId = R.id.textViewCellDrop;
-                                    TextView dropView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellDrop);
+                                    TextView dropView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewCellDrop);
                                     if (dropView != null) {
                                         missingId = R.id.textViewCellDropAngle;
-                                        TextView dropAngleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellDropAngle);
+                                        TextView dropAngleView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewCellDropAngle);
                                         if (dropAngleView != null) {
                                             missingId = R.id.textViewCellEnergy;
-                                            TextView energyView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellEnergy);
+                                            TextView energyView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewCellEnergy);
                                             if (energyView != null) {
                                                 missingId = R.id.textViewCellRange;
-                                                TextView rangeView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellRange);
+                                                TextView rangeView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewCellRange);
                                                 if (rangeView != null) {
                                                     missingId = R.id.textViewCellTime;
-                                                    TextView timeView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellTime);
+                                                    TextView timeView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewCellTime);
                                                     if (timeView != null) {
                                                         missingId = R.id.textViewCellVelocity;
-                                                        TextView velocityView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellVelocity);
+                                                        TextView velocityView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewCellVelocity);
                                                         if (velocityView != null) {
                                                             missingId = R.id.textViewCellWind;
-                                                            TextView windView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellWind);
+                                                            TextView windView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewCellWind);
                                                             if (windView != null) {
                                                                 missingId = R.id.textViewCellWindAngle;
-                                                                TextView windAngleView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCellWindAngle);
+                                                                TextView windAngleView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewCellWindAngle);
                                                                 if (windAngleView != null) {
                                                                     missingId = R.id.topLine;
-                                                                    if (ViewBindings.findChildViewById(inflate, R.id.topLine) != null) {
+                                                                    if (ViewBindings.findChildViewById(view, R.id.topLine) != null) {
                                                                         missingId = R.id.view1;
-                                                                        if (ViewBindings.findChildViewById(inflate, R.id.view1) != null) {
+                                                                        if (ViewBindings.findChildViewById(view, R.id.view1) != null) {
                                                                             missingId = R.id.view2;
-                                                                            if (ViewBindings.findChildViewById(inflate, R.id.view2) != null) {
+                                                                            if (ViewBindings.findChildViewById(view, R.id.view2) != null) {
                                                                                 missingId = R.id.view3;
-                                                                                if (ViewBindings.findChildViewById(inflate, R.id.view3) != null) {
+                                                                                if (ViewBindings.findChildViewById(view, R.id.view3) != null) {
                                                                                     missingId = R.id.view4;
-                                                                                    if (ViewBindings.findChildViewById(inflate, R.id.view4) != null) {
+                                                                                    if (ViewBindings.findChildViewById(view, R.id.view4) != null) {
                                                                                         missingId = R.id.view5;
-                                                                                        if (ViewBindings.findChildViewById(inflate, R.id.view5) != null) {
+                                                                                        if (ViewBindings.findChildViewById(view, R.id.view5) != null) {
                                                                                             missingId = R.id.view6;
-                                                                                            if (ViewBindings.findChildViewById(inflate, R.id.view6) != null) {
+                                                                                            if (ViewBindings.findChildViewById(view, R.id.view6) != null) {
                                                                                                 missingId = R.id.view7;
-                                                                                                if (ViewBindings.findChildViewById(inflate, R.id.view7) != null) {
+                                                                                                if (ViewBindings.findChildViewById(view, R.id.view7) != null) {
                                                                                                     // The layout root must be a ConstraintLayout, or
                                                                                                     // this cast throws.
-                                                                                                    RowBinding rowBinding = new RowBinding((ConstraintLayout) inflate, dropView, dropAngleView, energyView, rangeView, timeView, velocityView, windView, windAngleView);
+                                                                                                    RowBinding rowBinding = new RowBinding((ConstraintLayout) view, dropView, dropAngleView, energyView, rangeView, timeView, velocityView, windView, windAngleView);
                                                                                                     this.binding = rowBinding;
                                                                                                     Intrinsics.checkNotNull(rowBinding);
                                                                                                     return new TrajectoryRowHolder(rowBinding);
@@ -253,7 +253,7 @@ public final class TrajectoryAdapter extends Adapter<ViewHolder> {
         id = missingId;
         // The message carries the resource name of the first missing view, not a list of all of
         // them.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
