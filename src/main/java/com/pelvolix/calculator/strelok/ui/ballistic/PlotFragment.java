@@ -252,19 +252,19 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
             }
             ArrayList nonNullPoints = new ArrayList();
             // Null points are dropped before the range filter reads them.
-            for (Object obj : TrajectoryCalculator.computeTrajectory(selectedLoadItem, selectedWeapon, stepRange, null)) {
-                if (obj != null) {
-                    nonNullPoints.add(obj);
+            for (Object point : TrajectoryCalculator.computeTrajectory(selectedLoadItem, selectedWeapon, stepRange, null)) {
+                if (point != null) {
+                    nonNullPoints.add(point);
                 }
             }
             ArrayList fromStart = new ArrayList();
-            for (Object obj2 : nonNullPoints) {
-                TrajectoryPoint pt = (TrajectoryPoint) obj2;
+            for (Object point : nonNullPoints) {
+                TrajectoryPoint pt = (TrajectoryPoint) point;
                 Intrinsics.checkNotNull(pt);
                 // This filter runs before range is converted in the loop below, so rMin is
                 // compared with ranges as computeTrajectory returns them.
                 if (pt.range >= rMin) {
-                    fromStart.add(obj2);
+                    fromStart.add(point);
                 }
             }
             TrajectoryCalculator.firstTrajectory = fromStart;
@@ -303,17 +303,17 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
             // are drawn only when ammo2, read at the top, is not null.
             if (selectedLoadItem2 != null) {
                 ArrayList nonNullPoints2 = new ArrayList();
-                for (Object obj3 : TrajectoryCalculator.computeTrajectory(selectedLoadItem2, selectedWeapon, stepRange, null)) {
-                    if (obj3 != null) {
-                        nonNullPoints2.add(obj3);
+                for (Object point : TrajectoryCalculator.computeTrajectory(selectedLoadItem2, selectedWeapon, stepRange, null)) {
+                    if (point != null) {
+                        nonNullPoints2.add(point);
                     }
                 }
                 ArrayList fromStart2 = new ArrayList();
-                for (Object obj4 : nonNullPoints2) {
-                    TrajectoryPoint pt2 = (TrajectoryPoint) obj4;
-                    Intrinsics.checkNotNull(pt2);
-                    if (pt2.range >= rMin) {
-                        fromStart2.add(obj4);
+                for (Object point : nonNullPoints2) {
+                    TrajectoryPoint pt = (TrajectoryPoint) point;
+                    Intrinsics.checkNotNull(pt);
+                    if (pt.range >= rMin) {
+                        fromStart2.add(point);
                     }
                 }
                 // Same steps as for the first load, writing to secondTrajectory and secondPlotPoints
@@ -364,26 +364,26 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
         List lineOfSightPoints = ArraysKt.asList(lineOfSightEntries);
         String lineOfSightName = getResources().getString(com.pelvolix.calculator.strelok.R.string.lineOfSight);
         Intrinsics.checkNotNullExpressionValue(lineOfSightName, "resources.getString(R.string.lineOfSight)");
-        LineDataSet series2 = new LineDataSet(lineOfSightName, lineOfSightPoints);
+        LineDataSet lineOfSightSeries = new LineDataSet(lineOfSightName, lineOfSightPoints);
         List allSeries;
         if (ammo2 == null) {
-            LineDataSet[] seriesArr = {series1, series2};
+            LineDataSet[] seriesArr = {series1, lineOfSightSeries};
             allSeries = ArraysKt.asList(seriesArr);
         } else {
             ArrayList secondPoints = TrajectoryCalculator.secondPlotPoints;
-            LineDataSet series3 = buildDataSet(ammo2.name, secondPoints);
+            LineDataSet series2 = buildDataSet(ammo2.name, secondPoints);
             // The list is created if absent, then holds green as its only entry.
-            if (series3.mColors == null) {
-                series3.mColors = new ArrayList();
+            if (series2.mColors == null) {
+                series2.mColors = new ArrayList();
             }
-            List colors3 = series3.mColors;
-            colors3.clear();
+            List colors2 = series2.mColors;
+            colors2.clear();
             Integer green = Color.GREEN;
-            colors3.add(Integer.valueOf(green.intValue()));
-            series3.mDrawCircles = false;
+            colors2.add(Integer.valueOf(green.intValue()));
+            series2.mDrawCircles = false;
             // Series order is first load, second load, then line of sight.
-            LineDataSet[] seriesArr2 = {series1, series3, series2};
-            allSeries = ArraysKt.asList(seriesArr2);
+            LineDataSet[] seriesArr = {series1, series2, lineOfSightSeries};
+            allSeries = ArraysKt.asList(seriesArr);
         }
         Description description = new Description();
         // Empty description text, so the chart shows no description label.
@@ -414,8 +414,8 @@ public final class PlotFragment extends Fragment implements OnChartValueSelected
 
     /** Writes "title value unit" for the point of list at range x (range and drop already converted), or the bare titles. */
     private void showPoint(ArrayList list, float x, TextView range, TextView drop, TextView velocity, TextView energy) {
-        for (Object obj : list) {
-            TrajectoryPoint pt = (TrajectoryPoint) obj;
+        for (Object point : list) {
+            TrajectoryPoint pt = (TrajectoryPoint) point;
             if ((float) pt.range == x) {
                 double energyValue = AppSettings.energyUnit == 2 ? pt.energy : pt.energy * 0.73756214927727d;
                 range.setText(String.format(Locale.US, "%s %.0f %s", this.rangeTitle, pt.range, DisplayUnitUtils.rangeUnitLabel(AppSettings.rangeUnits)));
