@@ -49,99 +49,99 @@ public final class TableFragment extends Fragment {
     public FragmentTableBinding binding;
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A null inflater is rejected here, before any inflation happens.
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // Inflating without attaching leaves adding the view to viewGroup to the caller.
-        View inflate = layoutInflater.inflate(R.layout.fragment_table, viewGroup, false);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Inflating without attaching leaves adding the view to container to the caller.
+        View view = inflater.inflate(R.layout.fragment_table, container, false);
         // missingId always holds the id currently being looked up. When a lookup returns null,
         // control falls out of the nested ifs to the throw at the end, and missingId names the first
         // missing view. The order of the lookups decides which id is reported.
         int missingId = R.id.ammoNameTextView;
-        TextView ammoNameView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ammoNameTextView);
+        TextView ammoNameView = (TextView) ViewBindings.findChildViewById(view, R.id.ammoNameTextView);
         if (ammoNameView != null) {
             missingId = R.id.guideline1;
             // The guidelines, headerView, view1 to view7, shareBtn and several header TextViews
             // are only checked for presence and are not kept. Removing any of them from the layout
             // still makes onCreateView throw.
-            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline1)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline1)) != null) {
                 missingId = R.id.guideline2;
-                if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline2)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline2)) != null) {
                     missingId = R.id.guideline3;
-                    if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline3)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline3)) != null) {
                         missingId = R.id.guideline4;
-                        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline4)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline4)) != null) {
                             missingId = R.id.guideline5;
-                            if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline5)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline5)) != null) {
                                 missingId = R.id.guideline6;
-                                if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline6)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline6)) != null) {
                                     missingId = R.id.guideline7;
-                                    if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline7)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline7)) != null) {
                                         missingId = R.id.headerView;
-                                        if (ViewBindings.findChildViewById(inflate, R.id.headerView) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.headerView) != null) {
                                             missingId = R.id.shareBtn;
-                                            if (((MaterialButton) ViewBindings.findChildViewById(inflate, R.id.shareBtn)) != null) {
+                                            if (((MaterialButton) ViewBindings.findChildViewById(view, R.id.shareBtn)) != null) {
                                                 missingId = R.id.tableRV;
-                                                RecyclerView tableView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.tableRV);
+                                                RecyclerView tableView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.tableRV);
                                                 if (tableView != null) {
                                                     missingId = R.id.textViewHeaderDrop;
-                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderDrop)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.textViewHeaderDrop)) != null) {
                                                         missingId = R.id.textViewHeaderDropAngle;
-                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderDropAngle)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.textViewHeaderDropAngle)) != null) {
                                                             missingId = R.id.textViewHeaderDropAngleUnit;
-                                                            TextView dropAngleUnitView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderDropAngleUnit);
+                                                            TextView dropAngleUnitView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewHeaderDropAngleUnit);
                                                             if (dropAngleUnitView != null) {
                                                                 missingId = R.id.textViewHeaderDropUnit;
-                                                                TextView dropUnitView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderDropUnit);
+                                                                TextView dropUnitView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewHeaderDropUnit);
                                                                 if (dropUnitView != null) {
                                                                     missingId = R.id.textViewHeaderEnergy;
-                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderEnergy)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.textViewHeaderEnergy)) != null) {
                                                                         missingId = R.id.textViewHeaderEnergyUnit;
-                                                                        TextView energyUnitView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderEnergyUnit);
+                                                                        TextView energyUnitView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewHeaderEnergyUnit);
                                                                         if (energyUnitView != null) {
                                                                             missingId = R.id.textViewHeaderRange;
-                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderRange)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.textViewHeaderRange)) != null) {
                                                                                 missingId = R.id.textViewHeaderRangeUnit;
-                                                                                TextView rangeUnitView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderRangeUnit);
+                                                                                TextView rangeUnitView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewHeaderRangeUnit);
                                                                                 if (rangeUnitView != null) {
                                                                                     missingId = R.id.textViewHeaderSpeed;
-                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderSpeed)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.textViewHeaderSpeed)) != null) {
                                                                                         missingId = R.id.textViewHeaderSpeedUnit;
-                                                                                        TextView speedUnitView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderSpeedUnit);
+                                                                                        TextView speedUnitView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewHeaderSpeedUnit);
                                                                                         if (speedUnitView != null) {
                                                                                             missingId = R.id.textViewHeaderTime;
-                                                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderTime)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.textViewHeaderTime)) != null) {
                                                                                                 missingId = R.id.textViewHeaderTimeUnit;
-                                                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderTimeUnit)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.textViewHeaderTimeUnit)) != null) {
                                                                                                     missingId = R.id.textViewHeaderWind;
-                                                                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderWind)) != null) {
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.textViewHeaderWind)) != null) {
                                                                                                         missingId = R.id.textViewHeaderWindAngle;
-                                                                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderWindAngle)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.textViewHeaderWindAngle)) != null) {
                                                                                                             missingId = R.id.textViewHeaderWindUnit;
-                                                                                                            TextView windUnitView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderWindUnit);
+                                                                                                            TextView windUnitView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewHeaderWindUnit);
                                                                                                             if (windUnitView != null) {
                                                                                                                 missingId = R.id.textViewHeaderWindUnitAngle;
-                                                                                                                TextView windAngleUnitView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewHeaderWindUnitAngle);
+                                                                                                                TextView windAngleUnitView = (TextView) ViewBindings.findChildViewById(view, R.id.textViewHeaderWindUnitAngle);
                                                                                                                 if (windAngleUnitView != null) {
                                                                                                                     missingId = R.id.view1;
-                                                                                                                    if (ViewBindings.findChildViewById(inflate, R.id.view1) != null) {
+                                                                                                                    if (ViewBindings.findChildViewById(view, R.id.view1) != null) {
                                                                                                                         missingId = R.id.view2;
-                                                                                                                        if (ViewBindings.findChildViewById(inflate, R.id.view2) != null) {
+                                                                                                                        if (ViewBindings.findChildViewById(view, R.id.view2) != null) {
                                                                                                                             missingId = R.id.view3;
-                                                                                                                            if (ViewBindings.findChildViewById(inflate, R.id.view3) != null) {
+                                                                                                                            if (ViewBindings.findChildViewById(view, R.id.view3) != null) {
                                                                                                                                 missingId = R.id.view4;
-                                                                                                                                if (ViewBindings.findChildViewById(inflate, R.id.view4) != null) {
+                                                                                                                                if (ViewBindings.findChildViewById(view, R.id.view4) != null) {
                                                                                                                                     missingId = R.id.view5;
-                                                                                                                                    if (ViewBindings.findChildViewById(inflate, R.id.view5) != null) {
+                                                                                                                                    if (ViewBindings.findChildViewById(view, R.id.view5) != null) {
                                                                                                                                         missingId = R.id.view6;
-                                                                                                                                        if (ViewBindings.findChildViewById(inflate, R.id.view6) != null) {
+                                                                                                                                        if (ViewBindings.findChildViewById(view, R.id.view6) != null) {
                                                                                                                                             missingId = R.id.view7;
-                                                                                                                                            if (ViewBindings.findChildViewById(inflate, R.id.view7) != null) {
+                                                                                                                                            if (ViewBindings.findChildViewById(view, R.id.view7) != null) {
                                                                                                                                                 // The layout is inflated with attachToRoot set to
-                                                                                                                                                // false, so inflate is the layout's own root and not
-                                                                                                                                                // viewGroup. This cast requires fragment_table's
+                                                                                                                                                // false, so view is the layout's own root and not
+                                                                                                                                                // container. This cast requires fragment_table's
                                                                                                                                                 // root element to be a ConstraintLayout.
-                                                                                                                                                ConstraintLayout root = (ConstraintLayout) inflate;
+                                                                                                                                                ConstraintLayout root = (ConstraintLayout) view;
                                                                                                                                                 // Only these ten views reach the binding, and their
                                                                                                                                                 // argument order must match the FragmentTableBinding
                                                                                                                                                 // constructor. Swapping two TextViews would put unit
@@ -210,9 +210,9 @@ public final class TableFragment extends Fragment {
                                                                                                                                                 // This reads the same rangeUnit field as the minimum
                                                                                                                                                 // range, so the start and the step always go through the same
                                                                                                                                                 // branch of the conversion.
-                                                                                                                                                int maxRangeUnit = AppSettings.rangeUnits;
-                                                                                                                                                DisplayUnitUtils.checkNotNullOrThrow("from", maxRangeUnit);
-                                                                                                                                                switch (maxRangeUnit) {
+                                                                                                                                                int stepRangeUnit = AppSettings.rangeUnits;
+                                                                                                                                                DisplayUnitUtils.checkNotNullOrThrow("from", stepRangeUnit);
+                                                                                                                                                switch (stepRangeUnit) {
                                                                                                                                                     case 1: {
                                                                                                                                                         step = step * 0.9144;
                                                                                                                                                         break;
@@ -251,7 +251,7 @@ public final class TableFragment extends Fragment {
                                                                                                                                                 // reaches startingDistance. An empty trajectory, or
                                                                                                                                                 // one that ends before the start, leaves the table
                                                                                                                                                 // with no rows.
-                                                                                                                                                ArrayList tempList = new ArrayList<>();
+                                                                                                                                                ArrayList fromStart = new ArrayList<>();
                                                                                                                                                 Iterator filterIterator = nonNullPoints.iterator();
 
                                                                                                                                                 while (filterIterator.hasNext()) {
@@ -269,14 +269,14 @@ public final class TableFragment extends Fragment {
                                                                                                                                                     // setting, so point distances and startingDistance
                                                                                                                                                     // have to be in the same unit.
                                                                                                                                                     if (it.range >= startingDistance) {
-                                                                                                                                                        tempList.add(element);
+                                                                                                                                                        fromStart.add(element);
                                                                                                                                                     }
                                                                                                                                                 }
                                                                                                                                                 // Rows are assigned only here, when the view is
                                                                                                                                                 // built. onResume updates the header unit labels but never
                                                                                                                                                 // recomputes or filters the rows, so a settings
                                                                                                                                                 // change reaches the table only when onCreateView runs again.
-                                                                                                                                                adapter.items = tempList;
+                                                                                                                                                adapter.items = fromStart;
                                                                                                                                                 // Because the whole list is replaced, a full
                                                                                                                                                 // data-set refresh is used rather than per-item
                                                                                                                                                 // notifications.
@@ -318,7 +318,7 @@ public final class TableFragment extends Fragment {
         }
         // This is reached only when one of the lookups above returned null. getResourceName turns
         // the id kept in missingId into its resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -63,9 +63,9 @@ public final class TargetFragment extends Fragment {
    public FragmentTargetBinding _binding;
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      View view = inflater.inflate(R.layout.fragment_target, group, false);
+      View view = inflater.inflate(R.layout.fragment_target, container, false);
       // Before each lookup, missingId is set to the id about to be looked up. When a lookup fails,
       // the exception below names the first absent view.
       int missingId = R.id.angleUnitsTextView;
@@ -190,12 +190,12 @@ public final class TargetFragment extends Fragment {
                                                                                                                                  Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                                                                                  FragmentTargetBinding binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
-                                                                                                                                 View container = binding.containerView2;
-                                                                                                                                 Intrinsics.checkNotNullExpressionValue(container, "binding.containerView2");
+                                                                                                                                 View zoomableView = binding.containerView2;
+                                                                                                                                 Intrinsics.checkNotNullExpressionValue(zoomableView, "binding.containerView2");
                                                                                                                                  // The tag value is a fresh Object with no fields, so
                                                                                                                                  // it carries nothing beyond its presence under
                                                                                                                                  // R.id.zoomable.
-                                                                                                                                 container.setTag(R.id.zoomable, new Object());
+                                                                                                                                 zoomableView.setTag(R.id.zoomable, new Object());
                                                                                                                                  binding = this._binding;
                                                                                                                                  Intrinsics.checkNotNull(binding);
                                                                                                                                  binding.slider.addOnChangeListener(new ZoomChangeListener(this));
