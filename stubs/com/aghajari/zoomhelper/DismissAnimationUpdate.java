@@ -21,13 +21,13 @@ public final class DismissAnimationUpdate implements ValueAnimator.AnimatorUpdat
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        float f = (float) animation.getAnimatedValue();
+        float fraction = (float) animation.getAnimatedValue();
         if (zoom.zoomableView == null) {
             return;
         }
-        zoom.zoomableView.setScaleX(scaleX + (1.0f - scaleX) * f);
-        zoom.zoomableView.setScaleY(scaleY + (1.0f - scaleY) * f);
-        zoom.moveZoomableView(left + (originX - left) * f, top + (originY - top) * f);
-        zoom.shadowView.setAlpha(alpha * (1.0f - f));
+        zoom.zoomableView.setScaleX(scaleX + (1.0f - scaleX) * fraction);
+        zoom.zoomableView.setScaleY(scaleY + (1.0f - scaleY) * fraction);
+        zoom.moveZoomableView(left + (originX - left) * fraction, top + (originY - top) * fraction);
+        zoom.shadowView.setAlpha(alpha * (1.0f - fraction));
     }
 }

@@ -45,7 +45,7 @@ public class CircularSeekBar extends View {
 
     public float getProgress() { return progress; }
 
-    public void setOnSeekBarChangeListener(OnCircularSeekBarChangeListener l) { listener = l; }
+    public void setOnSeekBarChangeListener(OnCircularSeekBarChangeListener listener) { this.listener = listener; }
 
     public void setProgress(float value) { update(value, false); }
 
@@ -63,16 +63,16 @@ public class CircularSeekBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float cx = getWidth() / 2f, cy = getHeight() / 2f;
-        float r = Math.min(cx, cy) - pointerStrokeWidth / 2f - 2f;
+        float radius = Math.min(cx, cy) - pointerStrokeWidth / 2f - 2f;
         float angle = (float) Math.toRadians(startAngle + sweep() * progress / max);
         paint.setStrokeWidth(pointerStrokeWidth / 5f);
         paint.setColor(circleColor);
-        canvas.drawCircle(cx, cy, r, paint);
+        canvas.drawCircle(cx, cy, radius, paint);
         paint.setColor(progressColor);
-        canvas.drawArc(cx - r, cy - r, cx + r, cy + r, startAngle, sweep() * progress / max, false, paint);
+        canvas.drawArc(cx - radius, cy - radius, cx + radius, cy + radius, startAngle, sweep() * progress / max, false, paint);
         paint.setStrokeWidth(pointerStrokeWidth);
         paint.setColor(pointerColor);
-        canvas.drawPoint(cx + r * (float) Math.cos(angle), cy + r * (float) Math.sin(angle), paint);
+        canvas.drawPoint(cx + radius * (float) Math.cos(angle), cy + radius * (float) Math.sin(angle), paint);
     }
 
     @Override

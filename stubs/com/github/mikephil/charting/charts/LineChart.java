@@ -87,8 +87,8 @@ public class LineChart extends View {
             for (int i = 0; i < entries.size(); i++) {
                 Entry e = (Entry) entries.get(i);
                 if (i > 0) {
-                    Entry p = (Entry) entries.get(i - 1);
-                    canvas.drawLine(px(p.getX()), py(p.getY()), px(e.getX()), py(e.getY()), paint);
+                    Entry previous = (Entry) entries.get(i - 1);
+                    canvas.drawLine(px(previous.getX()), py(previous.getY()), px(e.getX()), py(e.getY()), paint);
                 }
                 if (set.mDrawCircles) {
                     canvas.drawCircle(px(e.getX()), py(e.getY()), 4f, paint);
