@@ -35,12 +35,12 @@ public final class PagerClickListener implements View.OnClickListener {
                     int startIndex = ScreenSlidePagerActivity.START_INDEX;
                     // viewPager is read again before each use, and each read separately reports it
                     // when unset.
-                    ViewPager2 viewPager2 = activity.viewPager;
-                    if (viewPager2 == null) {
+                    ViewPager2 pager = activity.viewPager;
+                    if (pager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                         throw null;
                     }
-                    viewPager2.getCurrentItem();
+                    pager.getCurrentItem();
                     ViewPager2 currentPager = activity.viewPager;
                     if (currentPager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewPager");
@@ -73,12 +73,12 @@ public final class PagerClickListener implements View.OnClickListener {
             default:
                 {
                     // Same advance as kind 0, without the extra current-item read.
-                    ViewPager2 viewPager2 = activity.viewPager;
-                    if (viewPager2 == null) {
+                    ViewPager2 pager = activity.viewPager;
+                    if (pager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                         throw null;
                     }
-                    if (viewPager2.getCurrentItem() <= 5) {
+                    if (pager.getCurrentItem() <= 5) {
                         ViewPager2 nextPager = activity.viewPager;
                         if (nextPager == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewPager");

@@ -43,14 +43,14 @@ public final class ScreenSlidePagerActivity extends FragmentActivity {
         // Must run before any findViewById call, because until then the lookups below return null.
         setContentView(R.layout.activity_carusel);
 
-        View findViewById = findViewById(R.id.pager);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.pager)");
-        ViewPager2 viewPager2 = (ViewPager2) findViewById;
-        this.viewPager = viewPager2;
+        View pagerView = findViewById(R.id.pager);
+        Intrinsics.checkNotNullExpressionValue(pagerView, "findViewById(R.id.pager)");
+        ViewPager2 pager = (ViewPager2) pagerView;
+        this.viewPager = pager;
 
-        View findViewById2 = findViewById(R.id.subscribeOnboardingBtn);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById<MaterialBut\u2026d.subscribeOnboardingBtn)");
-        this.continueButton = (Button) findViewById2;
+        View continueView = findViewById(R.id.subscribeOnboardingBtn);
+        Intrinsics.checkNotNullExpressionValue(continueView, "findViewById<MaterialBut\u2026d.subscribeOnboardingBtn)");
+        this.continueButton = (Button) continueView;
 
         // The text button and the image button share one listener class and differ only by the
         // integer passed.
@@ -59,16 +59,16 @@ public final class ScreenSlidePagerActivity extends FragmentActivity {
         ((ImageButton) findViewById(R.id.imageButtonOnb)).setOnClickListener(new PagerClickListener(this, 1));
 
         ScreenSlideAdapter screenSlideAdapter = new ScreenSlideAdapter(this, this);
-        ViewPager2 viewPager1 = this.viewPager;
-        if (viewPager1 == null) {
+        ViewPager2 adapterPager = this.viewPager;
+        if (adapterPager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
-        viewPager1.setAdapter(screenSlideAdapter);
+        adapterPager.setAdapter(screenSlideAdapter);
 
         WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) findViewById(R.id.worm_dots_indicator);
-        ViewPager2 viewPager3 = this.viewPager;
-        if (viewPager3 == null) {
+        ViewPager2 indicatorPager = this.viewPager;
+        if (indicatorPager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
@@ -76,11 +76,11 @@ public final class ScreenSlidePagerActivity extends FragmentActivity {
         // Calling getClass on a null view throws here, so a missing indicator fails before the
         // pager is attached to it.
         wormDotsIndicator.getClass();
-        wormDotsIndicator.setViewPager2(viewPager3);
-        ViewPager2 viewPager4 = this.viewPager;
-        if (viewPager4 != null) {
+        wormDotsIndicator.setViewPager2(indicatorPager);
+        ViewPager2 callbackPager = this.viewPager;
+        if (callbackPager != null) {
             // Adds a page change callback to the pager's callback list
-            viewPager4.registerOnPageChangeCallback(new PageChangeCallback(this, 2));
+            callbackPager.registerOnPageChangeCallback(new PageChangeCallback(this, 2));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
@@ -89,30 +89,30 @@ public final class ScreenSlidePagerActivity extends FragmentActivity {
 
     @Override
     public final void onBackPressed() {
-        ViewPager2 viewPager1 = this.viewPager;
-        if (viewPager1 == null) {
+        ViewPager2 shownPager = this.viewPager;
+        if (shownPager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
-        if (viewPager1.getCurrentItem() == 0) {
+        if (shownPager.getCurrentItem() == 0) {
             // If the user is currently looking at the first step, allow the system to handle the
             // Back button.
             super.onBackPressed();
         } else {
             // Otherwise, select the previous step.
-             ViewPager2 viewPager2 = this.viewPager;
-            if (viewPager2 == null) {
+             ViewPager2 targetPager = this.viewPager;
+            if (targetPager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                 throw null;
             }
-            ViewPager2 viewPager12 = this.viewPager;
-            if (viewPager12 == null) {
+            ViewPager2 indexPager = this.viewPager;
+            if (indexPager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewPager");
                 throw null;
             }
             // This branch runs only when the current item is above 0, so the target is never
             // negative. For example, page 2 moves to page 1.
-            viewPager2.setCurrentItem(viewPager12.getCurrentItem() - 1);
+            targetPager.setCurrentItem(indexPager.getCurrentItem() - 1);
         }
     }
 
