@@ -96,56 +96,56 @@ public final class PayWallFragment extends Fragment {
      */
     public final void updateSelectedSubscription() {
         Context context = requireContext();
-        // color marks the chosen card and color2 marks the other two. Both are read on every call,
+        // selectedColor marks the chosen card and otherColor marks the other two. Both are read on every call,
         // so the method needs a context each time it runs.
-        int color = ContextCompat.getColor(context, R.color.ap_yellow);
-        int color2 = ContextCompat.getColor(requireContext(), R.color.white);
-        String string = getResources().getString(R.string.tryforfree);
-        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.tryforfree)");
-        String string2 = getResources().getString(R.string.gettheoffer);
-        Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.gettheoffer)");
+        int selectedColor = ContextCompat.getColor(context, R.color.ap_yellow);
+        int otherColor = ContextCompat.getColor(requireContext(), R.color.white);
+        String secondCardLabel = getResources().getString(R.string.tryforfree);
+        Intrinsics.checkNotNullExpressionValue(secondCardLabel, "resources.getString(R.string.tryforfree)");
+        String thirdCardLabel = getResources().getString(R.string.gettheoffer);
+        Intrinsics.checkNotNullExpressionValue(thirdCardLabel, "resources.getString(R.string.gettheoffer)");
         // In this mode the second card's label is the literal "Subscribe" instead of the
         // tryforfree resource. The third card keeps gettheoffer either way.
         if (MainActivity.enabled) {
-            string = "Subscribe";
+            secondCardLabel = "Subscribe";
         }
-        MaterialCardView materialCardView = this.selectedSub;
-        if (materialCardView != null) {
+        MaterialCardView selected = this.selectedSub;
+        if (selected != null) {
             PayWallBinding payWallBinding = this.binding;
             Intrinsics.checkNotNull(payWallBinding);
             // Exactly one of the three branches runs. If selectedSub passes none of the checks, no
             // view is touched and the method just returns.
-            if (Intrinsics.areEqual(materialCardView, payWallBinding.sub1Btn)) {
+            if (Intrinsics.areEqual(selected, payWallBinding.sub1Btn)) {
                 payWallBinding = this.binding;
                 Intrinsics.checkNotNull(payWallBinding);
-                payWallBinding.sub1Btn.setStrokeColor(color);
+                payWallBinding.sub1Btn.setStrokeColor(selectedColor);
                 payWallBinding = this.binding;
                 Intrinsics.checkNotNull(payWallBinding);
-                payWallBinding.sub2Btn.setStrokeColor(color2);
+                payWallBinding.sub2Btn.setStrokeColor(otherColor);
                 payWallBinding = this.binding;
                 Intrinsics.checkNotNull(payWallBinding);
-                payWallBinding.sub3Btn.setStrokeColor(color2);
+                payWallBinding.sub3Btn.setStrokeColor(otherColor);
                 payWallBinding = this.binding;
                 Intrinsics.checkNotNull(payWallBinding);
-                payWallBinding.lineSub1.setBackgroundColor(color);
+                payWallBinding.lineSub1.setBackgroundColor(selectedColor);
                 payWallBinding = this.binding;
                 Intrinsics.checkNotNull(payWallBinding);
-                payWallBinding.lineSub2.setBackgroundColor(color2);
+                payWallBinding.lineSub2.setBackgroundColor(otherColor);
                 payWallBinding = this.binding;
                 Intrinsics.checkNotNull(payWallBinding);
-                payWallBinding.lineSub3.setBackgroundColor(color2);
+                payWallBinding.lineSub3.setBackgroundColor(otherColor);
                 // The below-card texts are recoloured only when MainActivity.enabled is false. In
                 // the other mode they keep the colour they already have.
                 if (!MainActivity.enabled) {
                     payWallBinding = this.binding;
                     Intrinsics.checkNotNull(payWallBinding);
-                    payWallBinding.textBelowSub1Btn.setTextColor(color);
+                    payWallBinding.textBelowSub1Btn.setTextColor(selectedColor);
                     payWallBinding = this.binding;
                     Intrinsics.checkNotNull(payWallBinding);
-                    payWallBinding.textBelowSub2Btn.setTextColor(color2);
+                    payWallBinding.textBelowSub2Btn.setTextColor(otherColor);
                     payWallBinding = this.binding;
                     Intrinsics.checkNotNull(payWallBinding);
-                    payWallBinding.textBelowSub3Btn.setTextColor(color2);
+                    payWallBinding.textBelowSub3Btn.setTextColor(otherColor);
                 }
                 payWallBinding = this.binding;
                 Intrinsics.checkNotNull(payWallBinding);
@@ -155,77 +155,77 @@ public final class PayWallFragment extends Fragment {
             } else {
                 payWallBinding = this.binding;
                 Intrinsics.checkNotNull(payWallBinding);
-                if (Intrinsics.areEqual(materialCardView, payWallBinding.sub2Btn)) {
+                if (Intrinsics.areEqual(selected, payWallBinding.sub2Btn)) {
                     payWallBinding = this.binding;
                     Intrinsics.checkNotNull(payWallBinding);
-                    payWallBinding.sub1Btn.setStrokeColor(color2);
+                    payWallBinding.sub1Btn.setStrokeColor(otherColor);
                     payWallBinding = this.binding;
                     Intrinsics.checkNotNull(payWallBinding);
-                    payWallBinding.sub2Btn.setStrokeColor(color);
+                    payWallBinding.sub2Btn.setStrokeColor(selectedColor);
                     payWallBinding = this.binding;
                     Intrinsics.checkNotNull(payWallBinding);
-                    payWallBinding.sub3Btn.setStrokeColor(color2);
+                    payWallBinding.sub3Btn.setStrokeColor(otherColor);
                     payWallBinding = this.binding;
                     Intrinsics.checkNotNull(payWallBinding);
-                    payWallBinding.lineSub1.setBackgroundColor(color2);
+                    payWallBinding.lineSub1.setBackgroundColor(otherColor);
                     payWallBinding = this.binding;
                     Intrinsics.checkNotNull(payWallBinding);
-                    payWallBinding.lineSub2.setBackgroundColor(color);
+                    payWallBinding.lineSub2.setBackgroundColor(selectedColor);
                     payWallBinding = this.binding;
                     Intrinsics.checkNotNull(payWallBinding);
-                    payWallBinding.lineSub3.setBackgroundColor(color2);
+                    payWallBinding.lineSub3.setBackgroundColor(otherColor);
                     if (!MainActivity.enabled) {
                         payWallBinding = this.binding;
                         Intrinsics.checkNotNull(payWallBinding);
-                        payWallBinding.textBelowSub1Btn.setTextColor(color2);
+                        payWallBinding.textBelowSub1Btn.setTextColor(otherColor);
                         payWallBinding = this.binding;
                         Intrinsics.checkNotNull(payWallBinding);
-                        payWallBinding.textBelowSub2Btn.setTextColor(color);
+                        payWallBinding.textBelowSub2Btn.setTextColor(selectedColor);
                         payWallBinding = this.binding;
                         Intrinsics.checkNotNull(payWallBinding);
-                        payWallBinding.textBelowSub3Btn.setTextColor(color2);
+                        payWallBinding.textBelowSub3Btn.setTextColor(otherColor);
                     }
                     payWallBinding = this.binding;
                     Intrinsics.checkNotNull(payWallBinding);
                     // This is tryforfree, or "Subscribe" when MainActivity.enabled is set.
-                    payWallBinding.subscribeBtn.setText(string);
+                    payWallBinding.subscribeBtn.setText(secondCardLabel);
                 } else {
                     payWallBinding = this.binding;
                     Intrinsics.checkNotNull(payWallBinding);
-                    if (Intrinsics.areEqual(materialCardView, payWallBinding.sub3Btn)) {
+                    if (Intrinsics.areEqual(selected, payWallBinding.sub3Btn)) {
                         payWallBinding = this.binding;
                         Intrinsics.checkNotNull(payWallBinding);
-                        payWallBinding.sub1Btn.setStrokeColor(color2);
+                        payWallBinding.sub1Btn.setStrokeColor(otherColor);
                         payWallBinding = this.binding;
                         Intrinsics.checkNotNull(payWallBinding);
-                        payWallBinding.sub2Btn.setStrokeColor(color2);
+                        payWallBinding.sub2Btn.setStrokeColor(otherColor);
                         payWallBinding = this.binding;
                         Intrinsics.checkNotNull(payWallBinding);
-                        payWallBinding.sub3Btn.setStrokeColor(color);
+                        payWallBinding.sub3Btn.setStrokeColor(selectedColor);
                         payWallBinding = this.binding;
                         Intrinsics.checkNotNull(payWallBinding);
-                        payWallBinding.lineSub1.setBackgroundColor(color2);
+                        payWallBinding.lineSub1.setBackgroundColor(otherColor);
                         payWallBinding = this.binding;
                         Intrinsics.checkNotNull(payWallBinding);
-                        payWallBinding.lineSub2.setBackgroundColor(color2);
+                        payWallBinding.lineSub2.setBackgroundColor(otherColor);
                         payWallBinding = this.binding;
                         Intrinsics.checkNotNull(payWallBinding);
-                        payWallBinding.lineSub3.setBackgroundColor(color);
+                        payWallBinding.lineSub3.setBackgroundColor(selectedColor);
                         if (!MainActivity.enabled) {
                             payWallBinding = this.binding;
                             Intrinsics.checkNotNull(payWallBinding);
-                            payWallBinding.textBelowSub1Btn.setTextColor(color2);
+                            payWallBinding.textBelowSub1Btn.setTextColor(otherColor);
                             payWallBinding = this.binding;
                             Intrinsics.checkNotNull(payWallBinding);
-                            payWallBinding.textBelowSub2Btn.setTextColor(color2);
+                            payWallBinding.textBelowSub2Btn.setTextColor(otherColor);
                             payWallBinding = this.binding;
                             Intrinsics.checkNotNull(payWallBinding);
-                            payWallBinding.textBelowSub3Btn.setTextColor(color);
+                            payWallBinding.textBelowSub3Btn.setTextColor(selectedColor);
                         }
                         payWallBinding = this.binding;
                         Intrinsics.checkNotNull(payWallBinding);
                         // The third card's label is always the gettheoffer resource.
-                        payWallBinding.subscribeBtn.setText(string2);
+                        payWallBinding.subscribeBtn.setText(thirdCardLabel);
                     }
                 }
             }
@@ -265,10 +265,10 @@ public final class PayWallFragment extends Fragment {
         // Every dot is repainted on each call, so a dot that was white earlier goes back to grey
         // without needing any other tracking.
         while (i < size) {
-            PayWallBinding payWallBinding2 = payWallFragment.binding;
-            Intrinsics.checkNotNull(payWallBinding2);
+            PayWallBinding currentBinding = payWallFragment.binding;
+            Intrinsics.checkNotNull(currentBinding);
             // The dot of the current page is white, the others grey.
-            (i == payWallBinding2.viewPager.getCurrentItem() ? (ImageView) pageViews.get(i) : (ImageView) pageViews.get(i)).setImageResource(i == payWallBinding2.viewPager.getCurrentItem() ? R.color.white : R.color.greyCircle);
+            (i == currentBinding.viewPager.getCurrentItem() ? (ImageView) pageViews.get(i) : (ImageView) pageViews.get(i)).setImageResource(i == currentBinding.viewPager.getCurrentItem() ? R.color.white : R.color.greyCircle);
             i++;
         }
     }
@@ -278,154 +278,154 @@ public final class PayWallFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the container is only used for layout parameters. The returned
         // root is not yet added to it.
-        View inflate = layoutInflater.inflate(R.layout.fragment_pay_wall, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_pay_wall, viewGroup, false);
         // The layout's root element must be a ConstraintLayout, or this cast throws
         // ClassCastException.
-        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+        ConstraintLayout constraintLayout = (ConstraintLayout) root;
         // id holds the view looked up last, reported if it is missing
         int id = R.id.imageButton;
         // Each lookup is tried only after the previous one succeeded, so a layout missing several
         // views reports only the first in this order.
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.imageButton);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(root, R.id.imageButton);
         if (imageButton != null) {
             id = R.id.line1;
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.line1);
-            if (guideline != null) {
+            Guideline line1 = (Guideline) ViewBindings.findChildViewById(root, R.id.line1);
+            if (line1 != null) {
                 id = R.id.line1BtnTop;
-                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.line1BtnTop);
-                if (guideline2 != null) {
+                Guideline line1BtnTop = (Guideline) ViewBindings.findChildViewById(root, R.id.line1BtnTop);
+                if (line1BtnTop != null) {
                     id = R.id.line2;
-                    Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.line2);
-                    if (guideline3 != null) {
+                    Guideline line2 = (Guideline) ViewBindings.findChildViewById(root, R.id.line2);
+                    if (line2 != null) {
                         id = R.id.line2BtnTop;
-                        Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.line2BtnTop);
-                        if (guideline4 != null) {
+                        Guideline line2BtnTop = (Guideline) ViewBindings.findChildViewById(root, R.id.line2BtnTop);
+                        if (line2BtnTop != null) {
                             id = R.id.line3;
-                            Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.line3);
-                            if (guideline5 != null) {
+                            Guideline line3 = (Guideline) ViewBindings.findChildViewById(root, R.id.line3);
+                            if (line3 != null) {
                                 id = R.id.line3_1;
-                                Guideline guideline6 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.line3_1);
-                                if (guideline6 != null) {
+                                Guideline line3_1 = (Guideline) ViewBindings.findChildViewById(root, R.id.line3_1);
+                                if (line3_1 != null) {
                                     id = R.id.line3_2;
-                                    Guideline guideline7 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.line3_2);
-                                    if (guideline7 != null) {
+                                    Guideline line3_2 = (Guideline) ViewBindings.findChildViewById(root, R.id.line3_2);
+                                    if (line3_2 != null) {
                                         id = R.id.line3BtnTop;
-                                        Guideline guideline8 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.line3BtnTop);
-                                        if (guideline8 != null) {
+                                        Guideline line3BtnTop = (Guideline) ViewBindings.findChildViewById(root, R.id.line3BtnTop);
+                                        if (line3BtnTop != null) {
                                             id = R.id.line4;
-                                            Guideline guideline9 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.line4);
-                                            if (guideline9 != null) {
+                                            Guideline line4 = (Guideline) ViewBindings.findChildViewById(root, R.id.line4);
+                                            if (line4 != null) {
                                                 id = R.id.line5;
-                                                Guideline guideline10 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.line5);
-                                                if (guideline10 != null) {
+                                                Guideline line5 = (Guideline) ViewBindings.findChildViewById(root, R.id.line5);
+                                                if (line5 != null) {
                                                     id = R.id.line5_1;
-                                                    Guideline guideline11 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.line5_1);
-                                                    if (guideline11 != null) {
+                                                    Guideline line5_1 = (Guideline) ViewBindings.findChildViewById(root, R.id.line5_1);
+                                                    if (line5_1 != null) {
                                                         id = R.id.line5_2;
-                                                        Guideline guideline12 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.line5_2);
-                                                        if (guideline12 != null) {
+                                                        Guideline line5_2 = (Guideline) ViewBindings.findChildViewById(root, R.id.line5_2);
+                                                        if (line5_2 != null) {
                                                             id = R.id.line6;
-                                                            Guideline guideline13 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.line6);
-                                                            if (guideline13 != null) {
+                                                            Guideline line6 = (Guideline) ViewBindings.findChildViewById(root, R.id.line6);
+                                                            if (line6 != null) {
                                                                 id = R.id.lineSub1;
-                                                                View lineSub1 = ViewBindings.findChildViewById(inflate, R.id.lineSub1);
+                                                                View lineSub1 = ViewBindings.findChildViewById(root, R.id.lineSub1);
                                                                 if (lineSub1 != null) {
                                                                     id = R.id.lineSub2;
-                                                                    View lineSub2 = ViewBindings.findChildViewById(inflate, R.id.lineSub2);
+                                                                    View lineSub2 = ViewBindings.findChildViewById(root, R.id.lineSub2);
                                                                     if (lineSub2 != null) {
                                                                         id = R.id.lineSub3;
-                                                                        View lineSub3 = ViewBindings.findChildViewById(inflate, R.id.lineSub3);
+                                                                        View lineSub3 = ViewBindings.findChildViewById(root, R.id.lineSub3);
                                                                         if (lineSub3 != null) {
                                                                             id = R.id.page1;
-                                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.page1);
-                                                                            if (imageView != null) {
+                                                                            ImageView page1 = (ImageView) ViewBindings.findChildViewById(root, R.id.page1);
+                                                                            if (page1 != null) {
                                                                                 id = R.id.page2;
-                                                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.page2);
-                                                                                if (imageView2 != null) {
+                                                                                ImageView page2 = (ImageView) ViewBindings.findChildViewById(root, R.id.page2);
+                                                                                if (page2 != null) {
                                                                                     id = R.id.page3;
-                                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.page3);
-                                                                                    if (imageView3 != null) {
+                                                                                    ImageView page3 = (ImageView) ViewBindings.findChildViewById(root, R.id.page3);
+                                                                                    if (page3 != null) {
                                                                                         id = R.id.page4;
-                                                                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.page4);
-                                                                                        if (imageView4 != null) {
+                                                                                        ImageView page4 = (ImageView) ViewBindings.findChildViewById(root, R.id.page4);
+                                                                                        if (page4 != null) {
                                                                                             id = R.id.space;
-                                                                                            Space space = (Space) ViewBindings.findChildViewById(inflate, R.id.space);
+                                                                                            Space space = (Space) ViewBindings.findChildViewById(root, R.id.space);
                                                                                             if (space != null) {
                                                                                                 id = R.id.sub1Btn;
-                                                                                                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.sub1Btn);
-                                                                                                if (materialCardView != null) {
+                                                                                                MaterialCardView sub1Btn = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.sub1Btn);
+                                                                                                if (sub1Btn != null) {
                                                                                                     id = R.id.sub2Btn;
-                                                                                                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.sub2Btn);
-                                                                                                    if (materialCardView2 != null) {
+                                                                                                    MaterialCardView sub2Btn = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.sub2Btn);
+                                                                                                    if (sub2Btn != null) {
                                                                                                         id = R.id.sub3Btn;
-                                                                                                        MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.sub3Btn);
-                                                                                                        if (materialCardView3 != null) {
+                                                                                                        MaterialCardView sub3Btn = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.sub3Btn);
+                                                                                                        if (sub3Btn != null) {
                                                                                                             id = R.id.subscribeBtn;
-                                                                                                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.subscribeBtn);
-                                                                                                            if (materialButton != null) {
+                                                                                                            MaterialButton subscribeBtn = (MaterialButton) ViewBindings.findChildViewById(root, R.id.subscribeBtn);
+                                                                                                            if (subscribeBtn != null) {
                                                                                                                 id = R.id.textAbove3btns;
-                                                                                                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textAbove3btns);
-                                                                                                                if (textView != null) {
+                                                                                                                TextView textAbove3btns = (TextView) ViewBindings.findChildViewById(root, R.id.textAbove3btns);
+                                                                                                                if (textAbove3btns != null) {
                                                                                                                     id = R.id.textAboveSubBtn;
-                                                                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textAboveSubBtn);
-                                                                                                                    if (textView2 != null) {
+                                                                                                                    TextView textAboveSubBtn = (TextView) ViewBindings.findChildViewById(root, R.id.textAboveSubBtn);
+                                                                                                                    if (textAboveSubBtn != null) {
                                                                                                                         id = R.id.textBelowSub1Btn;
-                                                                                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textBelowSub1Btn);
-                                                                                                                        if (textView3 != null) {
+                                                                                                                        TextView textBelowSub1Btn = (TextView) ViewBindings.findChildViewById(root, R.id.textBelowSub1Btn);
+                                                                                                                        if (textBelowSub1Btn != null) {
                                                                                                                             id = R.id.textBelowSub2Btn;
-                                                                                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textBelowSub2Btn);
-                                                                                                                            if (textView4 != null) {
+                                                                                                                            TextView textBelowSub2Btn = (TextView) ViewBindings.findChildViewById(root, R.id.textBelowSub2Btn);
+                                                                                                                            if (textBelowSub2Btn != null) {
                                                                                                                                 id = R.id.textBelowSub3Btn;
-                                                                                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textBelowSub3Btn);
-                                                                                                                                if (textView5 != null) {
+                                                                                                                                TextView textBelowSub3Btn = (TextView) ViewBindings.findChildViewById(root, R.id.textBelowSub3Btn);
+                                                                                                                                if (textBelowSub3Btn != null) {
                                                                                                                                     id = R.id.textSub1;
-                                                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textSub1);
-                                                                                                                                    if (textView6 != null) {
+                                                                                                                                    TextView textSub1 = (TextView) ViewBindings.findChildViewById(root, R.id.textSub1);
+                                                                                                                                    if (textSub1 != null) {
                                                                                                                                         id = R.id.textSub2;
-                                                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textSub2);
-                                                                                                                                        if (textView7 != null) {
+                                                                                                                                        TextView textSub2 = (TextView) ViewBindings.findChildViewById(root, R.id.textSub2);
+                                                                                                                                        if (textSub2 != null) {
                                                                                                                                             id = R.id.textSub3;
-                                                                                                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textSub3);
-                                                                                                                                            if (textView8 != null) {
+                                                                                                                                            TextView textSub3 = (TextView) ViewBindings.findChildViewById(root, R.id.textSub3);
+                                                                                                                                            if (textSub3 != null) {
                                                                                                                                                 id = R.id.textView4;
-                                                                                                                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView4);
-                                                                                                                                                if (textView9 != null) {
+                                                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(root, R.id.textView4);
+                                                                                                                                                if (textView4 != null) {
                                                                                                                                                     id = R.id.textView5;
-                                                                                                                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView5);
-                                                                                                                                                    if (textView10 != null) {
+                                                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(root, R.id.textView5);
+                                                                                                                                                    if (textView5 != null) {
                                                                                                                                                         id = R.id.textView7;
-                                                                                                                                                        TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textView7);
-                                                                                                                                                        if (textView11 != null) {
+                                                                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(root, R.id.textView7);
+                                                                                                                                                        if (textView7 != null) {
                                                                                                                                                             id = R.id.textViewSave70;
-                                                                                                                                                            TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewSave70);
-                                                                                                                                                            if (textView12 != null) {
+                                                                                                                                                            TextView textViewSave70 = (TextView) ViewBindings.findChildViewById(root, R.id.textViewSave70);
+                                                                                                                                                            if (textViewSave70 != null) {
                                                                                                                                                                 id = R.id.textViewSub1Top;
-                                                                                                                                                                TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewSub1Top);
-                                                                                                                                                                if (textView13 != null) {
+                                                                                                                                                                TextView textViewSub1Top = (TextView) ViewBindings.findChildViewById(root, R.id.textViewSub1Top);
+                                                                                                                                                                if (textViewSub1Top != null) {
                                                                                                                                                                     id = R.id.textViewSub1Week;
-                                                                                                                                                                    TextView textView14 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewSub1Week);
-                                                                                                                                                                    if (textView14 != null) {
+                                                                                                                                                                    TextView textViewSub1Week = (TextView) ViewBindings.findChildViewById(root, R.id.textViewSub1Week);
+                                                                                                                                                                    if (textViewSub1Week != null) {
                                                                                                                                                                         id = R.id.textViewSub2Top;
-                                                                                                                                                                        TextView textView15 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewSub2Top);
-                                                                                                                                                                        if (textView15 != null) {
+                                                                                                                                                                        TextView textViewSub2Top = (TextView) ViewBindings.findChildViewById(root, R.id.textViewSub2Top);
+                                                                                                                                                                        if (textViewSub2Top != null) {
                                                                                                                                                                             id = R.id.textViewSub2Trial;
-                                                                                                                                                                            TextView textView16 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewSub2Trial);
-                                                                                                                                                                            if (textView16 != null) {
+                                                                                                                                                                            TextView textViewSub2Trial = (TextView) ViewBindings.findChildViewById(root, R.id.textViewSub2Trial);
+                                                                                                                                                                            if (textViewSub2Trial != null) {
                                                                                                                                                                                 id = R.id.view4;
-                                                                                                                                                                                CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.view4);
-                                                                                                                                                                                if (cardView != null) {
+                                                                                                                                                                                CardView view4 = (CardView) ViewBindings.findChildViewById(root, R.id.view4);
+                                                                                                                                                                                if (view4 != null) {
                                                                                                                                                                                     id = R.id.viewSave70;
-                                                                                                                                                                                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.viewSave70);
-                                                                                                                                                                                    if (cardView2 != null) {
+                                                                                                                                                                                    CardView viewSave70 = (CardView) ViewBindings.findChildViewById(root, R.id.viewSave70);
+                                                                                                                                                                                    if (viewSave70 != null) {
                                                                                                                                                                                         id = R.id.vp2;
-                                                                                                                                                                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.vp2);
-                                                                                                                                                                                        if (viewPager2 != null) {
+                                                                                                                                                                                        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.vp2);
+                                                                                                                                                                                        if (viewPager != null) {
                                                                                                                                                                                             // Many views found above are not passed in here,
                                                                                                                                                                                             // such as the guidelines, space, card views and
                                                                                                                                                                                             // several texts. Their lookups matter only because
                                                                                                                                                                                             // they make onCreateView throw with a named id when the layout
                                                                                                                                                                                             // lacks them.
-                                                                                                                                                                                            this.binding = new PayWallBinding(constraintLayout, imageButton, lineSub1, lineSub2, lineSub3, imageView, imageView2, imageView3, imageView4, materialCardView, materialCardView2, materialCardView3, materialButton, textView3, textView4, textView5, textView6, textView7, textView8, viewPager2);
+                                                                                                                                                                                            this.binding = new PayWallBinding(constraintLayout, imageButton, lineSub1, lineSub2, lineSub3, page1, page2, page3, page4, sub1Btn, sub2Btn, sub3Btn, subscribeBtn, textBelowSub1Btn, textBelowSub2Btn, textBelowSub3Btn, textSub1, textSub2, textSub3, viewPager);
                                                                                                                                                                                             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                                                                                                                                                                                             PayWallBinding payWallBinding = this.binding;
                                                                                                                                                                                             Intrinsics.checkNotNull(payWallBinding);
@@ -433,9 +433,9 @@ public final class PayWallFragment extends Fragment {
                                                                                                                                                                                             // be stored in selectedSub before the update call,
                                                                                                                                                                                             // because that method throws when selectedSub is
                                                                                                                                                                                             // null.
-                                                                                                                                                                                            materialCardView2 = payWallBinding.sub2Btn;
-                                                                                                                                                                                            Intrinsics.checkNotNullExpressionValue(materialCardView2, "binding.sub2Btn");
-                                                                                                                                                                                            this.selectedSub = materialCardView2;
+                                                                                                                                                                                            sub2Btn = payWallBinding.sub2Btn;
+                                                                                                                                                                                            Intrinsics.checkNotNullExpressionValue(sub2Btn, "binding.sub2Btn");
+                                                                                                                                                                                            this.selectedSub = sub2Btn;
                                                                                                                                                                                             updateSelectedSubscription();
                                                                                                                                                                                             payWallBinding = this.binding;
                                                                                                                                                                                             Intrinsics.checkNotNull(payWallBinding);
@@ -448,10 +448,10 @@ public final class PayWallFragment extends Fragment {
                                                                                                                                                                                             // matching the four dots in updatePageIndicators.
                                                                                                                                                                                             List images = ArraysKt.asList(new Integer[]{R.drawable.sub1, R.drawable.sub3, R.drawable.sub2, R.drawable.sub4});
                                                                                                                                                                                             List titles = ArraysKt.asList(new String[]{getResources().getString(R.string.compare), getResources().getString(R.string.newMethod), getResources().getString(R.string.cartrigeDataBase3000), getResources().getString(R.string.trajectoryCalc)});
-                                                                                                                                                                                            ChoiceListAdapter settingsAdapter = new ChoiceListAdapter(images, titles);
+                                                                                                                                                                                            ChoiceListAdapter pageAdapter = new ChoiceListAdapter(images, titles);
                                                                                                                                                                                             payWallBinding = this.binding;
                                                                                                                                                                                             Intrinsics.checkNotNull(payWallBinding);
-                                                                                                                                                                                            payWallBinding.viewPager.setAdapter(settingsAdapter);
+                                                                                                                                                                                            payWallBinding.viewPager.setAdapter(pageAdapter);
                                                                                                                                                                                             payWallBinding = this.binding;
                                                                                                                                                                                             Intrinsics.checkNotNull(payWallBinding);
                                                                                                                                                                                             // The callback is appended straight to a list held
@@ -474,12 +474,12 @@ public final class PayWallFragment extends Fragment {
                                                                                                                                                                                             } catch (IllegalStateException e) {
                                                                                                                                                                                                 return constraintLayout;
                                                                                                                                                                                             }
-                                                                                                                                                                                            PayWallBinding payWallBinding2 = this.binding;
-                                                                                                                                                                                            Intrinsics.checkNotNull(payWallBinding2);
+                                                                                                                                                                                            PayWallBinding insetsBinding = this.binding;
+                                                                                                                                                                                            Intrinsics.checkNotNull(insetsBinding);
                                                                                                                                                                                             // The insets listener is attached to the image
                                                                                                                                                                                             // button only, not to the root.
                                                                                                                                                                                             StatusBarMarginListener insetsListener = new StatusBarMarginListener(2);
-                                                                                                                                                                                                                                                                                                                                                                                        ViewCompat.setOnApplyWindowInsetsListener(payWallBinding2.imageButton, insetsListener);
+                                                                                                                                                                                                                                                                                                                                                                                        ViewCompat.setOnApplyWindowInsetsListener(insetsBinding.imageButton, insetsListener);
                                                                                                                                                                                             BillingController billingController = this.billingViewModel;
                                                                                                                                                                                             // liveData is only filled in when billingViewModel
                                                                                                                                                                                             // is non-null. With a null controller, neither
@@ -543,10 +543,10 @@ public final class PayWallFragment extends Fragment {
                                                                                                                                                                                             // only observer that does not depend on
                                                                                                                                                                                             // billingViewModel.
                                                                                                                                                                                             LiveData loadingLiveData = MainActivity.loadingLiveData;
-                                                                                                                                                                                            LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-                                                                                                                                                                                            PayWallObserver payWallObserver3 = new PayWallObserver(this, 0);
-                                                                                                                                                                                            FunctionObserver functionObserver = new FunctionObserver(8, payWallObserver3);
-                                                                                                                                                                                            loadingLiveData.observe(viewLifecycleOwner3, functionObserver);
+                                                                                                                                                                                            LifecycleOwner loadingLifecycleOwner = getViewLifecycleOwner();
+                                                                                                                                                                                            PayWallObserver loadingObserver = new PayWallObserver(this, 0);
+                                                                                                                                                                                            FunctionObserver loadingFunctionObserver = new FunctionObserver(8, loadingObserver);
+                                                                                                                                                                                            loadingLiveData.observe(loadingLifecycleOwner, loadingFunctionObserver);
                                                                                                                                                                                             // Runs last because it reads binding. It must also
                                                                                                                                                                                             // come after updateSelectedSubscription so both
                                                                                                                                                                                             // apply the same MainActivity.enabled mode to the
@@ -600,7 +600,7 @@ public final class PayWallFragment extends Fragment {
         }
         // Reached only when a lookup above found nothing. The message names the resource of the id
         // checked last, which is the first missing view in lookup order.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override
