@@ -38,7 +38,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dial, int btn) {
+    public final void onClick(DialogInterface dialog, int which) {
         Task<ReviewInfo> task = null;
 
         switch (kind) {
@@ -94,25 +94,25 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
             case 2:
             {
-                final ammoChoiceFragment fragmentX;
-                fragmentX = (ammoChoiceFragment) owner;
+                final ammoChoiceFragment ammoFragment;
+                ammoFragment = (ammoChoiceFragment) owner;
 
-                Intrinsics.checkNotNullParameter(fragmentX, "this$0");
+                Intrinsics.checkNotNullParameter(ammoFragment, "this$0");
 
-                NavHostFragment.findNavController(fragmentX).navigate(R.id.payWallFragment, null);
+                NavHostFragment.findNavController(ammoFragment).navigate(R.id.payWallFragment, null);
 
                 break;
             }
 
             default:
             {
-                final secondAmmoChoiceFragment fragment2;
+                final secondAmmoChoiceFragment secondAmmoFragment;
 
-                fragment2 = (secondAmmoChoiceFragment) owner;
+                secondAmmoFragment = (secondAmmoChoiceFragment) owner;
 
-                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(secondAmmoFragment, "this$0");
 
-                NavHostFragment.findNavController(fragment2).navigate(R.id.payWallFragment, null);
+                NavHostFragment.findNavController(secondAmmoFragment).navigate(R.id.payWallFragment, null);
             }
         }
 

@@ -19,7 +19,7 @@ public final class NoOpDialogClickListener implements DialogInterface.OnClickLis
   }
 
   @Override
-  public final void onClick(DialogInterface dialogInterface, int n) {
+  public final void onClick(DialogInterface dialog, int which) {
 
     // Dismisses the dialog without further action
     switch (kind) {
