@@ -16,8 +16,8 @@ public final class LinkClickListener implements View.OnClickListener {
     public final int option;
     public final SettingsFragment fragment;
 
-    public LinkClickListener(SettingsFragment fragment, int n) {
-        option = n;
+    public LinkClickListener(SettingsFragment fragment, int code) {
+        option = code;
         this.fragment = fragment;
     }
 

@@ -13,16 +13,16 @@ import app.billing.AppSettings;
 public final class SettingsOptionListener implements View.OnClickListener {
     public final int option;
 
-    public SettingsOptionListener(int n) {
-        option = n;
+    public SettingsOptionListener(int code) {
+        option = code;
     }
 
     @Override
     public final void onClick(View view) {
-        int n = option;
+        int code = option;
         // Codes are not grouped by setter: 0 and 11 both set the distance unit (values 1 and 2),
         // so a new code cannot be placed just by looking at its neighbours.
-        switch (n) {
+        switch (code) {
             case 0: {
                 int i = SettingsFragment.DEFAULT_INDEX;
                 AppSettings.setDistanceUnit(1);
