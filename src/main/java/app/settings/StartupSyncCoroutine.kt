@@ -4,14 +4,14 @@ import app.billing.Rifle
 import callbacks.ValueCallback
 import com.pelvolix.calculator.strelok.MainActivity
 
-class StartupSyncCoroutine(val database: Rifle, val completion: () -> Unit) {
+class StartupSyncCoroutine(val rifle: Rifle, val completion: () -> Unit) {
 
     suspend operator fun invoke() {
 
         val preferences = MainActivity.prefs
 
         // The completion callback is wrapped with tag 7 and handed to the repository lookup.
-        MainActivity.rifleRepository!!.getLongValue(database, ValueCallback(completion, 7))
+        MainActivity.rifleRepository!!.getLongValue(rifle, ValueCallback(completion, 7))
 
     }
 
