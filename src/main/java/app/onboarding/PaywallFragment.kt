@@ -110,7 +110,7 @@ class PaywallFragment : Fragment() {
         val yellowColor: Int = ContextCompat.getColor(requireContext(), R.color.ap_yellow)
         val whiteColor: Int = ContextCompat.getColor(requireContext(), R.color.white)
         val tryForFree: String = resources.getString(R.string.tryforfree)
-        val Continue: String = resources.getString(R.string.Continue)
+        val continueText: String = resources.getString(R.string.Continue)
 
         // Highlight the selected subscription card and set the continue button text
         when (selectedSub) {
@@ -128,7 +128,7 @@ class PaywallFragment : Fragment() {
                     binding!!.textSub2.setTextColor(whiteColor)
                     binding!!.textSub3.setTextColor(whiteColor)
                 }
-                act.getContinueButton().setText(Continue)
+                act.getContinueButton().setText(continueText)
             }
             binding!!.sub2BtnOn -> {
                 binding!!.sub1BtnOn.strokeColor = whiteColor
@@ -156,7 +156,7 @@ class PaywallFragment : Fragment() {
                     binding!!.textSub2.setTextColor(whiteColor)
                     binding!!.textSub3.setTextColor(yellowColor)
                 }
-                act.getContinueButton().setText(Continue)
+                act.getContinueButton().setText(continueText)
             }
         }
     }
