@@ -22,9 +22,9 @@ public final class SubscriptionClickListener implements View.OnClickListener {
     public final int kind;
     public final PaywallFragment fragment;
 
-    public SubscriptionClickListener(PaywallFragment fragmentVal, int i) {
-        this.kind = i;
-        this.fragment = fragmentVal;
+    public SubscriptionClickListener(PaywallFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
@@ -147,18 +147,18 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
             case 2:
             {
-                int initialSubscriptionIndexSelect =
+                int startIndex =
                     PaywallFragment.START_INDEX;
 
                 Intrinsics.checkNotNullParameter(paywall, "this$0");
 
-                PaywallBinding binderSelect =
+                PaywallBinding binding =
                     paywall.binding;
 
-                Intrinsics.checkNotNull(binderSelect);
+                Intrinsics.checkNotNull(binding);
 
                 MaterialCardView secondCard =
-                    binderSelect.sub2BtnOn;
+                    binding.sub2BtnOn;
 
                 Intrinsics.checkNotNullExpressionValue(
                     secondCard,
@@ -172,24 +172,24 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
             default:
             {
-                int initialPlanIndex =
+                int startIndex =
                     PaywallFragment.START_INDEX;
 
                 Intrinsics.checkNotNullParameter(paywall, "this$0");
 
-                PaywallBinding binder =
+                PaywallBinding binding =
                     paywall.binding;
 
-                Intrinsics.checkNotNull(binder);
+                Intrinsics.checkNotNull(binding);
 
-                MaterialCardView selectionTarget =
-                    binder.sub3BtnOn;
+                MaterialCardView thirdCard =
+                    binding.sub3BtnOn;
 
                 Intrinsics.checkNotNullExpressionValue(
-                    selectionTarget,
+                    thirdCard,
                     "binding.sub3BtnOn");
 
-                paywall.selectedSub = selectionTarget;
+                paywall.selectedSub = thirdCard;
                 paywall.updateSelection();
             }
         }
