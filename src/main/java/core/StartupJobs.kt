@@ -12,16 +12,16 @@ import kotlin.coroutines.Continuation
 // The jobs MainActivity launches at start to restore or create the current rifle, ammo, scope and
 // target; each runs the repository task of that job. The continuation argument is unused.
 
-fun LoadSavedRifle(id: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { loadRifle(id) }
+fun loadSavedRifle(id: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { loadRifle(id) }
 
-fun CreateNewRifle(name: String, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { insertRifle(name) }
+fun createNewRifle(name: String, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { insertRifle(name) }
 
-fun LoadSavedAmmo(id: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { loadAmmo(id) }
+fun loadSavedAmmo(id: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { loadAmmo(id) }
 
-fun CreateNewAmmo(name: String, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { insertAmmo(name) }
+fun createNewAmmo(name: String, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { insertAmmo(name) }
 
-fun LoadSavedScope(id: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { loadReticle(id) }
+fun loadSavedScope(id: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { loadReticle(id) }
 
-fun LoadSavedTarget(id: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { loadReticle(id) }
+fun loadSavedTarget(id: Int, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { loadReticle(id) }
 
-fun CreateNewTarget(completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { loadDefaultReticle() }
+fun createNewTarget(completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = { loadDefaultReticle() }

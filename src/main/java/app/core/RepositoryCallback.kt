@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 import app.billing.AppSettings
 import app.billing.ReticleItem
 import com.pelvolix.calculator.strelok.MainActivity
-import core.LoadSavedAmmo
-import core.LoadSavedRifle
+import core.loadSavedAmmo
+import core.loadSavedRifle
 
 /**
  * The callbacks that take what a repository loads or inserts: each job passes its own.
@@ -25,7 +25,7 @@ class RepositoryCallback(private val block: (Any?) -> Unit) : (Any?) -> Unit {
         val newRifleSaved = RepositoryCallback {
             val id = (it as Long).toInt()
             MainActivity.prefs.edit().putInt(AppSettings.KEY_RIFLE_ID, id).apply()
-            MainScope().launch(Dispatchers.IO, block = LoadSavedRifle(id, null))
+            MainScope().launch(Dispatchers.IO, block = loadSavedRifle(id, null))
         }
 
         /** A new ammo's id is saved as the current one, and the ammo loaded. */
@@ -33,7 +33,7 @@ class RepositoryCallback(private val block: (Any?) -> Unit) : (Any?) -> Unit {
         val newAmmoSaved = RepositoryCallback {
             val id = (it as Long).toInt()
             MainActivity.prefs.edit().putInt(AppSettings.KEY_AMMO_ID, id).apply()
-            MainScope().launch(Dispatchers.IO, block = LoadSavedAmmo(id, null))
+            MainScope().launch(Dispatchers.IO, block = loadSavedAmmo(id, null))
         }
 
         /** An ammo loaded for a selection in the ammo list is the current one (loadSelectedAmmo). */

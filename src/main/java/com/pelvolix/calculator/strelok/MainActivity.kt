@@ -50,13 +50,13 @@ import com.google.firebase.FirebaseApp
 import app.billing.AppSettings
 import app.billing.BillingSetupListener as BillingConnectionListener
 import app.billing.BillingStateFlow
-import core.CreateNewAmmo
-import core.CreateNewRifle
-import core.CreateNewTarget
-import core.LoadSavedAmmo
-import core.LoadSavedRifle
-import core.LoadSavedScope
-import core.LoadSavedTarget
+import core.createNewAmmo
+import core.createNewRifle
+import core.createNewTarget
+import core.loadSavedAmmo
+import core.loadSavedRifle
+import core.loadSavedScope
+import core.loadSavedTarget
 import androidx.appcompat.app.AppCompatActivity
 import e.w_2
 import app.onboarding.NavDestinationListener
@@ -547,24 +547,24 @@ class MainActivity : AppCompatActivity() {
         if (savedRifleId != defaultValue) {
             // With no saved rifle, a new one is created under the localized default name. Ammo and
             // target follow the same rule.
-            MainScope().launch(Dispatchers.IO, block = LoadSavedRifle(savedRifleId, null))
+            MainScope().launch(Dispatchers.IO, block = loadSavedRifle(savedRifleId, null))
         } else {
             val newRifleName = myresources!!.getString(R.string.newRifle)
-            MainScope().launch(Dispatchers.IO, block = CreateNewRifle(newRifleName, null))
+            MainScope().launch(Dispatchers.IO, block = createNewRifle(newRifleName, null))
         }
 
         // Load saved ammo
         val savedAmmoId = preferences.getInt(AppSettings.KEY_AMMO_ID, defaultValue)
         if (savedAmmoId != defaultValue) {
-            MainScope().launch(Dispatchers.IO, block = LoadSavedAmmo(savedAmmoId, null))
+            MainScope().launch(Dispatchers.IO, block = loadSavedAmmo(savedAmmoId, null))
         } else {
             val newAmmoName = myresources!!.getString(R.string.newAmmo)
-            MainScope().launch(Dispatchers.IO, block = CreateNewAmmo(newAmmoName, null))
+            MainScope().launch(Dispatchers.IO, block = createNewAmmo(newAmmoName, null))
         }
 
         // A scope is loaded only when one was stored; no new scope is created otherwise.
         preferences.getInt(AppSettings.KEY_SCOPE_ID, defaultValue).takeIf { it != defaultValue }?.let {
-            MainScope().launch(Dispatchers.IO, block = LoadSavedScope(it, null))
+            MainScope().launch(Dispatchers.IO, block = loadSavedScope(it, null))
         }
 
         // A missing filter reads as "All"; a null result keeps the current value.
@@ -641,9 +641,9 @@ class MainActivity : AppCompatActivity() {
 
         val savedTargetId = preferences.getInt(AppSettings.KEY_RETICLE_ID, defaultValue)
         if (savedTargetId != defaultValue) {
-            MainScope().launch(Dispatchers.IO, block = LoadSavedTarget(savedTargetId, null))
+            MainScope().launch(Dispatchers.IO, block = loadSavedTarget(savedTargetId, null))
         } else {
-            MainScope().launch(Dispatchers.IO, block = CreateNewTarget(null))
+            MainScope().launch(Dispatchers.IO, block = createNewTarget(null))
         }
 
         // A stored index that is not below the current catalog size is ignored.
@@ -670,14 +670,14 @@ class MainActivity : AppCompatActivity() {
 
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment).navController
 
-        val accent = ContextCompat.getColor(this, R.color.black)
+        val paywallStatusBarColor = ContextCompat.getColor(this, R.color.black)
 
         navView.menu.findItem(R.id.navigation_target)
             .setOnMenuItemClickListener(TargetMenuClickListener(this))
 
 
         // Register callback for whatever the destination is
-        navController.addOnDestinationChangedListener(NavDestinationListener(navView, this, accent))
+        navController.addOnDestinationChangedListener(NavDestinationListener(navView, this, paywallStatusBarColor))
         // Tapping a menu item navigates, and the item of the current destination is checked. The
         // controller holds the navigation view only weakly, so it does not keep it alive.
         NavigationUI.setupWithNavController(navView, navController)
