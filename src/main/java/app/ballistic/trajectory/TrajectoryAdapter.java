@@ -85,15 +85,15 @@ public final class TrajectoryAdapter extends Adapter<ViewHolder> {
                 rangeView.setText(format);
             }
             double velocity = CommonUtils.convertVelocity(trajectoryPoint.velocity, AppSettings.velocityUnit);
-            RowBinding rowBinding2 = this.binding;
-            if (!(rowBinding2 == null || (velocityView = rowBinding2.textViewCellVelocity) == null)) {
+            RowBinding velocityRow = this.binding;
+            if (!(velocityRow == null || (velocityView = velocityRow.textViewCellVelocity) == null)) {
                 Locale locale = Locale.US;
                 String format = String.format(locale, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(velocity)}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, formatExpression);
                 velocityView.setText(format);
             }
-            RowBinding rowBinding3 = this.binding;
-            if (!(rowBinding3 == null || (timeView = rowBinding3.textViewCellTime) == null)) {
+            RowBinding timeRow = this.binding;
+            if (!(timeRow == null || (timeView = timeRow.textViewCellTime) == null)) {
                 Locale locale = Locale.US;
                 // Two decimals, e.g. 0.456 shows as "0.46".
                 String format = String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(trajectoryPoint.time)}, 1));
@@ -109,16 +109,16 @@ public final class TrajectoryAdapter extends Adapter<ViewHolder> {
                 // Joules to foot-pounds
                 energy *= 0.73756214927727;
             }
-            RowBinding rowBinding4 = this.binding;
-            if (!(rowBinding4 == null || (energyView = rowBinding4.textViewCellEnergy) == null)) {
+            RowBinding energyRow = this.binding;
+            if (!(energyRow == null || (energyView = energyRow.textViewCellEnergy) == null)) {
                 Locale locale = Locale.US;
                 String format = String.format(locale, "%.0f", Arrays.copyOf(new Object[]{Double.valueOf(energy)}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, formatExpression);
                 energyView.setText(format);
             }
             double drop = CommonUtils.convertLength(trajectoryPoint.drop, AppSettings.lengthUnits);
-            RowBinding rowBinding5 = this.binding;
-            if (!(rowBinding5 == null || (dropView = rowBinding5.textViewCellDrop) == null)) {
+            RowBinding dropRow = this.binding;
+            if (!(dropRow == null || (dropView = dropRow.textViewCellDrop) == null)) {
                 Locale locale = Locale.US;
                 // One decimal, e.g. 12.345 shows as "12.3". The wind cell below uses the same
                 // format and length unit.
@@ -127,24 +127,24 @@ public final class TrajectoryAdapter extends Adapter<ViewHolder> {
                 dropView.setText(format);
             }
             double dropAngle = CommonUtils.convertAngle(trajectoryPoint.dropAngle, AppSettings.adjustmentUnit);
-            RowBinding rowBinding6 = this.binding;
-            if (!(rowBinding6 == null || (dropAngleView = rowBinding6.textViewCellDropAngle) == null)) {
+            RowBinding dropAngleRow = this.binding;
+            if (!(dropAngleRow == null || (dropAngleView = dropAngleRow.textViewCellDropAngle) == null)) {
                 Locale locale = Locale.US;
                 String format = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(dropAngle)}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, formatExpression);
                 dropAngleView.setText(format);
             }
             double wind = CommonUtils.convertLength(trajectoryPoint.windage, AppSettings.lengthUnits);
-            RowBinding rowBinding7 = this.binding;
-            if (!(rowBinding7 == null || (windView = rowBinding7.textViewCellWind) == null)) {
+            RowBinding windRow = this.binding;
+            if (!(windRow == null || (windView = windRow.textViewCellWind) == null)) {
                 Locale locale = Locale.US;
                 String format = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(wind)}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, formatExpression);
                 windView.setText(format);
             }
             double windAngle = CommonUtils.convertAngle(trajectoryPoint.windAngle, AppSettings.adjustmentUnit);
-            RowBinding rowBinding8 = this.binding;
-            if (!(rowBinding8 == null || (windAngleView = rowBinding8.textViewCellWindAngle) == null)) {
+            RowBinding windAngleRow = this.binding;
+            if (!(windAngleRow == null || (windAngleView = windAngleRow.textViewCellWindAngle) == null)) {
                 Locale locale = Locale.US;
                 String format = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(windAngle)}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, formatExpression);
