@@ -53,10 +53,10 @@ public abstract class TrajectoryCalculator {
         final double startHeight = -BallisticUnits.inchesToMetres(rifle.scopeHeight);
         // Example: a 1000 m range at a 100 m step gives 10, so 11 slots hold 0 through 1000
         // inclusive. The nulls let set(index) work. Slots never reached stay null.
-        final int truncated = (int) Math.floor(total_m / targetStep_m);
-        final ArrayList list = new ArrayList(truncated + 1);
-        for (int i = 0; i <= truncated; ++i) {
-            list.add(null);
+        final int lastSlot = (int) Math.floor(total_m / targetStep_m);
+        final ArrayList points = new ArrayList(lastSlot + 1);
+        for (int i = 0; i <= lastSlot; ++i) {
+            points.add(null);
         }
         int zeroDragModel;
         if (Intrinsics.areEqual(ammo.bcType, "G7")) {
@@ -235,11 +235,11 @@ public abstract class TrajectoryCalculator {
             // Without a target, a point is recorded each time x passes the next multiple of the
             // step. The method returns early once every slot is filled.
             if (!hasTarget && x >= nextRecord) {
-                list.set(index, new TrajectoryPoint(timeOfFlight, masskg, x, speed, speed / soundSpeed, pos.y, pos.z));
+                points.set(index, new TrajectoryPoint(timeOfFlight, masskg, x, speed, speed / soundSpeed, pos.y, pos.z));
                 nextRecord += targetStep_m;
                 index++;
-                if (index == list.size()) {
-                    return list;
+                if (index == points.size()) {
+                    return points;
                 }
             }
             final double velocityX = velocity.x;
@@ -278,6 +278,6 @@ public abstract class TrajectoryCalculator {
             timeOfFlight = Math.sqrt(Math.pow(dz, square) + sum) / speed + timeOfFlight;
         }
         // If flight ends early from low speed or drop, the remaining slots stay null.
-        return list;
+        return points;
     }
 }

@@ -67,16 +67,16 @@ public final class SplineSegment {
      * Each interval between two table points gets the parabola through three neighbouring points,
      * so the curve passes through every point. Returns the segment with the highest Mach.
      */
-    private static SplineSegment chain(double[] t) {
-        int n = t.length / 2;
-        SplineSegment segment = new SplineSegment(t[0], 0, 0, t[1], null);
+    private static SplineSegment chain(double[] table) {
+        int n = table.length / 2;
+        SplineSegment segment = new SplineSegment(table[0], 0, 0, table[1], null);
         segment.next = segment;
         for (int i = 0; i < n - 1; i++) {
             int j = 2 * Math.min(i, n - 3);
-            double x0 = t[j], y0 = t[j + 1], x1 = t[j + 2], y1 = t[j + 3], x2 = t[j + 4], y2 = t[j + 5];
+            double x0 = table[j], y0 = table[j + 1], x1 = table[j + 2], y1 = table[j + 3], x2 = table[j + 4], y2 = table[j + 5];
             double slope = (y1 - y0) / (x1 - x0);
             double b = ((y2 - y1) / (x2 - x1) - slope) / (x2 - x0);
-            segment = new SplineSegment(t[2 * i + 2], b, slope - b * (x0 + x1), y0 - slope * x0 + b * x0 * x1, segment);
+            segment = new SplineSegment(table[2 * i + 2], b, slope - b * (x0 + x1), y0 - slope * x0 + b * x0 * x1, segment);
         }
         return segment;
     }
