@@ -32,7 +32,7 @@ import app.billing.ResetStateAction
 import app.util2.AmmoQueryCallable
 import app.util2.MultiWrapper
 import app.util2.AmmoWrite
-import app.util2.SecondaryStartupStore
+import app.util2.AmmoDao
 import navigation.NavOptions
 import navigation.NavController
 import com.pelvolix.calculator.strelok.R
@@ -118,7 +118,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
     }
 
     constructor(
-        ammoDao: SecondaryStartupStore
+        ammoDao: AmmoDao
     ) {
         this.type = 10
         target = ammoDao
@@ -346,7 +346,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
 
 
     fun observeAmmoTable(): LiveData<*> {
-        val status = target as SecondaryStartupStore
+        val status = target as AmmoDao
         val sql = "SELECT * from ammo_table"
         // 0 is the number of bind arguments. The result is re-queried whenever ammo_table is
         // invalidated.
@@ -355,7 +355,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
     }
 
     suspend fun countAmmo(ammo: Ammo, onResult: Function1<Long, Unit>) {
-        val status = target as SecondaryStartupStore
+        val status = target as AmmoDao
         val database = status.database
 
         val callable = AmmoWrite(status, ammo, 0)
@@ -370,14 +370,14 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
     final override fun onSuccess(o: Any?) = (target as CountDownLatch).countDown()
 
     suspend fun executeWithDao(ammo: Ammo, onDone: ResetStateAction) {
-        val ammoDao = target as SecondaryStartupStore
+        val ammoDao = target as AmmoDao
 
         CoroutinesRoom.execute(ammoDao.database, true, AmmoWrite(ammoDao, ammo, 1))
         onDone.invoke()
     }
 
     suspend fun loadAmmoById(i: Int, onLoaded: Function1<Ammo?, Unit>) {
-        val status = target as SecondaryStartupStore
+        val status = target as AmmoDao
         val sql = "SELECT * FROM ammo_table WHERE id=? "
         val id = i.toString()
 

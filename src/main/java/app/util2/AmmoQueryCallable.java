@@ -14,11 +14,11 @@ import app.billing.Ammo;
 
 /** Reads saved ammo: tag 0 every row (a LiveData query, run again on each change), 1 the first row or null. */
 public final class AmmoQueryCallable implements Callable<Object> {
-    private final SecondaryStartupStore dao;
+    private final AmmoDao dao;
     private final RoomSQLiteQuery query;
     private final int tag;
 
-    public AmmoQueryCallable(SecondaryStartupStore dao, RoomSQLiteQuery query, int tag) {
+    public AmmoQueryCallable(AmmoDao dao, RoomSQLiteQuery query, int tag) {
         this.dao = dao;
         this.query = query;
         this.tag = tag;

@@ -15,11 +15,11 @@ public final class AmmoWrite implements Callable<Object> {
         "UPDATE OR ABORT `ammo_table` SET `id` = ?,`name` = ?,`bc` = ?,`bc_type` = ?,`velocity` = ?,`weight` = ? WHERE `id` = ?"
     };
 
-    private final SecondaryStartupStore dao;
+    private final AmmoDao dao;
     private final Ammo item;
     private final int op;
 
-    public AmmoWrite(SecondaryStartupStore dao, Ammo item, int op) {
+    public AmmoWrite(AmmoDao dao, Ammo item, int op) {
         this.dao = dao;
         this.item = item;
         this.op = op;

@@ -88,7 +88,7 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, StyleExtractor, Co
         behavior.setSwipeDirection(0)
     }
 
-    constructor(rifleDao: PrimaryStartupAction) : this(rifleDao, 12)
+    constructor(rifleDao: RifleDao) : this(rifleDao, 12)
 
     companion object {
         /**
@@ -162,7 +162,7 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, StyleExtractor, Co
     }
 
     suspend fun loadAsync(rifle: Rifle, callback: ResetStateAction) {
-        val rifleDao = (target as PrimaryStartupAction)
+        val rifleDao = (target as RifleDao)
         CoroutinesRoom.execute(rifleDao.database, true, RifleWrite(rifleDao, rifle, 1))
         // Runs only after the query returns; an exception from it skips the callback.
         callback.invoke()
@@ -210,7 +210,7 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, StyleExtractor, Co
     }
 
     suspend fun findRifleById(id: Int, callback: RepositoryCallback) {
-        val rifleDao = target as PrimaryStartupAction
+        val rifleDao = target as RifleDao
         val idText = id.toString()
         val query = RoomSQLiteQuery.acquire("SELECT * FROM rifle_table WHERE id=? ", 1)
         if (idText == null) {
@@ -233,8 +233,8 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, StyleExtractor, Co
     suspend fun getLongValue(rifle: Rifle, callback: (Long) -> Unit) {
         // Any numeric result is accepted and widened to Long.
         callback.invoke((CoroutinesRoom.execute(
-            (target as PrimaryStartupAction).database, true,
-            RifleWrite((target as PrimaryStartupAction), rifle, 0)) as Number).toLong()
+            (target as RifleDao).database, true,
+            RifleWrite((target as RifleDao), rifle, 0)) as Number).toLong()
         )
     }
 

@@ -8,11 +8,11 @@ import app.billing.Rifle;
 
 /** Reads rifles: tag 0 every row (a LiveData query, run again on each change), 1 the first row or null. */
 public final class RifleQuery implements Callable<Object> {
-    private final PrimaryStartupAction dao;
+    private final RifleDao dao;
     private final RoomSQLiteQuery query;
     private final int tag;
 
-    public RifleQuery(PrimaryStartupAction dao, RoomSQLiteQuery query, int tag) {
+    public RifleQuery(RifleDao dao, RoomSQLiteQuery query, int tag) {
         this.dao = dao;
         this.query = query;
         this.tag = tag;

@@ -14,11 +14,11 @@ public final class RifleWrite implements Callable<Object> {
             + "`horizontal_click` = ? WHERE `id` = ?"
     };
 
-    private final PrimaryStartupAction dao;
+    private final RifleDao dao;
     private final Rifle spec;
     private final int op;
 
-    public RifleWrite(PrimaryStartupAction dao, Rifle spec, int op) {
+    public RifleWrite(RifleDao dao, Rifle spec, int op) {
         this.dao = dao;
         this.spec = spec;
         this.op = op;

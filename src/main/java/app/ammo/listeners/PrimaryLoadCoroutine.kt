@@ -3,7 +3,7 @@ package app.ammo.listeners
 import androidx.room.CoroutinesRoom
 import app.billing.Rifle
 import app.util2.RifleWrite
-import app.util2.PrimaryStartupAction
+import app.util2.RifleDao
 import com.pelvolix.calculator.strelok.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ class PrimaryLoadCoroutine(private val rifle: Rifle, completion: Continuation<Un
     suspend operator fun invoke() {
         // Throws NullPointerException if MainActivity.rifleRepository is still null when this is
         // invoked.
-        val target = MainActivity.rifleRepository!!.target as PrimaryStartupAction
+        val target = MainActivity.rifleRepository!!.target as RifleDao
         CoroutinesRoom.execute(target.database, true, RifleWrite(target, rifle, 2))
     }
 }

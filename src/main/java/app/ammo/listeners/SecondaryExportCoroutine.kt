@@ -3,7 +3,7 @@ package app.ammo.listeners
 import androidx.room.CoroutinesRoom
 import app.billing.Ammo
 import app.util2.AmmoWrite
-import app.util2.SecondaryStartupStore
+import app.util2.AmmoDao
 import com.pelvolix.calculator.strelok.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ class SecondaryExportCoroutine(private val ammo: Ammo, completion: Continuation<
               suspend operator fun invoke() {
         // Throws NullPointerException if MainActivity.ammoRepository is null when this is
         // invoked.
-        val target = MainActivity.ammoRepository!!.target as SecondaryStartupStore
+        val target = MainActivity.ammoRepository!!.target as AmmoDao
         CoroutinesRoom.execute(target.database, true, AmmoWrite(target, ammo, 2))
     }
 }

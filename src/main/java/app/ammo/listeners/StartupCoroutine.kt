@@ -3,14 +3,14 @@ package app.ammo.listeners
 import androidx.room.CoroutinesRoom
 import app.billing.Rifle
 import app.util2.RifleWrite
-import app.util2.PrimaryStartupAction
+import app.util2.RifleDao
 import com.pelvolix.calculator.strelok.MainActivity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun saveRifle(rifle: Rifle) {
-    // Throws if rifleRepository is unset or its target is not a PrimaryStartupAction.
-    val state = MainActivity.rifleRepository!!.target as PrimaryStartupAction
+    // Throws if rifleRepository is unset or its target is not a RifleDao.
+    val state = MainActivity.rifleRepository!!.target as RifleDao
     CoroutinesRoom.execute(state.database, true, RifleWrite(state, rifle, 2))
 }
 

@@ -1,6 +1,6 @@
 package com.pelvolix.calculator.strelok.db;
 
-import app.util2.SecondaryStartupStore;
+import app.util2.AmmoDao;
 
 import delegate.DelegatedDataBase;
 
@@ -10,7 +10,7 @@ public abstract class NewAmmoDataBase extends DelegatedDataBase {
      * The static instance is not assigned in this class, so callers must set it.
      */
     public static NewAmmoDataBase instance;
-    public abstract SecondaryStartupStore getAmmoDao();
+    public abstract AmmoDao getAmmoDao();
 
     public static final Companion Companion = new Companion();
 

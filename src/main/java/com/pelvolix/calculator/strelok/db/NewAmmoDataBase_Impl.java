@@ -6,7 +6,7 @@ import android.content.Context;
 
 import delegate.DataBaseOpenDelegate;
 
-import app.util2.SecondaryStartupStore;
+import app.util2.AmmoDao;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -24,13 +24,13 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Concrete database for ammo_table. Each instance hands out one lazily created
- * SecondaryStartupStore.
+ * AmmoDao.
  */
 public final class NewAmmoDataBase_Impl extends NewAmmoDataBase {
 
     public static final int INITIAL_STATE = 0;
 
-    public volatile SecondaryStartupStore _ammoDao;
+    public volatile AmmoDao _ammoDao;
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -65,12 +65,12 @@ public final class NewAmmoDataBase_Impl extends NewAmmoDataBase {
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // The DAO class maps to an empty list, so no further classes are registered for it.
-        _typeConvertersMap.put(SecondaryStartupStore.class, Collections.emptyList());
+        _typeConvertersMap.put(AmmoDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
     @Override
-    public final SecondaryStartupStore getAmmoDao() {
+    public final AmmoDao getAmmoDao() {
         // Double-checked creation. The volatile field lets later callers skip the lock, and the
         // second check inside the lock stops two threads from each building a DAO.
         if (_ammoDao != null) {
@@ -78,7 +78,7 @@ public final class NewAmmoDataBase_Impl extends NewAmmoDataBase {
         } else {
             synchronized(this) {
                 if(_ammoDao == null) {
-                    _ammoDao = new SecondaryStartupStore(this);
+                    _ammoDao = new AmmoDao(this);
                 }
                 return _ammoDao;
             }

@@ -1,6 +1,6 @@
 package com.pelvolix.calculator.strelok.db;
 
-import app.util2.PrimaryStartupAction;
+import app.util2.RifleDao;
 
 import delegate.DelegatedDataBase;
 
@@ -10,7 +10,7 @@ public abstract class RifleDataBase extends DelegatedDataBase {
      * The static instance is not assigned in this class, so callers must set it.
      */
     public static RifleDataBase instance;
-    public abstract PrimaryStartupAction getRifleDao();
+    public abstract RifleDao getRifleDao();
 
     public static final Companion Companion = new Companion();
 

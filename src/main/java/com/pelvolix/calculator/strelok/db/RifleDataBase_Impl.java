@@ -6,7 +6,7 @@ import android.content.Context;
 
 import delegate.DataBaseOpenDelegate;
 
-import app.util2.PrimaryStartupAction;
+import app.util2.RifleDao;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -24,13 +24,13 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Concrete database for rifle_table. Each instance hands out one lazily created
- * PrimaryStartupAction.
+ * RifleDao.
  */
 public final class RifleDataBase_Impl extends RifleDataBase {
 
     public static final int INITIAL_STATE = 0;
 
-    public volatile PrimaryStartupAction _rifleDao;
+    public volatile RifleDao _rifleDao;
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -65,12 +65,12 @@ public final class RifleDataBase_Impl extends RifleDataBase {
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // The DAO class maps to an empty list, so no further classes are registered for it.
-        _typeConvertersMap.put(PrimaryStartupAction.class, Collections.emptyList());
+        _typeConvertersMap.put(RifleDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
     @Override
-    public final PrimaryStartupAction getRifleDao() {
+    public final RifleDao getRifleDao() {
         // Double-checked creation. The volatile field lets later callers skip the lock, and the
         // second check inside the lock stops two threads from each building a DAO.
         if (_rifleDao != null) {
@@ -78,7 +78,7 @@ public final class RifleDataBase_Impl extends RifleDataBase {
         } else {
             synchronized(this) {
                 if(_rifleDao == null) {
-                    _rifleDao = new PrimaryStartupAction(this);
+                    _rifleDao = new RifleDao(this);
                 }
                 return _rifleDao;
             }

@@ -24,7 +24,7 @@ import app.ballistic.trajectory.ChoiceListAdapter;
 
 import com.pelvolix.calculator.strelok.R;
 
-import app.util2.SecondaryStartupStore;
+import app.util2.AmmoDao;
 
 import recycler.ScrollToSelectionObserver;
 
@@ -38,7 +38,7 @@ import observers.FunctionObserver;
 
 public final class ReticleSelectFragmentNew extends Fragment {
     public static final int defaultIndex = 0;
-    public SecondaryStartupStore binding;
+    public AmmoDao binding;
     public SearchView searchView;
 
     /**
@@ -60,7 +60,7 @@ public final class ReticleSelectFragmentNew extends Fragment {
                 id = R.id.search_view;
                 SearchView foundSearchView = (SearchView) ViewBindings.findChildViewById(view, id);
                 if (foundSearchView !=null) {
-                    ConstraintLayout root = (ConstraintLayout) (binding = new SecondaryStartupStore((ConstraintLayout) view, guideline2, rvReticlesDatabase, foundSearchView)).root;
+                    ConstraintLayout root = (ConstraintLayout) (binding = new AmmoDao((ConstraintLayout) view, guideline2, rvReticlesDatabase, foundSearchView)).root;
                     Intrinsics.checkNotNullExpressionValue(root, "binding!!.root");
                     Intrinsics.checkNotNull(binding);
                     RecyclerView recycler = (RecyclerView) binding.rvReticlesDatabase;

@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 import observers.FunctionObserver;
 
 import app.util2.MultiWrapper;
-import app.util2.PrimaryStartupAction;
+import app.util2.RifleDao;
 import app.util2.RifleQuery;
 
 import androidx.viewbinding.ViewBindings;
@@ -38,7 +38,7 @@ import app.ballistic.trajectory.ClickHandler;
 
 public final class rifleChoiceFragment extends Fragment {
     public static final int defaultIndex = 0;
-    public PrimaryStartupAction binding;
+    public RifleDao binding;
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
@@ -52,7 +52,7 @@ public final class rifleChoiceFragment extends Fragment {
                 id = R.id.rv_rifle;
                 RecyclerView rvRifle = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (rvRifle !=null) {
-                    ConstraintLayout root = (ConstraintLayout) (binding = new PrimaryStartupAction((ConstraintLayout) view, addButton, delButton, rvRifle)).root;
+                    ConstraintLayout root = (ConstraintLayout) (binding = new RifleDao((ConstraintLayout) view, addButton, delButton, rvRifle)).root;
                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     // sharedViewModel is used only by the add button's listener below.
                     RifleChoiceViewModel sharedViewModel = (RifleChoiceViewModel) (new ViewModelProvider(this)).get(RifleChoiceViewModel.class);
@@ -69,7 +69,7 @@ public final class rifleChoiceFragment extends Fragment {
                     // Throws if this view is built before MainActivity has assigned
                     // rifleRepository.
                     Intrinsics.checkNotNull(rifleRepository);
-                    PrimaryStartupAction rifleDao = (PrimaryStartupAction) rifleRepository.getTarget();
+                    RifleDao rifleDao = (RifleDao) rifleRepository.getTarget();
                     // SELECT * returns every rifle row. Only a change to rifle_table triggers a
                     // rerun.
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from rifle_table", 0);

@@ -30,8 +30,8 @@ import app.billing.Ammo;
 import app.billing.Rifle;
 import app.util2.AmmoQueryCallable;
 import app.util2.RifleQuery;
-import app.util2.PrimaryStartupAction;
-import app.util2.SecondaryStartupStore;
+import app.util2.RifleDao;
+import app.util2.AmmoDao;
 import databinding.AmmoBinding;
 
 /** The home screen inside MainActivity: edits reach the databases and the preferences in storage units. */
@@ -77,7 +77,7 @@ public class HomeScreenTest {
     }
 
     private static Rifle savedRifle() throws Exception {
-        PrimaryStartupAction dao = (PrimaryStartupAction) MainActivity.rifleRepository.getTarget();
+        RifleDao dao = (RifleDao) MainActivity.rifleRepository.getTarget();
         int id = ((Rifle) AppSettings.currentRifle.getValue()).id;
         for (Object rifle : (List<?>) read(new RifleQuery(dao, RoomSQLiteQuery.acquire("SELECT * from rifle_table", 0), 0))) {
             if (((Rifle) rifle).id == id) return (Rifle) rifle;
@@ -86,7 +86,7 @@ public class HomeScreenTest {
     }
 
     private static Ammo savedAmmo() throws Exception {
-        SecondaryStartupStore dao = (SecondaryStartupStore) MainActivity.ammoRepository.getTarget();
+        AmmoDao dao = (AmmoDao) MainActivity.ammoRepository.getTarget();
         int id = ((Ammo) AppSettings.currentAmmo.getValue()).id;
         for (Object ammo : (List<?>) read(new AmmoQueryCallable(dao, RoomSQLiteQuery.acquire("SELECT * from ammo_table", 0), 0))) {
             if (((Ammo) ammo).id == id) return (Ammo) ammo;

@@ -7,10 +7,10 @@ import androidx.room.RoomDatabase;
 import com.google.android.material.button.MaterialButton;
 
 /** The rifle DAO (rifle_table): its actions (RifleWrite, RifleQuery) run on this database. */
-public class PrimaryStartupAction {
+public class RifleDao {
     public final RoomDatabase database;
 
-    public PrimaryStartupAction(RoomDatabase database) {
+    public RifleDao(RoomDatabase database) {
         this.database = database;
     }
 
@@ -20,7 +20,7 @@ public class PrimaryStartupAction {
     public MaterialButton delBtn;
     public RecyclerView rvRifle;
 
-    public PrimaryStartupAction(ConstraintLayout root, MaterialButton addButton, MaterialButton delBtn, RecyclerView rvRifle) {
+    public RifleDao(ConstraintLayout root, MaterialButton addButton, MaterialButton delBtn, RecyclerView rvRifle) {
         this.database = null;
         this.root = root;
         this.addButton = addButton;

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomDatabase;
 
 /** The saved-ammo DAO (ammo_table): its actions (AmmoWrite, AmmoQueryCallable) run on this database. */
-public class SecondaryStartupStore {
+public class AmmoDao {
     public final RoomDatabase database;
 
-    public SecondaryStartupStore(RoomDatabase database) {
+    public AmmoDao(RoomDatabase database) {
         this.database = database;
     }
 
@@ -19,7 +19,7 @@ public class SecondaryStartupStore {
     public RecyclerView rvReticlesDatabase;
     public SearchView searchView;
 
-    public SecondaryStartupStore(ConstraintLayout root, Guideline guideline2, RecyclerView rvReticlesDatabase, SearchView searchView) {
+    public AmmoDao(ConstraintLayout root, Guideline guideline2, RecyclerView rvReticlesDatabase, SearchView searchView) {
         this.database = null;
         this.root = root;
         this.rvReticlesDatabase = rvReticlesDatabase;
