@@ -26,8 +26,8 @@ class CarouselFragment : Fragment() {
         val text2: TextView = view.findViewById(R.id.text2onb)
 
         // Throws ClassCastException if this fragment is hosted by any other activity type.
-        val pager = activity as ScreenSlidePagerActivity
-        val pagePos = pager.pageIndex
+        val pagerActivity = activity as ScreenSlidePagerActivity
+        val pagePos = pagerActivity.pageIndex
 
         // Only pages 0 to 4 are handled; any other index keeps the layout's default image and
         // texts.
@@ -60,8 +60,8 @@ class CarouselFragment : Fragment() {
                 try {
                     // Null when there is no host activity, and then no dialog is built or shown.
                     val builder: AlertBuilder? = activity?.let { AlertBuilder(it) }
-                    val okBtn = resources.getString(R.string.yes)
-                    val cancelBtn = resources.getString(R.string.no)
+                    val okText = resources.getString(R.string.yes)
+                    val cancelText = resources.getString(R.string.no)
                     val message = getString(R.string.askRate)
 
                     // The dialog parameters are written directly: positive button, negative button, then the text
@@ -70,13 +70,13 @@ class CarouselFragment : Fragment() {
                         // Both button pairs and the message go into the same builder.params object
                         // before create() builds the dialog.
                         val params = builder.params as AlertParams
-                        params.positiveText = okBtn
+                        params.positiveText = okText
                         params.positiveListener = okListener
                     }
                     if (builder != null) {
                         val cancelListener = NoOpDialogClickListener(1)
                         val params = builder.params as AlertParams
-                        params.negativeText = cancelBtn
+                        params.negativeText = cancelText
                         params.negativeListener = cancelListener
                     }
 
