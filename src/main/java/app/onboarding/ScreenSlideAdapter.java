@@ -14,9 +14,9 @@ public final class ScreenSlideAdapter extends FragmentStateAdapter {
     public final ScreenSlidePagerActivity activity;
 
 
-    public ScreenSlideAdapter(ScreenSlidePagerActivity activity, FragmentActivity fa) {
+    public ScreenSlideAdapter(ScreenSlidePagerActivity activity, FragmentActivity hostActivity) {
 
-        super(fa);
+        super(hostActivity);
         this.activity = activity;
     }
 
