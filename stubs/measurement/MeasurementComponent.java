@@ -1,9 +1,9 @@
 package measurement;
 
-/** Stand-in for a Google Analytics component under another name (its log tag, and the fields k and r that its logging check reads). */
+/** Stand-in for a Google Analytics component under another name (its log tag, and the logging override and log source that its logging check reads). */
 public abstract class MeasurementComponent {
-    public String k;
-    public MeasurementComponent r;
+    public String loggingOverride;
+    public MeasurementComponent logSource;
 
     /** checks the component is set */
     public static void checkActive(MeasurementComponent component) {

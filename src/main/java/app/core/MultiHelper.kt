@@ -130,8 +130,8 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
     /**
      * MultiWrapper with tag 5 supplies the weight and italic values that selectBest scores.
      */
-    open fun findBestMatch(i: Int, entries: Array<FontInfo>): FontInfo? {
-        return selectBest(entries, i, MultiWrapper(this, 5))
+    open fun findBestMatch(style: Int, entries: Array<FontInfo>): FontInfo? {
+        return selectBest(entries, style, MultiWrapper(this, 5))
     }
 
     final override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
@@ -139,10 +139,10 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
         // Nothing changes and no relayout is requested when the insets equal the stored ones.
         if (!ObjectsCompat.equals(coordinatorLayout.lastInsets, windowInsets)) {
             coordinatorLayout.lastInsets = windowInsets
-            val z = windowInsets.systemWindowInsetTop > 0
-            coordinatorLayout.drawStatusBarBackground = z
+            val hasTopInset = windowInsets.systemWindowInsetTop > 0
+            coordinatorLayout.drawStatusBarBackground = hasTopInset
             // With no positive inset and no background, onDraw is skipped entirely.
-            coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.background == null)
+            coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.background == null)
             if (!windowInsets.isConsumed) {
                 val childCount = coordinatorLayout.childCount
                 var index = 0
@@ -158,7 +158,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
         }
         return windowInsets
     }
-    final override fun onCloseMenu(menu: MenuBuilder, z: Boolean) {
+    final override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
         (target as AppCompatDelegateImpl).checkCloseActionMenu(menu)
     }
 
@@ -262,18 +262,18 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
         return true
     }
 
-    final override fun onRequestCompleted(s: String?, i: Int, throwable: Throwable?, bytes: ByteArray?, map: Map<*, *>?) {
-        (target as NetworkResponseHandler).handleResponse(s, i, throwable, bytes, map)
+    final override fun onRequestCompleted(url: String?, status: Int, error: Throwable?, body: ByteArray?, headers: Map<*, *>?) {
+        (target as NetworkResponseHandler).handleResponse(url, status, error, body, headers)
     }
 
     fun reportUncaughtException(settingsProvider: SettingsProvider, thread: Thread, e: Throwable?) {
         val crashlytics = target as CrashlyticsController
         // Locking on the instance makes concurrent uncaught exceptions wait their turn.
         synchronized(crashlytics) {
-            val s = "Handling uncaught exception \"" + e + "\" from thread " + thread.name
+            val message = "Handling uncaught exception \"" + e + "\" from thread " + thread.name
             // Level 3 is Log.DEBUG.
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", s, null)
+                Log.d("FirebaseCrashlytics", message, null)
             }
             val currentTimeMillis = System.currentTimeMillis()
             val task = crashlytics.backgroundWorker.submitTask(CrashlyticsController.UncaughtExceptionCallable(crashlytics, currentTimeMillis, e, thread, settingsProvider))
@@ -292,12 +292,12 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
 
 
     fun isLoggingEnabled(): Boolean {
-        // This returns false whenever k is set. Otherwise the debug loggability of r.getLogTag()'s tag
+        // This returns false whenever loggingOverride is set. Otherwise the debug loggability of logSource.getLogTag()'s tag
         // decides.
-        return if (TextUtils.isEmpty((target as MeasurementComponent).k)) {
-            val r = (target as MeasurementComponent).r
-            MeasurementComponent.checkActive(r)
-            Log.isLoggable(r.getLogTag(), 3)
+        return if (TextUtils.isEmpty((target as MeasurementComponent).loggingOverride)) {
+            val logSource = (target as MeasurementComponent).logSource
+            MeasurementComponent.checkActive(logSource)
+            Log.isLoggable(logSource.getLogTag(), 3)
         } else false
     }
 
@@ -346,19 +346,19 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
 
 
     fun observeAmmoTable(): LiveData<*> {
-        val status = target as AmmoDao
+        val dao = target as AmmoDao
         val sql = "SELECT * from ammo_table"
         // 0 is the number of bind arguments. The result is re-queried whenever ammo_table is
         // invalidated.
         val roomSQLiteQuery = RoomSQLiteQuery.acquire(sql, 0)
-        return status.database.invalidationTracker.createLiveData(arrayOf("ammo_table"), false, AmmoQueryCallable(status, roomSQLiteQuery, 0))
+        return dao.database.invalidationTracker.createLiveData(arrayOf("ammo_table"), false, AmmoQueryCallable(dao, roomSQLiteQuery, 0))
     }
 
     suspend fun countAmmo(ammo: Ammo, onResult: Function1<Long, Unit>) {
-        val status = target as AmmoDao
-        val database = status.database
+        val dao = target as AmmoDao
+        val database = dao.database
 
-        val callable = AmmoWrite(status, ammo, 0)
+        val callable = AmmoWrite(dao, ammo, 0)
         // The callable's result is read as a Number and widened to Long.
         val longValue = (CoroutinesRoom.execute(database, true, callable) as Number).toLong()
         onResult.invoke(longValue)
@@ -367,19 +367,19 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
     /**
      * Success, failure and cancellation all release the same latch.
      */
-    final override fun onSuccess(o: Any?) = (target as CountDownLatch).countDown()
+    final override fun onSuccess(result: Any?) = (target as CountDownLatch).countDown()
 
     suspend fun executeWithDao(ammo: Ammo, onDone: ResetStateAction) {
-        val ammoDao = target as AmmoDao
+        val dao = target as AmmoDao
 
-        CoroutinesRoom.execute(ammoDao.database, true, AmmoWrite(ammoDao, ammo, 1))
+        CoroutinesRoom.execute(dao.database, true, AmmoWrite(dao, ammo, 1))
         onDone.invoke()
     }
 
-    suspend fun loadAmmoById(i: Int, onLoaded: Function1<Ammo?, Unit>) {
-        val status = target as AmmoDao
+    suspend fun loadAmmoById(ammoId: Int, onLoaded: Function1<Ammo?, Unit>) {
+        val dao = target as AmmoDao
         val sql = "SELECT * FROM ammo_table WHERE id=? "
-        val id = i.toString()
+        val id = ammoId.toString()
 
         val query = RoomSQLiteQuery.acquire(sql, 1)
         if (id == null) {
@@ -389,7 +389,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
             query.bindString(1, id)
         }
 
-        val ammo = CoroutinesRoom.execute(status.database, false, CancellationSignal(), AmmoQueryCallable(status, query, 1))
+        val ammo = CoroutinesRoom.execute(dao.database, false, CancellationSignal(), AmmoQueryCallable(dao, query, 1))
 
         // ammo is null when no row has that id.
         onLoaded.invoke(ammo as Ammo?)
@@ -401,8 +401,8 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
     open fun createFromResources(
         context: Context,
         resources: Resources,
-        i: Int,
-        str: String?,
+        id: Int,
+        path: String?,
         style: Int
     ): Typeface? {
         // The font is copied to a temporary file and the file is deleted on every path. A
@@ -410,7 +410,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
         val file = TypefaceCompatUtil.getTempFile(context)
         if(file == null) return null
         try {
-            if(TypefaceCompatUtil.copyToFile(file, resources, i)) {
+            if(TypefaceCompatUtil.copyToFile(file, resources, id)) {
                 return Typeface.createFromFile(file.getPath())
             }
             return null
@@ -426,12 +426,12 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
         context: Context,
         family: FontFamilyFilesResourceEntry,
         resources: Resources,
-        i: Int
+        style: Int
     ): Typeface? {
         // An empty family returns null before anything is created.
-        val entry = selectBest(family.entries, i, core.FontFileStyleExtractor(this, 5)) as FontFileResourceEntry? ?: return null
-        val typeface = core.TypefaceCompat.typefaceCompatImpl.createFromResources(context, resources, entry.resourceId, entry.fileName, i)
-        typeface?.let { core.TypefaceCompat.typefaceCache.put(core.TypefaceCompat.createResourceUid(resources, entry.resourceId, entry.fileName, 0, i), typeface) }
+        val entry = selectBest(family.entries, style, core.FontFileStyleExtractor(this, 5)) as FontFileResourceEntry? ?: return null
+        val typeface = core.TypefaceCompat.typefaceCompatImpl.createFromResources(context, resources, entry.resourceId, entry.fileName, style)
+        typeface?.let { core.TypefaceCompat.typefaceCache.put(core.TypefaceCompat.createResourceUid(resources, entry.resourceId, entry.fileName, 0, style), typeface) }
         var result = 0L
 
 
@@ -463,12 +463,12 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
     open fun createFromFontInfo(
         context: Context,
         fonts: Array<FontInfo>,
-        i: Int
+        style: Int
     ): Typeface? {
         var stream: InputStream? = null
         // An empty array returns null before a match is sought.
         if (fonts.size < 1) return null
-        val info = this.findBestMatch(i, fonts)
+        val info = this.findBestMatch(style, fonts)
         try {
             stream = context.getContentResolver().openInputStream(info!!.uri)
             return this.createFromInputStream(context, stream)
@@ -504,10 +504,10 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
 
         // Picks the entry whose weight and italic flag come closest to the requested style
         @JvmStatic
-        fun <T> selectBest(entries: Array<T>, weightStyle: Int, callback: StyleExtractor): T? {
+        fun <T> selectBest(entries: Array<T>, weightStyle: Int, extractor: StyleExtractor): T? {
             // Bit 0 of weightStyle requests bold (700, otherwise 400) and bit 1 requests italic.
             val weight = if((weightStyle and 1) == 0) 400 else 700
-            val ital = (weightStyle and 2) != 0
+            val italic = (weightStyle and 2) != 0
             var best: T? = null
             var scoreBest = Int.MAX_VALUE
             for(item in entries) {
@@ -515,7 +515,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
                 // italic, an upright 700 scores 1 and an italic 600 scores 200. Ties keep the
                 // earlier entry because only a strictly lower score replaces it. An empty array
                 // yields null.
-                val score = Math.abs(callback.getWeight(item) - weight) * 2 + (if(callback.isItalic(item) == ital) 0 else 1)
+                val score = Math.abs(extractor.getWeight(item) - weight) * 2 + (if(extractor.isItalic(item) == italic) 0 else 1)
                 if(best == null || scoreBest > score) {
                     best = item
                     scoreBest = score
