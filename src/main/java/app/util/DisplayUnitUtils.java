@@ -69,17 +69,17 @@ public abstract class DisplayUnitUtils {
     /**
      * 1 gives MOA and 2 gives MRAD. Any other code throws NullPointerException.
      */
-    public static String adjustmentUnitLabel(int i) {
-        if (i == 1)
+    public static String adjustmentUnitLabel(int unit) {
+        if (unit == 1)
             return "MOA";
-        if (i != 2) throw null;
+        if (unit != 2) throw null;
         return "MRAD";
     }
 
-    public static String angleUnitLabel(int i) {
-        if (i == 1)
+    public static String angleUnitLabel(int unit) {
+        if (unit == 1)
             return "mil";
-        if (i == 2) return "MOA";
+        if (unit == 2) return "MOA";
         // Returns the text "null", not a null reference. The same holds for the other name lookups
         // that end this way.
         return "null";
@@ -111,12 +111,12 @@ public abstract class DisplayUnitUtils {
     }
 
     /**
-     * Throws only when i is 0; every other value passes. The stack trace is trimmed with
+     * Throws only when value is 0; every other value passes. The stack trace is trimmed with
      * NullChecks' class name.
      */
-    public static void checkNotNullOrThrow(String str, int i) {
-        if (i == 0) {
-            NullPointerException exception = new NullPointerException(NullChecks.parameterNullMessage(str));
+    public static void checkNotNullOrThrow(String parameterName, int value) {
+        if (value == 0) {
+            NullPointerException exception = new NullPointerException(NullChecks.parameterNullMessage(parameterName));
             NullChecks.sanitizeStackTrace(NullChecks.class.getName(), exception);
             throw exception;
         }
@@ -131,8 +131,8 @@ public abstract class DisplayUnitUtils {
         }
     }
 
-    public static void checkNullObject(Object obj) {
-        if (obj != null) {
+    public static void checkNullObject(Object value) {
+        if (value != null) {
             throw new ClassCastException();
         }
     }
@@ -146,71 +146,71 @@ public abstract class DisplayUnitUtils {
     /**
      * Always throws, whatever the argument.
      */
-    public static void failCast(Object obj) {
+    public static void failCast(Object value) {
         throw new ClassCastException();
     }
 
-    public static String concat(String str, String str2) {
-        return str + str2;
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
-    public static String concat3(String str, String str2, String str3) {
-        return new StringBuilder(str).append(str2).append(str3).toString();
+    public static String concat3(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third).toString();
     }
 
-    public static String concatStrings(String str, String str2) {
-        return new StringBuilder(str).append(str2).toString();
+    public static String concatStrings(String first, String second) {
+        return new StringBuilder(first).append(second).toString();
     }
 
-    public static String concatWithFragment(String str, Fragment fragment, String str2) {
-        return new StringBuilder(str).append(fragment).append(str2).toString();
+    public static String concatWithFragment(String prefix, Fragment fragment, String suffix) {
+        return new StringBuilder(prefix).append(fragment).append(suffix).toString();
     }
 
-    public static String concatWithInt(String str, int i) {
-        return new StringBuilder(str).append(i).toString();
+    public static String concatWithInt(String prefix, int value) {
+        return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String energyUnitLabel(int i) {
-        if (i == 1) return "ft-lbf";
-        if (i != 2) throw null;
+    public static String energyUnitLabel(int unit) {
+        if (unit == 1) return "ft-lbf";
+        if (unit != 2) throw null;
         return "J";
     }
 
-    public static String fragmentStateName(int i) {
-        if (i == 1) return "NONE";
-        if (i == 2) return "ADDING";
-        if (i == 3) return "REMOVING";
+    public static String fragmentStateName(int state) {
+        if (state == 1) return "NONE";
+        if (state == 2) return "ADDING";
+        if (state == 3) return "REMOVING";
         return "null";
     }
 
-    public static String fragmentViewStateName(int i) {
-        if (i == 1) return "REMOVED";
-        if (i == 2) return "VISIBLE";
-        if (i == 3) return "GONE";
-        if (i == 4) return "INVISIBLE";
+    public static String fragmentViewStateName(int state) {
+        if (state == 1) return "REMOVED";
+        if (state == 2) return "VISIBLE";
+        if (state == 3) return "GONE";
+        if (state == 4) return "INVISIBLE";
         return "null";
     }
 
-    public static String lengthUnitLabel(int loc) {
-        if (loc == 1)
+    public static String lengthUnitLabel(int unit) {
+        if (unit == 1)
             return "in";
-        if (loc != 2) throw null;
+        if (unit != 2) throw null;
         return "cm";
     }
 
     /**
      * Maps codes 1 to 5 onto 0 to 4, e.g. 3 gives 2. Any other code throws NullPointerException.
      */
-    public static long toLongId(int clickType) {
-        if (clickType == 1)
+    public static long toLongId(int code) {
+        if (code == 1)
             return 0L;
-       if (clickType == 2)
+       if (code == 2)
             return 1L;
-        if (clickType == 3)
+        if (code == 3)
             return 2L;
-        if (clickType == 4)
+        if (code == 4)
             return 3L;
-        if (clickType != 5) throw null;
+        if (code != 5) throw null;
         return 4L;
     }
 
@@ -221,31 +221,31 @@ public abstract class DisplayUnitUtils {
         return new StringBuilder().append(content);
     }
 
-    public static StringBuilder newBuilderWith(String str, String str2, String str3) {
-        return new StringBuilder(str).append(str2).append(str3);
+    public static StringBuilder newBuilderWith(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
     }
 
     /**
      * Codes 1 to 3 are valid. Anything else throws NullPointerException.
      */
-    public static String pressureUnitLabel(int loc) {
-        if (loc == 1) return "inHg";
-        if (loc == 2) return "mmHg";
-        if (loc != 3) throw null;
+    public static String pressureUnitLabel(int unit) {
+        if (unit == 1) return "inHg";
+        if (unit == 2) return "mmHg";
+        if (unit != 3) throw null;
         return "hPa";
     }
 
 
-    public static String rangeUnitLabel(int pos) {
-      if (pos == 1)
+    public static String rangeUnitLabel(int unit) {
+      if (unit == 1)
           return "yrds";
-      if (pos != 2) throw null;
+      if (unit != 2) throw null;
       return "m";
     }
 
-    public static String temperatureUnitLabel(int pos) {
-        if (pos == 1) return "°F";
-        if (pos != 2) throw null;
+    public static String temperatureUnitLabel(int unit) {
+        if (unit == 1) return "°F";
+        if (unit != 2) throw null;
         return "°C";
     }
 
@@ -253,19 +253,19 @@ public abstract class DisplayUnitUtils {
 
 
 
-    public static String velocityUnitLabel(int pos) {
+    public static String velocityUnitLabel(int unit) {
 
 
-        if(pos == 1) return "fps";
-        if (pos != 2) throw null;
+        if(unit == 1) return "fps";
+        if (unit != 2) throw null;
         return "m/s";
 
     }
 
-    public static String weightUnitLabel(int pos) {
+    public static String weightUnitLabel(int unit) {
 
-        if(pos == 1) return "grains";
-        if (pos != 2) throw null;
+        if(unit == 1) return "grains";
+        if (unit != 2) throw null;
 
         return "grams";
 
@@ -274,11 +274,11 @@ public abstract class DisplayUnitUtils {
     /**
      * Wind speed has three codes, unlike the two-code unit labels. Any other code throws.
      */
-    public static String windSpeedUnitLabel(int s) {
+    public static String windSpeedUnitLabel(int unit) {
 
-        if (s == 1) return "mph";
-        if (s == 2) return "m/s";
-        if (s != 3) throw null;
+        if (unit == 1) return "mph";
+        if (unit == 2) return "m/s";
+        if (unit != 3) throw null;
 
         return "km/h";
 
