@@ -1,8 +1,8 @@
-// Stand-in for an encoders library's object encoder: writes obj's fields into a sink.
+// Stand-in for an encoders library's object encoder: writes a value's fields into a sink.
 package app.encoders;
 
 import java.io.IOException;
 
 public interface FieldEncoder {
-    void encode(Object obj, Object sink) throws IOException;
+    void encode(Object value, Object sink) throws IOException;
 }

@@ -30,9 +30,9 @@ public final class ProcessStatsEncoder implements FieldEncoder {
     public static final FieldKey TRACE_FILE = FieldKey.named("traceFile");
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        ProcessExitInfo exitInfo = (ProcessExitInfo) obj;
-        EncoderSink sink = (EncoderSink) obj2;
+    public final void encode(Object value, Object target) throws IOException {
+        ProcessExitInfo exitInfo = (ProcessExitInfo) value;
+        EncoderSink sink = (EncoderSink) target;
         // Any ProcessExitInfo that is not a ProcessExitInfoData fails here with
         // ClassCastException.
         ProcessExitInfoData data = (ProcessExitInfoData) exitInfo;
