@@ -7,11 +7,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class ContextSuspendLambda(
-    c: Continuation<Any?>?,
+    completion: Continuation<Any?>?,
     context: CoroutineContext?,
     val block: suspend (Any?) -> Any?,
     val receiver: Any?
-) : ContinuationImpl(c as Continuation<Any?>, context) {
+) : ContinuationImpl(completion as Continuation<Any?>, context) {
     // 0: block not started, 1: block suspended, 2: completed
     var label = 0
 

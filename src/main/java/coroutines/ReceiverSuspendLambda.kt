@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
 internal class ReceiverSuspendLambda(
     val receiver: Any?,
-    c: Continuation<Any?>?,
+    completion: Continuation<Any?>?,
     val block: suspend (Any?) -> Any?
-): RestrictedContinuationImpl(c as Continuation<Any?>) {
+): RestrictedContinuationImpl(completion as Continuation<Any?>) {
     // 0: block not started, 1: block suspended, 2: completed
     var label = 0
 

@@ -27,9 +27,9 @@ public final class TaskRunnable implements Runnable {
     public final Object target;
     public int kind;
 
-    public TaskRunnable(int arg, int typeArg, Object target, Object payload)
+    public TaskRunnable(int arg, int kind, Object target, Object payload)
     {
-        this.kind = typeArg;
+        this.kind = kind;
         this.target = target;
         this.payload = payload;
         this.arg = arg;
@@ -38,7 +38,7 @@ public final class TaskRunnable implements Runnable {
     @Override
     public void run() {
 
-        final int index;
+        final int count;
 
         switch (kind) {
 
@@ -52,24 +52,24 @@ public final class TaskRunnable implements Runnable {
             case 1:
 
                 CallbackHolder holder = (CallbackHolder) this.payload;
-                FontRequestCallback extra = (FontRequestCallback) holder.listener;
+                FontRequestCallback fontCallback = (FontRequestCallback) holder.listener;
 
                 // A holder without a listener makes this a no-op.
-                if (extra != null)
-                    extra.onTypefaceRequestFailed(arg);
+                if (fontCallback != null)
+                    fontCallback.onTypefaceRequestFailed(arg);
                 break;
 
             case 2:
 
                 List<InitCallback> entries = (List<InitCallback>) this.payload;
-                index = entries.size();
+                count = entries.size();
 
                 // arg 1 calls onInitialized() on every entry; any other value calls onFailed(null).
                 if (arg != 1) {
-                    for (int i = 0; i < index; i++)
+                    for (int i = 0; i < count; i++)
                         ((InitCallback) entries.get(i)).onFailed(null);
                 } else {
-                    for (int i = 0; i < index; i++)
+                    for (int i = 0; i < count; i++)
                         ((InitCallback) entries.get(i)).onInitialized();
                 }
                 break;
@@ -86,21 +86,21 @@ public final class TaskRunnable implements Runnable {
      * The list is copied, so later changes by the caller never reach run(). A null list throws
      * here rather than in run().
      */
-    public TaskRunnable(List list, int i, Throwable th) {
+    public TaskRunnable(List initCallbacks, int loadState, Throwable throwable) {
         this.kind = 2;
-        if (list == null) {
+        if (initCallbacks == null) {
             throw new NullPointerException("initCallbacks cannot be null");
         }
-        this.payload = new ArrayList(list);
-        this.arg = i;
-        this.target = th;
+        this.payload = new ArrayList(initCallbacks);
+        this.arg = loadState;
+        this.target = throwable;
     }
 
-    public TaskRunnable(int i, ArrayList arrayList) {
-        this(arrayList, i, null);
+    public TaskRunnable(int loadState, ArrayList initCallbacks) {
+        this(initCallbacks, loadState, null);
     }
 
-    public TaskRunnable(InitCallback callback, int i) {
-        this(Arrays.asList(Objects.requireNonNull(callback, "initCallback cannot be null")), i, null);
+    public TaskRunnable(InitCallback callback, int loadState) {
+        this(Arrays.asList(Objects.requireNonNull(callback, "initCallback cannot be null")), loadState, null);
     }
 }

@@ -14,8 +14,8 @@ public final class TimeoutThread extends Thread {
     public final CountDownLatch latch;
     public boolean timedOut;
 
-    public TimeoutThread(TimeoutTarget actionSetter, long timeoutMillis) {
-        this.target = new WeakReference<>(actionSetter);
+    public TimeoutThread(TimeoutTarget target, long timeoutMillis) {
+        this.target = new WeakReference<>(target);
         this.timeoutMillis = timeoutMillis;
         this.latch = new CountDownLatch(1);
         this.timedOut = false;
@@ -29,16 +29,16 @@ public final class TimeoutThread extends Thread {
             // await returns false only if the wait elapses without a countDown. An interrupt is
             // handled like a timeout. timedOut is set only after the target is notified.
             if (!latch.await(timeoutMillis, TimeUnit.MILLISECONDS)) {
-                TimeoutTarget setter = (TimeoutTarget) target.get();
-                if (setter != null) {
-                    setter.onTimeout();
+                TimeoutTarget timeoutTarget = (TimeoutTarget) target.get();
+                if (timeoutTarget != null) {
+                    timeoutTarget.onTimeout();
                     timedOut = true;
                 }
             }
         } catch (InterruptedException e) {
-            TimeoutTarget setter = (TimeoutTarget) target.get();
-            if (setter != null) {
-                setter.onTimeout();
+            TimeoutTarget timeoutTarget = (TimeoutTarget) target.get();
+            if (timeoutTarget != null) {
+                timeoutTarget.onTimeout();
                 timedOut = true;
             }
         }

@@ -8,12 +8,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public final int kind;
 
-    public ViewModelFactory(int i) {
-        this.kind = i;
+    public ViewModelFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public ViewModel create(Class cls) {
+    public ViewModel create(Class modelClass) {
         // The class argument is ignored. Kind 0 builds StoreViewModel; any other kind builds
         // NavControllerViewModel.
         switch (kind) {

@@ -13,9 +13,9 @@ public final class TypefaceCompatApi21Impl extends TypefaceCompatBase {
         try {
             // The reflected factory takes an array of font families, so the single family is
             // wrapped in a one-element array of the runtime family class.
-            Object arr = Array.newInstance(fontFamilyClass, 1);
-            Array.set(arr, 0, family);
-            return (Typeface)createFromFamiliesMethod.invoke(null, arr, "sans-serif", -1, -1);
+            Object families = Array.newInstance(fontFamilyClass, 1);
+            Array.set(families, 0, family);
+            return (Typeface)createFromFamiliesMethod.invoke(null, families, "sans-serif", -1, -1);
         } catch (IllegalAccessException | InvocationTargetException e) {
             throw new RuntimeException(e);
         }
@@ -23,11 +23,11 @@ public final class TypefaceCompatApi21Impl extends TypefaceCompatBase {
 
     @Override
     public final Method getCreateMethod(Class fontFamilyClass) throws NoSuchMethodException {
-        Object arr = Array.newInstance(fontFamilyClass, 1);
+        Object families = Array.newInstance(fontFamilyClass, 1);
         // The parameter type is the array class of fontFamilyClass, so the lookup fails with
         // NoSuchMethodException unless that exact signature exists.
-        Method m = Typeface.class.getDeclaredMethod("createFromFamiliesWithDefault", arr.getClass(), String.class, Integer.TYPE, Integer.TYPE);
-        m.setAccessible(true);
-        return m;
+        Method method = Typeface.class.getDeclaredMethod("createFromFamiliesWithDefault", families.getClass(), String.class, Integer.TYPE, Integer.TYPE);
+        method.setAccessible(true);
+        return method;
     }
 }

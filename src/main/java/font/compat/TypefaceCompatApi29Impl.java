@@ -53,9 +53,9 @@ public final class TypefaceCompatApi29Impl extends MultiHelper {
      * weighs like 200 of weight. Example: 700 italic against 400 upright gives 3 + 2 = 5. Integer
      * division truncates, so 450 against 400 gives 0.
      */
-    public static int getStyleDistance(FontStyle a, FontStyle b) {
-        int weightDist = Math.abs(a.getWeight() - b.getWeight()) / 100;
-        int slantDist = (a.getSlant() == b.getSlant()) ? 0 : 2;
+    public static int getStyleDistance(FontStyle target, FontStyle candidate) {
+        int weightDist = Math.abs(target.getWeight() - candidate.getWeight()) / 100;
+        int slantDist = (target.getSlant() == candidate.getSlant()) ? 0 : 2;
         return weightDist + slantDist;
     }
 
