@@ -49,10 +49,10 @@ public final class AmmoBinding {
     public final TextView muzzleVelocityLabel;
 
     public AmmoBinding(ConstraintLayout root, RadioButton g1RadioButton, RadioButton g7RadioButton,
-            TextView vertClickTextView, TextInputEditText ammoText, MaterialButton buttonReset,
-            TextView bwTextView, MaterialButton changeAmmoBtn, MaterialButton changeRifleBtn,
-            TextView horizClickTextView, TextInputEditText pressureTextEdit, RadioGroup radioGroup,
-            TextView rifleTextView, TextView scopeTextView, CircularSeekBar seekBar,
+            TextView verticalClickLabel, TextInputEditText ammoText, MaterialButton buttonReset,
+            TextView bulletWeightLabel, MaterialButton changeAmmoBtn, MaterialButton changeRifleBtn,
+            TextView horizontalClickLabel, TextInputEditText pressureTextEdit, RadioGroup dragModelGroup,
+            TextView zeroDistanceLabel, TextView scopeHeightLabel, CircularSeekBar seekBar,
             TextInputEditText textEditBC, TextInputEditText textEditBulletWeight,
             TextInputEditText textEditHorizontalClick, TextInputEditText textEditHumidity,
             TextInputEditText textEditMuzzleVelocity, TextInputEditText textEditScopeHeight,
@@ -60,21 +60,21 @@ public final class AmmoBinding {
             TextInputEditText textEditWindDirection, TextInputEditText textEditWindVelocity,
             TextInputEditText textEditZeroDist, TextInputEditText textRifle, TextView textViewHumidity,
             TextView textViewPressure, TextView textViewTemperature, TextView textViewWindVelocity,
-            TextView velocityTextView) {
+            TextView muzzleVelocityLabel) {
         this.root = root;
         this.g1RadioButton = g1RadioButton;
         this.g7RadioButton = g7RadioButton;
-        this.verticalClickLabel = vertClickTextView;
+        this.verticalClickLabel = verticalClickLabel;
         this.ammoText = ammoText;
         this.buttonReset = buttonReset;
-        this.bulletWeightLabel = bwTextView;
+        this.bulletWeightLabel = bulletWeightLabel;
         this.changeAmmoBtn = changeAmmoBtn;
         this.changeRifleBtn = changeRifleBtn;
-        this.horizontalClickLabel = horizClickTextView;
+        this.horizontalClickLabel = horizontalClickLabel;
         this.pressureTextEdit = pressureTextEdit;
-        this.dragModelGroup = radioGroup;
-        this.zeroDistanceLabel = rifleTextView;
-        this.scopeHeightLabel = scopeTextView;
+        this.dragModelGroup = dragModelGroup;
+        this.zeroDistanceLabel = zeroDistanceLabel;
+        this.scopeHeightLabel = scopeHeightLabel;
         this.seekBar = seekBar;
         this.textEditBC = textEditBC;
         this.textEditBulletWeight = textEditBulletWeight;
@@ -92,6 +92,6 @@ public final class AmmoBinding {
         this.textViewPressure = textViewPressure;
         this.textViewTemperature = textViewTemperature;
         this.textViewWindVelocity = textViewWindVelocity;
-        this.muzzleVelocityLabel = velocityTextView;
+        this.muzzleVelocityLabel = muzzleVelocityLabel;
     }
 }

@@ -17,23 +17,23 @@ public final class PaywallBinding {
     public final TextView textSub1, textSub2, textSub3;
     public final TextView threeMonthsPrice, yearTrialPrice, yearPrice, threeMonthsMonthly, yearTrialMonthly, yearMonthly;
 
-    private PaywallBinding(LinearLayout root, View[] v) {
+    private PaywallBinding(LinearLayout root, View[] views) {
         this.root = root;
-        sub1BtnOn = (MaterialCardView) v[0];
-        sub2BtnOn = (MaterialCardView) v[1];
-        sub3BtnOn = (MaterialCardView) v[2];
-        lineSub1On = v[3];
-        lineSub2On = v[4];
-        lineSub3On = v[5];
-        textSub1 = (TextView) v[6];
-        textSub2 = (TextView) v[7];
-        textSub3 = (TextView) v[8];
-        threeMonthsPrice = (TextView) v[9];
-        yearTrialPrice = (TextView) v[10];
-        yearPrice = (TextView) v[11];
-        threeMonthsMonthly = (TextView) v[12];
-        yearTrialMonthly = (TextView) v[13];
-        yearMonthly = (TextView) v[14];
+        sub1BtnOn = (MaterialCardView) views[0];
+        sub2BtnOn = (MaterialCardView) views[1];
+        sub3BtnOn = (MaterialCardView) views[2];
+        lineSub1On = views[3];
+        lineSub2On = views[4];
+        lineSub3On = views[5];
+        textSub1 = (TextView) views[6];
+        textSub2 = (TextView) views[7];
+        textSub3 = (TextView) views[8];
+        threeMonthsPrice = (TextView) views[9];
+        yearTrialPrice = (TextView) views[10];
+        yearPrice = (TextView) views[11];
+        threeMonthsMonthly = (TextView) views[12];
+        yearTrialMonthly = (TextView) views[13];
+        yearMonthly = (TextView) views[14];
     }
 
     public LinearLayout getRoot() {
