@@ -6,7 +6,7 @@ public abstract class StyleableAttrs {
      * Each array is in ascending order, which obtainStyledAttributes expects when such arrays are
      * passed to it. New ids must keep that order.
      */
-    public static final int[] styleableFirst = new int[]{
+    public static final int[] navAction = new int[]{
             android.R.attr.id,
             2130903459,
             2130903532,
@@ -19,20 +19,20 @@ public abstract class StyleableAttrs {
             2130904023,
             2130904070,
     };
-    public static final int[] styleableSecond = new int[]{
+    public static final int[] navArgument = new int[]{
             android.R.attr.name,
             android.R.attr.defaultValue,
             2130903105,
             2130903972
     };
-    public static final int[] styleableThird = new int[]{
+    public static final int[] navDeepLink = new int[]{
             android.R.attr.autoVerify,
             2130903042,
             2130903901,
             2130904381,
     };
-    public static final int[] styleableFourth = new int[]{2130904155};
-    public static final int[] styleableFifth = new int[]{
+    public static final int[] navGraphNavigator = new int[]{2130904155};
+    public static final int[] navigator = new int[]{
             android.R.attr.label,
             android.R.attr.id,
             2130904076
