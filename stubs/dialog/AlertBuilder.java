@@ -14,9 +14,9 @@ public final class AlertBuilder {
     }
 
     public AlertDialog create() {
-        AlertParams p = (AlertParams) params;
-        return new AlertDialog.Builder(context).setMessage(p.message)
-                .setPositiveButton(p.positiveText, p.positiveListener)
-                .setNegativeButton(p.negativeText, p.negativeListener).create();
+        AlertParams alertParams = (AlertParams) params;
+        return new AlertDialog.Builder(context).setMessage(alertParams.message)
+                .setPositiveButton(alertParams.positiveText, alertParams.positiveListener)
+                .setNegativeButton(alertParams.negativeText, alertParams.negativeListener).create();
     }
 }

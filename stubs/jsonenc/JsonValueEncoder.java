@@ -20,30 +20,30 @@ public class JsonValueEncoder {
         this.ignoreNulls = ignoreNulls;
     }
 
-    public JsonValueEncoder add(Object o) throws IOException {
-        if (o == null) {
+    public JsonValueEncoder add(Object value) throws IOException {
+        if (value == null) {
             jsonWriter.nullValue();
-        } else if (o instanceof Number) {
-            jsonWriter.value((Number) o);
-        } else if (o instanceof Boolean) {
-            jsonWriter.value((Boolean) o);
-        } else if (o instanceof Map) {
+        } else if (value instanceof Number) {
+            jsonWriter.value((Number) value);
+        } else if (value instanceof Boolean) {
+            jsonWriter.value((Boolean) value);
+        } else if (value instanceof Map) {
             jsonWriter.beginObject();
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) o).entrySet()) {
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
                 if (entry.getValue() != null || !ignoreNulls) {
                     jsonWriter.name(String.valueOf(entry.getKey()));
                     add(entry.getValue());
                 }
             }
             jsonWriter.endObject();
-        } else if (o instanceof Iterable) {
+        } else if (value instanceof Iterable) {
             jsonWriter.beginArray();
-            for (Object item : (Iterable<?>) o) {
+            for (Object item : (Iterable<?>) value) {
                 add(item);
             }
             jsonWriter.endArray();
         } else {
-            jsonWriter.value(String.valueOf(o));
+            jsonWriter.value(String.valueOf(value));
         }
         return this;
     }

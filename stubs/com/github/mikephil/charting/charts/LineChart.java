@@ -47,12 +47,12 @@ public class LineChart extends View {
         minX = minY = Float.MAX_VALUE;
         maxX = maxY = -Float.MAX_VALUE;
         for (Object set : data.getDataSets()) {
-            for (Object o : ((LineDataSet) set).entries) {
-                Entry e = (Entry) o;
-                minX = Math.min(minX, e.getX());
-                maxX = Math.max(maxX, e.getX());
-                minY = Math.min(minY, e.getY());
-                maxY = Math.max(maxY, e.getY());
+            for (Object item : ((LineDataSet) set).entries) {
+                Entry entry = (Entry) item;
+                minX = Math.min(minX, entry.getX());
+                maxX = Math.max(maxX, entry.getX());
+                minY = Math.min(minY, entry.getY());
+                maxY = Math.max(maxY, entry.getY());
             }
         }
     }
@@ -80,18 +80,18 @@ public class LineChart extends View {
         }
         paint.setTextSize(12f * getResources().getDisplayMetrics().scaledDensity);
         float labelX = PAD;
-        for (Object o : data.getDataSets()) {
-            LineDataSet set = (LineDataSet) o;
+        for (Object item : data.getDataSets()) {
+            LineDataSet set = (LineDataSet) item;
             paint.setColor((Integer) set.mColors.get(0));
             List entries = set.entries;
             for (int i = 0; i < entries.size(); i++) {
-                Entry e = (Entry) entries.get(i);
+                Entry entry = (Entry) entries.get(i);
                 if (i > 0) {
                     Entry previous = (Entry) entries.get(i - 1);
-                    canvas.drawLine(px(previous.getX()), py(previous.getY()), px(e.getX()), py(e.getY()), paint);
+                    canvas.drawLine(px(previous.getX()), py(previous.getY()), px(entry.getX()), py(entry.getY()), paint);
                 }
                 if (set.mDrawCircles) {
-                    canvas.drawCircle(px(e.getX()), py(e.getY()), 4f, paint);
+                    canvas.drawCircle(px(entry.getX()), py(entry.getY()), 4f, paint);
                 }
             }
             canvas.drawText(set.label, labelX, getHeight() - 8f, paint);
@@ -109,10 +109,10 @@ public class LineChart extends View {
         }
         Entry nearest = null;
         if (data != null && !data.getDataSets().isEmpty()) {
-            for (Object o : ((LineDataSet) data.getDataSets().get(0)).entries) {
-                Entry e = (Entry) o;
-                if (nearest == null || Math.abs(px(e.getX()) - event.getX()) < Math.abs(px(nearest.getX()) - event.getX())) {
-                    nearest = e;
+            for (Object item : ((LineDataSet) data.getDataSets().get(0)).entries) {
+                Entry entry = (Entry) item;
+                if (nearest == null || Math.abs(px(entry.getX()) - event.getX()) < Math.abs(px(nearest.getX()) - event.getX())) {
+                    nearest = entry;
                 }
             }
         }
