@@ -16,18 +16,18 @@ public final class AmmoWrite implements Callable<Object> {
     };
 
     private final AmmoDao dao;
-    private final Ammo item;
+    private final Ammo ammo;
     private final int op;
 
-    public AmmoWrite(AmmoDao dao, Ammo item, int op) {
+    public AmmoWrite(AmmoDao dao, Ammo ammo, int op) {
         this.dao = dao;
-        this.item = item;
+        this.ammo = ammo;
         this.op = op;
     }
 
     @Override
     public Object call() {
-        return write(dao.database, SQL[op], op, item.id, item.name, item.bc, item.bcType, item.velocity, item.weight);
+        return write(dao.database, SQL[op], op, ammo.id, ammo.name, ammo.bc, ammo.bcType, ammo.velocity, ammo.weight);
     }
 
     /** Runs one statement in a transaction, the row's values (Strings and Doubles) after its id. */

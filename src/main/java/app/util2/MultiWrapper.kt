@@ -310,14 +310,14 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, StyleExtractor, Co
      */
     fun setCampaignParams(params: Bundle, label: String) {
         val service = target as MeasurementService
-        service.scheduler.also { current ->
-            MeasurementService.checkActive(current)
-            current.checkOnWorkerThread()
+        service.scheduler.also { scheduler ->
+            MeasurementService.checkActive(scheduler)
+            scheduler.checkOnWorkerThread()
             // Nothing is stored while the service is blocked.
             if (!service.isBlocked()) {
                 // An empty bundle yields null, which TextUtils.isEmpty treats as empty, so no
                 // params or time are written.
-                val campaignId = if (params.isEmpty) {
+                val paramsQuery = if (params.isEmpty) {
                     null
                 } else {
                     // An empty label becomes "auto" as the URI path. Label "x" with {a=1} builds
@@ -334,10 +334,10 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, StyleExtractor, Co
                     }
                     uri.build().toString()
                 }
-                if(!TextUtils.isEmpty(campaignId)) {
+                if(!TextUtils.isEmpty(paramsQuery)) {
                     val prefs = service.prefs
                     MeasurementService.checkInitialized(prefs)
-                    prefs.storedParams.set(campaignId)
+                    prefs.storedParams.set(paramsQuery)
                     val prefs2 = service.prefs
                     MeasurementService.checkInitialized(prefs2)
                     // The time is written after the params; hasStartTime and isSessionExpired read

@@ -15,18 +15,18 @@ public final class RifleWrite implements Callable<Object> {
     };
 
     private final RifleDao dao;
-    private final Rifle spec;
+    private final Rifle rifle;
     private final int op;
 
-    public RifleWrite(RifleDao dao, Rifle spec, int op) {
+    public RifleWrite(RifleDao dao, Rifle rifle, int op) {
         this.dao = dao;
-        this.spec = spec;
+        this.rifle = rifle;
         this.op = op;
     }
 
     @Override
     public Object call() {
-        return AmmoWrite.write(dao.database, SQL[op], op, spec.id, spec.name, spec.zeroDistance, spec.verticalClick,
-            spec.scopeHeight, spec.horizontalClick);
+        return AmmoWrite.write(dao.database, SQL[op], op, rifle.id, rifle.name, rifle.zeroDistance, rifle.verticalClick,
+            rifle.scopeHeight, rifle.horizontalClick);
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun saveRifle(rifle: Rifle) {
     // Throws if rifleRepository is unset or its target is not a RifleDao.
-    val state = MainActivity.rifleRepository!!.target as RifleDao
-    CoroutinesRoom.execute(state.database, true, RifleWrite(state, rifle, 2))
+    val rifleDao = MainActivity.rifleRepository!!.target as RifleDao
+    CoroutinesRoom.execute(rifleDao.database, true, RifleWrite(rifleDao, rifle, 2))
 }
 
 class StartupCoroutine(private val rifle: Rifle, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
