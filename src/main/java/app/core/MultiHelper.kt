@@ -281,10 +281,10 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
                 // Utils.awaitEvenIfOnMainThread blocks until the report task finishes. Its failures are logged
                 // and never rethrown.
                 Utils.awaitEvenIfOnMainThread(task)
-            } catch (e2: TimeoutException) {
+            } catch (timeout: TimeoutException) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null)
-            } catch (e2: Exception) {
-                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e2)
+            } catch (failure: Exception) {
+                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", failure)
             }
         }
     }
