@@ -193,7 +193,6 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
                 val selectedListener = navigationBarView.selectedListener
                 if (selectedListener != null) {
                     val navController = (selectedListener as navigation.NavItemSelectedListener).navController as NavController
-                    val menuItem = item!!
                     var navigated = false
                     val currentDestination = navController.getCurrentDestination()!!
                     val parent = currentDestination.parent!!
@@ -203,7 +202,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
                     val popExitAnim: Int
                     // Destinations of type navigation.NavDestination use view animations. Others use animator
                     // resources.
-                    if (parent.findNode(menuItem.itemId, true) is navigation.NavDestination) {
+                    if (parent.findNode(item.itemId, true) is navigation.NavDestination) {
                         enterAnim = R.anim.nav_default_enter_anim
                         exitAnim = R.anim.nav_default_exit_anim
                         popEnterAnim = R.anim.nav_default_pop_enter_anim
@@ -217,7 +216,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
                     // Items outside the secondary categories pop back to the start destination
                     val popUpToId: Int
                     val saveState: Boolean
-                    if ((menuItem.order and 0x30000) == 0) {
+                    if ((item.order and 0x30000) == 0) {
                         // For example, order 0x20000 has a category bit and keeps the back stack,
                         // while order 3 pops up to the start destination and saves state.
                         popUpToId = navigation.NavGraph.findStartDestination(navController.getGraph()).id
@@ -228,15 +227,15 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
                     }
                     val options = NavOptions(true, true, popUpToId, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim)
                     try {
-                        navController.navigate(menuItem.itemId, options)
+                        navController.navigate(item.itemId, options)
                         val destination = navController.getCurrentDestination()
-                        if (destination != null && navigation.NavigationUI.matchDestination(destination, menuItem.itemId)) {
+                        if (destination != null && navigation.NavigationUI.matchDestination(destination, item.itemId)) {
                             navigated = true
                         }
                     } catch (e: IllegalArgumentException) {
                         Log.i(
                             "NavigationUI",
-                            "Ignoring onNavDestinationSelected for MenuItem " + NavDestination.getDisplayName(navController.context, menuItem.itemId) +
+                            "Ignoring onNavDestinationSelected for MenuItem " + NavDestination.getDisplayName(navController.context, item.itemId) +
                                 " as it cannot be found from the current destination " + navController.getCurrentDestination(),
                             e
                         )
