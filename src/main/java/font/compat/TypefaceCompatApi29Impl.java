@@ -102,10 +102,10 @@ public final class TypefaceCompatApi29Impl extends MultiHelper {
                 try {
                     // Each descriptor is closed on both paths. If building the font throws, a
                     // failure to close is attached as suppressed and the original is rethrown.
-                    ParcelFileDescriptor pfd = resolver.openFileDescriptor(fontInfo.getUri(), "r", null);
-                    if (pfd != null) {
+                    ParcelFileDescriptor descriptor = resolver.openFileDescriptor(fontInfo.getUri(), "r", null);
+                    if (descriptor != null) {
                         try {
-                            Font font = new Font.Builder(pfd)
+                            Font font = new Font.Builder(descriptor)
                                     .setWeight(fontInfo.getWeight())
                                     .setSlant(fontInfo.isItalic() ? 1 : 0)
                                     .setTtcIndex(fontInfo.getTtcIndex())
@@ -115,17 +115,17 @@ public final class TypefaceCompatApi29Impl extends MultiHelper {
                             } else {
                                 familyBuilder.addFont(font);
                             }
-                        } catch (Throwable t) {
+                        } catch (Throwable failure) {
                             try {
-                                pfd.close();
-                            } catch (Throwable t2) {
-                                t.addSuppressed(t2);
+                                descriptor.close();
+                            } catch (Throwable closeFailure) {
+                                failure.addSuppressed(closeFailure);
                             }
-                            throw t;
+                            throw failure;
                         }
                     }
-                    if (pfd != null) {
-                        pfd.close();
+                    if (descriptor != null) {
+                        descriptor.close();
                     }
                 } catch (IOException ignored) {
                 }
@@ -137,7 +137,7 @@ public final class TypefaceCompatApi29Impl extends MultiHelper {
                         .build();
             }
             return null;
-        } catch (Exception ignored2) {
+        } catch (Exception ignored) {
             return null;
         }
     }
