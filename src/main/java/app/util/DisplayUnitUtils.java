@@ -86,12 +86,12 @@ public abstract class DisplayUnitUtils {
     }
 
     /**
-     * sb keeps the appended text, and the returned string is a copy of its whole content at this
+     * builder keeps the appended text, and the returned string is a copy of its whole content at this
      * point.
      */
-    public static String appendViewId(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
-        return sb.toString();
+    public static String appendRecyclerViewLabel(RecyclerView recyclerView, StringBuilder builder) {
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
+        return builder.toString();
     }
 
     /** The reticle type's name: 1 MIL, 2 MOA. */
