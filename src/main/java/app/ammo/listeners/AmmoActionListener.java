@@ -50,21 +50,21 @@ public final class AmmoActionListener implements View.OnClickListener {
                 return;
             case 2:
                 int i3 = AmmoFragment.DEFAULT_INDEX;
-                // Does nothing when no ammo is loaded. The drag model is set on the item
-                // before the coroutine is launched with that same item.
-                Ammo item = (Ammo) AppSettings.currentAmmo.getValue();
-                if (item != null) {
-                    item.bcType = "G1";
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryExportCoroutine(item, null));
+                // Does nothing when no ammo is loaded. The drag model is set on the ammo
+                // before the coroutine is launched with that same ammo.
+                Ammo ammo = (Ammo) AppSettings.currentAmmo.getValue();
+                if (ammo != null) {
+                    ammo.bcType = "G1";
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryExportCoroutine(ammo, null));
                     return;
                 }
                 return;
             case 3:
                 int i4 = AmmoFragment.DEFAULT_INDEX;
-                Ammo item2 = (Ammo) AppSettings.currentAmmo.getValue();
-                if (item2 != null) {
-                    item2.bcType = "G7";
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryImportCoroutine(item2, null));
+                Ammo ammo2 = (Ammo) AppSettings.currentAmmo.getValue();
+                if (ammo2 != null) {
+                    ammo2.bcType = "G7";
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryImportCoroutine(ammo2, null));
                     return;
                 }
                 return;

@@ -24,7 +24,7 @@ import prefs.AppPreferences;
 /**
  * Text watcher shared by several fields; fieldIndex picks which field of the current Rifle
  * or Ammo, or the angle setting, the edit updates. Null text, unparseable text or no loaded
- * spec or item leave everything unchanged.
+ * rifle or ammo leave everything unchanged.
  */
 public final class AmmoInputWatcher implements TextWatcher {
 
@@ -56,17 +56,17 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Double parsed = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed != null) {
                         double verticalClick = parsed;
-                        Rifle spec = (Rifle) AppSettings.currentRifle.getValue();
-                        if (spec != null) {
+                        Rifle rifle = (Rifle) AppSettings.currentRifle.getValue();
+                        if (rifle != null) {
                             int unit = AppSettings.adjustmentUnit;
                             // Unit 1 is stored as entered; any other unit is divided by 0.29088,
                             // so 0.1 is stored as about 0.344.
                             if (unit != 1)
                                 verticalClick /= 0.29088d;
-                            spec.verticalClick = verticalClick;
+                            rifle.verticalClick = verticalClick;
                             // The coroutine is launched only after the field has been set on the
-                            // spec.
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimaryLoadCoroutine(spec, null));
+                            // rifle.
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimaryLoadCoroutine(rifle, null));
                             return;
                         }
                         return;
@@ -79,13 +79,13 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Double parsed2 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed2 != null) {
                         double horizontalClick = parsed2;
-                        Rifle spec2 = (Rifle) AppSettings.currentRifle.getValue();
-                        if (spec2 != null) {
+                        Rifle rifle2 = (Rifle) AppSettings.currentRifle.getValue();
+                        if (rifle2 != null) {
                             int unit = AppSettings.adjustmentUnit;
                             if (unit != 1)
                                 horizontalClick /= 0.29088d;
-                            spec2.horizontalClick = horizontalClick;
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimarySyncCoroutine(spec2, null));
+                            rifle2.horizontalClick = horizontalClick;
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimarySyncCoroutine(rifle2, null));
                             return;
                         }
                         return;
@@ -96,10 +96,10 @@ public final class AmmoInputWatcher implements TextWatcher {
             case 2:
                 if (charSequence != null) {
                     String name = charSequence.toString();
-                    Ammo item = (Ammo) AppSettings.currentAmmo.getValue();
-                    if (item != null) {
-                        item.name = name;
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryLoadCoroutine(item, null));
+                    Ammo ammo = (Ammo) AppSettings.currentAmmo.getValue();
+                    if (ammo != null) {
+                        ammo.name = name;
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryLoadCoroutine(ammo, null));
                         return;
                     }
                     return;
@@ -110,8 +110,8 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Double parsed3 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed3 != null) {
                         double velocity = parsed3;
-                        Ammo item2 = (Ammo) AppSettings.currentAmmo.getValue();
-                        if (item2 != null) {
+                        Ammo ammo2 = (Ammo) AppSettings.currentAmmo.getValue();
+                        if (ammo2 != null) {
                             int unit = AppSettings.velocityUnit;
                             // Unit 1 is stored as entered, unit 2 is multiplied by 3.28084 and any
                             // other unit is divided by it. For example 800 with unit 2 is stored
@@ -119,8 +119,8 @@ public final class AmmoInputWatcher implements TextWatcher {
                             if (unit != 1) {
                                 velocity = unit != 2 ? velocity / 3.28084d : velocity * 3.28084d;
                             }
-                            item2.velocity = velocity;
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondarySyncCoroutine(item2, null));
+                            ammo2.velocity = velocity;
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondarySyncCoroutine(ammo2, null));
                             return;
                         }
                         return;
@@ -133,13 +133,13 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Double parsed4 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed4 != null) {
                         double weight = parsed4;
-                        Ammo item3 = (Ammo) AppSettings.currentAmmo.getValue();
-                        if (item3 != null) {
+                        Ammo ammo3 = (Ammo) AppSettings.currentAmmo.getValue();
+                        if (ammo3 != null) {
                             int unit = AppSettings.weightUnit;
                             // Unit 1 is stored as entered; any other unit is multiplied by
                             // 15.432358, so 10 is stored as about 154.32.
-                            item3.weight = unit != 1 ? weight * 15.432358d : weight;
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryRefreshCoroutine(item3, null));
+                            ammo3.weight = unit != 1 ? weight * 15.432358d : weight;
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryRefreshCoroutine(ammo3, null));
                             return;
                         }
                         return;
@@ -151,11 +151,11 @@ public final class AmmoInputWatcher implements TextWatcher {
                 if (charSequence != null) {
                     Double parsed5 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed5 != null) {
-                        Ammo item4 = (Ammo) AppSettings.currentAmmo.getValue();
-                        if (item4 != null) {
+                        Ammo ammo4 = (Ammo) AppSettings.currentAmmo.getValue();
+                        if (ammo4 != null) {
                             // Stored as parsed, with no unit conversion.
-                            item4.bc = parsed5;
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryStoreCoroutine(item4, null));
+                            ammo4.bc = parsed5;
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondaryStoreCoroutine(ammo4, null));
                             return;
                         }
                         return;
@@ -199,10 +199,10 @@ public final class AmmoInputWatcher implements TextWatcher {
             case 7:
                 if (charSequence != null) {
                     String value = charSequence.toString();
-                    Rifle spec3 = (Rifle) AppSettings.currentRifle.getValue();
-                    if (spec3 != null) {
-                        spec3.name = value;
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimaryRefreshCoroutine(spec3, null));
+                    Rifle rifle3 = (Rifle) AppSettings.currentRifle.getValue();
+                    if (rifle3 != null) {
+                        rifle3.name = value;
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimaryRefreshCoroutine(rifle3, null));
                         return;
                     }
                     return;
@@ -213,13 +213,13 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Double parsed7 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed7 != null) {
                         double zeroDistance = parsed7;
-                        Rifle spec4 = (Rifle) AppSettings.currentRifle.getValue();
-                        if (spec4 != null) {
+                        Rifle rifle4 = (Rifle) AppSettings.currentRifle.getValue();
+                        if (rifle4 != null) {
                             int unit = AppSettings.rangeUnits;
                             // Range unit 1 is stored as entered; any other unit is divided by
                             // 0.9144, so 100 is stored as about 109.36.
-                            spec4.zeroDistance = unit != 1 ? zeroDistance / 0.9144d : zeroDistance;
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimaryExportCoroutine(spec4, null));
+                            rifle4.zeroDistance = unit != 1 ? zeroDistance / 0.9144d : zeroDistance;
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrimaryExportCoroutine(rifle4, null));
                             return;
                         }
                         return;
@@ -232,13 +232,13 @@ public final class AmmoInputWatcher implements TextWatcher {
                     Double parsed8 = StringsKt.toDoubleOrNull(charSequence.toString());
                     if (parsed8 != null) {
                         double scopeHeight = parsed8;
-                        Rifle spec5 = (Rifle) AppSettings.currentRifle.getValue();
-                        if (spec5 != null) {
+                        Rifle rifle5 = (Rifle) AppSettings.currentRifle.getValue();
+                        if (rifle5 != null) {
                             int unit = AppSettings.lengthUnits;
                             // Length unit 1 is stored as entered; any other unit is divided by
                             // 2.54, so 5.08 is stored as 2.0.
-                            spec5.scopeHeight = unit != 1 ? scopeHeight / 2.54d : scopeHeight;
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(spec5, null));
+                            rifle5.scopeHeight = unit != 1 ? scopeHeight / 2.54d : scopeHeight;
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(rifle5, null));
                             return;
                         }
                         return;

@@ -60,7 +60,7 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
                 return stateValue;
             case 1:
                 Rifle rifle = (Rifle) value;
-                // A null spec leaves the views as they were.
+                // A null rifle leaves the views as they were.
                 if (rifle != null) {
                     AmmoBinding ammoBinding = fragment.binding;
                     Intrinsics.checkNotNull(ammoBinding);
@@ -120,14 +120,14 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
                 }
                 return stateValue;
             default:
-                Ammo item = (Ammo) value;
-                // A null item leaves the views as they were.
-                if (item != null) {
+                Ammo ammo = (Ammo) value;
+                // A null ammo leaves the views as they were.
+                if (ammo != null) {
                     AmmoBinding ammoBinding10 = fragment.binding;
                     Intrinsics.checkNotNull(ammoBinding10);
-                    ammoBinding10.ammoText.setText(item.name);
+                    ammoBinding10.ammoText.setText(ammo.name);
 
-                    double weight = item.weight;
+                    double weight = ammo.weight;
                     int weightUnit = AppSettings.weightUnit;
                     // Weight unit 2 divides by 15.432358 and other units multiply by it, so a
                     // stored 154.32 shows as 10.00 with unit 2.
@@ -145,7 +145,7 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(ammoBinding12);
                     ammoBinding12.bulletWeightLabel.setText(wtLabel);
 
-                    double velocity = item.velocity;
+                    double velocity = ammo.velocity;
                     int velocityUnit = AppSettings.velocityUnit;
                     if (1 != velocityUnit) {
                         velocity = velocity / 3.28084d;
@@ -165,9 +165,9 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(ammoBinding15);
                     // Shown with String.valueOf, so it has no fixed number of decimal places and
                     // no locale formatting.
-                    ammoBinding15.textEditBC.setText(String.valueOf(item.bc));
+                    ammoBinding15.textEditBC.setText(String.valueOf(ammo.bc));
 
-                    String bcType = item.bcType;
+                    String bcType = ammo.bcType;
                     // A bcType other than "G1" or "G7" leaves the radio group selection unchanged.
                     if (Intrinsics.areEqual(bcType, "G1")) {
                         AmmoBinding ammoBinding16 = fragment.binding;
