@@ -94,7 +94,7 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
                     String format2 = String.format(Locale.US, "%.3f", Arrays.copyOf(new Object[]{Double.valueOf(scopeHeight)}, 1));
                     ammoBinding5.textEditScopeHeight.setText(format2);
 
-                    double adjust = Conversions.convertAdjustment(rifle.verticalClick, AppSettings.adjustmentUnit);
+                    double verticalAdjust = Conversions.convertAdjustment(rifle.verticalClick, AppSettings.adjustmentUnit);
                     String vertLabel = fragment.requireContext().getString(R.string.VerticalClick)
                             + ", " + DisplayUnitUtils.adjustmentUnitLabel(AppSettings.adjustmentUnit);
                     AmmoBinding ammoBinding6 = fragment.binding;
@@ -103,10 +103,10 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
 
                     AmmoBinding ammoBinding7 = fragment.binding;
                     Intrinsics.checkNotNull(ammoBinding7);
-                    String format3 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(adjust)}, 1));
+                    String format3 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(verticalAdjust)}, 1));
                     ammoBinding7.textEditVerticalClick.setText(format3);
 
-                    double adjust2 = Conversions.convertAdjustment(rifle.horizontalClick, AppSettings.adjustmentUnit);
+                    double horizontalAdjust = Conversions.convertAdjustment(rifle.horizontalClick, AppSettings.adjustmentUnit);
                     String horzLabel = fragment.requireContext().getString(R.string.HorizontalClick)
                             + ", " + DisplayUnitUtils.adjustmentUnitLabel(AppSettings.adjustmentUnit);
                     AmmoBinding ammoBinding8 = fragment.binding;
@@ -115,7 +115,7 @@ public final class AmmoStateHandler extends Lambda implements Function1 {
 
                     AmmoBinding ammoBinding9 = fragment.binding;
                     Intrinsics.checkNotNull(ammoBinding9);
-                    String format4 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(adjust2)}, 1));
+                    String format4 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(horizontalAdjust)}, 1));
                     ammoBinding9.textEditHorizontalClick.setText(format4);
                 }
                 return stateValue;

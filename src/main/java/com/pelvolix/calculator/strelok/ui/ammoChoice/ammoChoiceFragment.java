@@ -101,10 +101,10 @@ public final class ammoChoiceFragment extends Fragment {
                         ammoLiveData.observe(owner, new FunctionObserver(4, 
                                 firstObserver));
 
-                        androidx.lifecycle.MutableLiveData settingsData = AppSettings.currentAmmo;
-                        LifecycleOwner owner2 = getViewLifecycleOwner();
+                        androidx.lifecycle.MutableLiveData currentAmmo = AppSettings.currentAmmo;
+                        LifecycleOwner currentAmmoOwner = getViewLifecycleOwner();
                         AdapterUpdateCallback secondObserver = new AdapterUpdateCallback(adapter, 1);
-                        settingsData.observe(owner2, new FunctionObserver(4, 
+                        currentAmmo.observe(currentAmmoOwner, new FunctionObserver(4, 
                                 secondObserver));
 
                         // The three buttons share one listener class and differ only by the
