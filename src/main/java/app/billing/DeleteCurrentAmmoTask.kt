@@ -10,5 +10,5 @@ import com.pelvolix.calculator.strelok.MainActivity
 internal suspend fun deleteCurrentAmmo() {
     val ammoRepo = MainActivity.ammoRepository!!
     val ammo = AppSettings.currentAmmo.value!! as Ammo
-    ammoRepo.executeWithDao(ammo, ResetStateAction.clearCurrentAmmo)
+    ammoRepo.deleteAmmo(ammo, ResetStateAction.clearCurrentAmmo)
 }

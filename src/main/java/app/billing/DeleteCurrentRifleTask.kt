@@ -8,5 +8,5 @@ internal suspend fun deleteCurrentRifle() {
     val rifleRepo = MainActivity.rifleRepository!!
     // Throws if no rifle is set or it is not a Rifle.
     val rifle = AppSettings.currentRifle.value!! as Rifle
-    rifleRepo.loadAsync(rifle, ResetStateAction.clearCurrentRifle)
+    rifleRepo.deleteRifle(rifle, ResetStateAction.clearCurrentRifle)
 }

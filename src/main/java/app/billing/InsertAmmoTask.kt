@@ -11,6 +11,6 @@ internal suspend fun insertAmmo(str: String) {
     val ammo = Ammo(str, 0.45, "G1", 2700.0, 100.0)
     val repo = MainActivity.ammoRepository!!
     // Every call builds a fresh entry; only the name comes from the caller.
-    repo.countAmmo(ammo, RepositoryCallback.newAmmoSaved)
+    repo.insertAmmo(ammo, RepositoryCallback.newAmmoSaved)
     return Unit
 }

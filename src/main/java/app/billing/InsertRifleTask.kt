@@ -10,6 +10,6 @@ internal suspend fun insertRifle(str: String) {
     val rifle = Rifle(str)
     // The repository is read after the spec is built, so null fails here.
     val repo = MainActivity.rifleRepository!!
-    repo.getLongValue(rifle, RepositoryCallback.newRifleSaved)
+    repo.insertRifle(rifle, RepositoryCallback.newRifleSaved)
     return Unit
 }

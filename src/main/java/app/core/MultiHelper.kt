@@ -353,7 +353,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
         return dao.database.invalidationTracker.createLiveData(arrayOf("ammo_table"), false, AmmoQueryCallable(dao, roomSQLiteQuery, 0))
     }
 
-    suspend fun countAmmo(ammo: Ammo, onResult: Function1<Long, Unit>) {
+    suspend fun insertAmmo(ammo: Ammo, onResult: Function1<Long, Unit>) {
         val dao = target as AmmoDao
         val database = dao.database
 
@@ -368,7 +368,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
      */
     final override fun onSuccess(result: Any?) = (target as CountDownLatch).countDown()
 
-    suspend fun executeWithDao(ammo: Ammo, onDone: ResetStateAction) {
+    suspend fun deleteAmmo(ammo: Ammo, onDone: ResetStateAction) {
         val dao = target as AmmoDao
 
         CoroutinesRoom.execute(dao.database, true, AmmoWrite(dao, ammo, 1))

@@ -11,7 +11,7 @@ class StartupSyncCoroutine(val rifle: Rifle, val completion: () -> Unit) {
         val preferences = MainActivity.prefs
 
         // The completion callback is wrapped with tag 7 and handed to the repository lookup.
-        MainActivity.rifleRepository!!.getLongValue(rifle, ValueCallback(completion, 7))
+        MainActivity.rifleRepository!!.insertRifle(rifle, ValueCallback(completion, 7))
 
     }
 

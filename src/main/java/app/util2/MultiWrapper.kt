@@ -161,7 +161,7 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, StyleExtractor, Co
             )
     }
 
-    suspend fun loadAsync(rifle: Rifle, callback: ResetStateAction) {
+    suspend fun deleteRifle(rifle: Rifle, callback: ResetStateAction) {
         val rifleDao = (target as RifleDao)
         CoroutinesRoom.execute(rifleDao.database, true, RifleWrite(rifleDao, rifle, 1))
         // Runs only after the query returns; an exception from it skips the callback.
@@ -230,7 +230,7 @@ class MultiWrapper(var target: Any?, val tag: Int) : c2_2, q, StyleExtractor, Co
         ) as Rifle?)
     }
 
-    suspend fun getLongValue(rifle: Rifle, callback: (Long) -> Unit) {
+    suspend fun insertRifle(rifle: Rifle, callback: (Long) -> Unit) {
         // Any numeric result is accepted and widened to Long.
         callback.invoke((CoroutinesRoom.execute(
             (target as RifleDao).database, true,

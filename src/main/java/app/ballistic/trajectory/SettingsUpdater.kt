@@ -10,6 +10,6 @@ class SettingsUpdater(private val name: String,  private val preloaded : AmmoIte
     suspend fun update() {
         val ammo = Ammo(name, preloaded.bc, preloaded.typeBC, preloaded.velocity, preloaded.weight)
         // The !! throws NullPointerException while MainActivity.ammoRepository is still null.
-        MainActivity.ammoRepository!!.countAmmo(ammo, RepositoryCallback.preloadedAmmoAdded)
+        MainActivity.ammoRepository!!.insertAmmo(ammo, RepositoryCallback.preloadedAmmoAdded)
     }
 }

@@ -71,7 +71,7 @@ public class AmmoListsTest {
     }
 
     private static void insert(String name) throws InterruptedException {
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> MainActivity.ammoRepository.countAmmo(
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) -> MainActivity.ammoRepository.insertAmmo(
                 new Ammo(name, 0.3, "G7", 2500.0, 150.0), id -> kotlin.Unit.INSTANCE, c));
     }
 

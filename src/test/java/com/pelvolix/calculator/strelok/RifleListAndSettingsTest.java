@@ -121,7 +121,7 @@ public class RifleListAndSettingsTest {
 
     private static void insert(String name) throws InterruptedException {
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, c) ->
-                MainActivity.rifleRepository.getLongValue(new Rifle(name), id -> Unit.INSTANCE, c));
+                MainActivity.rifleRepository.insertRifle(new Rifle(name), id -> Unit.INSTANCE, c));
     }
 
     @Test

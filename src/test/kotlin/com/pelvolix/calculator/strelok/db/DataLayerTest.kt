@@ -51,7 +51,7 @@ class DataLayerTest {
         val dao = open(RifleDataBase::class.java, "db_rifle").rifleDao
         val rifles = MultiWrapper(dao)
         var id = 0L
-        rifles.getLongValue(Rifle("Rifle")) { id = it }
+        rifles.insertRifle(Rifle("Rifle")) { id = it }
         var rifle: Rifle? = null
         rifles.findRifleById(id.toInt(), RepositoryCallback { rifle = it as Rifle })
         assertEquals("Rifle", rifle!!.name)
@@ -63,7 +63,7 @@ class DataLayerTest {
         assertEquals(1.5, rifle!!.scopeHeight, 0.0)
 
         AppSettings.currentRifle.value = rifle
-        rifles.loadAsync(rifle!!, ResetStateAction.clearCurrentRifle)
+        rifles.deleteRifle(rifle!!, ResetStateAction.clearCurrentRifle)
         idle { AppSettings.currentRifle.value == null }
         assertNull(AppSettings.currentRifle.value)
         val left = CoroutinesRoom.execute(dao.database, false, CancellationSignal(),
@@ -78,7 +78,7 @@ class DataLayerTest {
         var list: List<*>? = null
         ammo.observeAmmoTable().observeForever { list = it as List<*> }
         var id = 0L
-        ammo.countAmmo(Ammo("Ammo", .45, "G1", 2700.0, 100.0)) { id = it }
+        ammo.insertAmmo(Ammo("Ammo", .45, "G1", 2700.0, 100.0)) { id = it }
         idle { list?.size == 1 }
         assertEquals(1, list!!.size)
 
@@ -93,7 +93,7 @@ class DataLayerTest {
         assertEquals("G7", item!!.bcType)
         assertEquals(150.0, item!!.weight, 0.0)
 
-        ammo.executeWithDao(item!!, ResetStateAction.clearCurrentAmmo)
+        ammo.deleteAmmo(item!!, ResetStateAction.clearCurrentAmmo)
         ammo.loadAmmoById(id.toInt()) { item = it }
         assertNull(item)
         idle { list?.isEmpty() == true }
