@@ -5,13 +5,6 @@ public abstract class MeasurementComponent {
     public String loggingOverride;
     public MeasurementComponent logSource;
 
-    /** checks the component is set */
-    public static void checkActive(MeasurementComponent component) {
-        if (component == null) {
-            throw new IllegalStateException("Component not created");
-        }
-    }
-
     /** the log tag */
     public abstract String getLogTag();
 }

@@ -57,6 +57,7 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsController
 import com.google.firebase.crashlytics.internal.common.Utils
 import com.google.firebase.crashlytics.internal.settings.SettingsProvider
 import measurement.MeasurementComponent
+import measurement.MeasurementService
 import measurement.NetworkRequestCallback
 import measurement.NetworkResponseHandler
 import measurement.OnEventListener
@@ -295,7 +296,7 @@ open class MultiHelper : MenuPresenter.Callback, MenuBuilder.Callback, OnApplyWi
         // decides.
         return if (TextUtils.isEmpty((target as MeasurementComponent).loggingOverride)) {
             val logSource = (target as MeasurementComponent).logSource
-            MeasurementComponent.checkActive(logSource)
+            MeasurementService.checkActive(logSource)
             Log.isLoggable(logSource.getLogTag(), 3)
         } else false
     }
